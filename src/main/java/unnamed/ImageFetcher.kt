@@ -1,0 +1,19 @@
+package unnamed
+
+public class ImageFetcher(
+    private val request: ImageRequest,
+    private val resources: ImageResources,
+    private val byteSource: AlbumFileStoreManager,
+) : ImageLoader {
+    /**
+     * Loads the whole picture into memory. It is always reported as image/jpeg from NETWORK.
+     */
+    public override suspend fun fetchImage(): ImageData {
+        val id = request.id
+        val bytes = byteSource.fetchPictureBytes(id)
+        val buffer = Buffer()
+        buffer.write(bytes, 0, bytes.size)
+        val fileSystem = resources.fileSystem
+        return ImageData(FileSource(buffer, fileSystem, null), "image/jpeg", DataSource.NETWORK)
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+/**
+ * One callback class whose behaviour is picked by id. Each id from 0 to 6 forwards one action to
+ * the view model, and any other id builds a key.
+ */
+public final class MachineCenterTask implements kx1 {
+    public final int id;
+    public final TaskViewModel viewModel;
+
+    public MachineCenterTask(TaskViewModel taskViewModel, int i) {
+        this.id = i;
+        this.viewModel = taskViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        int i = this.id;
+        gm6 unit = gm6.a;
+        TaskViewModel taskViewModel = this.viewModel;
+        switch (i) {
+            case 0:
+                taskViewModel.handleAction(TaskRetryLoad.INSTANCE);
+                return unit;
+            case 1:
+                // The first call after setup only clears the initialized flag. Later calls refresh
+                // unless a refresh is already loading, which means both loading and refreshing are
+                // true.
+                if (taskViewModel.initialized) {
+                    taskViewModel.initialized = false;
+                } else if (!((TaskUiState) taskViewModel.stateFlow.getValue()).loading || !taskViewModel.refreshing) {
+                    TaskViewModel.refresh(taskViewModel);
+                }
+                return unit;
+            case 2:
+                taskViewModel.handleAction(TaskDismissDialog.INSTANCE);
+                return unit;
+            case 3:
+                taskViewModel.handleAction(TaskConfirmDialog.INSTANCE);
+                return unit;
+            case 4:
+                taskViewModel.handleAction(TaskNavigateBack.INSTANCE);
+                return unit;
+            case 5:
+                taskViewModel.handleAction(TaskOpenPostedOperations.INSTANCE);
+                return unit;
+            case 6:
+                taskViewModel.handleAction(TaskDismissError.INSTANCE);
+                return unit;
+            default:
+                // Unlike the other ids, this returns the prefixed task id, not unit.
+                return UiHelpers.prefixed(taskViewModel.taskId, "updateMachineCenterTask-");
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class ModifierExtensions {
+    public static final AtomicInteger counter = new AtomicInteger(0);
+
+    /**
+     * Appends the conditional wrapper after everything already on modifier.
+     */
+    public static final Modifier conditionalModifier(Modifier modifier, boolean runWhen, Buffer component) {
+        return modifier.then(new ConditionalModifier(component, runWhen));
+    }
+}

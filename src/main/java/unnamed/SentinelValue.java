@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class SentinelValue extends ValueHolder {
+    /**
+     * A unique marker wrapping an Object that is created here and shared nowhere else.
+     */
+    public static final SentinelValue SENTINEL = new SentinelValue(new Object());
+
+    public SentinelValue(Object obj) {
+        super(obj);
+    }
+}

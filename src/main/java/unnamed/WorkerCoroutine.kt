@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Suspends until awaitSignal returns; this coroutine does nothing else.
+ */
+internal suspend fun DensityWrapper.workerCoroutine() {
+    awaitSignal()
+}
