@@ -30,7 +30,7 @@ public final class ArrayEntrySet extends AbstractSetBase {
    }
 
    public ArrayEntrySet(PackedArrayMap map) {
-      this.map = map;
       super(0);
+      this.map = map;
    }
 }

@@ -15,11 +15,11 @@ public final class LotScanAction extends SuspendLambda2 implements ay1 {
 
     public LotScanAction(String code, i14 analytics, TaskCreateViewModel eventBus,
                          xq0 continuation, int kind) {
+        super(2, continuation);
         this.kind = kind;
         this.code = code;
         this.analytics = analytics;
         this.eventBus = eventBus;
-        super(2, continuation);
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class TaskSuspendContinuation extends yq0 {
     public final to6 owner;
 
     public TaskSuspendContinuation(to6 owner, yq0 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

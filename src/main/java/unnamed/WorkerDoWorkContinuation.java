@@ -9,8 +9,8 @@ public final class WorkerDoWorkContinuation extends yq0 {
     public final ConstraintTrackingWorker worker;
 
     public WorkerDoWorkContinuation(ConstraintTrackingWorker worker, yq0 completion) {
-        this.worker = worker;
         super(completion);
+        this.worker = worker;
     }
 
     /**
