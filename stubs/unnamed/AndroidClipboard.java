@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+// Stand-in for Compose UI Clipboard over the Android ClipboardManager.
+public final class AndroidClipboard {
+    public final ClipboardManager manager;
+
+    public AndroidClipboard(ClipboardManager manager) {
+        this.manager = manager;
+    }
+
+    public void setClipEntry(ClipData entry) {
+        manager.setPrimaryClip(entry);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose text VisualTransformation.
+public interface FieldTransformation {
+}

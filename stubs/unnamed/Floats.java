@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose float equality that takes NaN as equal to NaN.
+public final class Floats {
+    public static boolean same(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for the Compose node that holds a pinned handle.
+public final class HandleNode extends ValueBase {
+    public Handle handle;
+
+    public void release(Handle handle) {
+        handle.release();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose foundation HandleState.
+public enum HandleState {
+    None, Selection, Cursor
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for the Compose UI HapticFeedback that performs a feedback type (9 = TextHandleMove).
+public interface HapticFeedbackPerformer extends HapticFeedbackSource {
+    void perform(int type);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose UI HapticFeedback.
+public interface HapticFeedbackSource {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI PointerEventPass.
+public enum InputPass {
+    Initial, Main, Final
+}

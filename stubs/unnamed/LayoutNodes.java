@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose requireLayoutNode(node) (magnifier): here the node itself carries the density.
+public final class LayoutNodes {
+    public static LayoutNodeImpl nodeOf(LayoutNodeImpl node) {
+        return node;
+    }
+}

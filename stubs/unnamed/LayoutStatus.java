@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose UI LayoutNodeLayoutDelegate (its layout state and pending flags).
+public class LayoutStatus {
+    public LayoutPhase phase = LayoutPhase.Idle;
+    public boolean layoutPending;
+    public boolean layoutPendingForAlignment;
+}

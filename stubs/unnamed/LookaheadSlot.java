@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI LookaheadDelegate state kept on a layer (placing for alignment).
+public class LookaheadSlot {
+    public boolean placingForAlignment;
+}

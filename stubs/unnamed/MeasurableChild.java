@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI Measurable.
+public interface MeasurableChild {
+    PlacedChild measure(long constraints);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for a setting of DelegatingMeasureNode (kept, not read).
+public interface NodeScope {
+}

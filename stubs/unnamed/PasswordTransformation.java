@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for Compose text PasswordVisualTransformation.
+public final class PasswordTransformation implements FieldTransformation {
+    public final char mask;
+
+    public PasswordTransformation(char mask) {
+        this.mask = mask;
+    }
+}

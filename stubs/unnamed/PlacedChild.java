@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose UI Placeable.
+public class PlacedChild {
+    public int width;
+    public int height;
+
+    public int getMeasuredWidth() {
+        return width;
+    }
+
+    public int getMeasuredHeight() {
+        return height;
+    }
+}

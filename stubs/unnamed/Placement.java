@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for the magnifier placement lambda type of LayoutNodeElement.
+public interface Placement {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose UI Placeable.PlacementScope.
+public class PlacementContext {
+}

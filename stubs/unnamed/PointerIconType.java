@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose UI PointerIcon.
+public final class PointerIconType {
+    public final int type;
+
+    public PointerIconType(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public String toString() {
+        return "PointerIcon(" + type + ")";
+    }
+}

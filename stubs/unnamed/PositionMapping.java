@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose text OffsetMapping.
+public interface PositionMapping {
+    PositionMapping IDENTITY = new PositionMapping() {
+    };
+
+    default int originalToTransformed(int offset) {
+        return offset;
+    }
+
+    default int transformedToOriginal(int offset) {
+        return offset;
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+// Stand-in for Compose UI SemanticsPropertyKey.
+public final class PropertyKey {
+    public final String name;
+
+    public PropertyKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return "SemanticsPropertyKey: " + name;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Stand-in for a Compose semantics target that can be scrolled (its SemanticsNode).
+public class ScrollTarget {
+    public final BoundsNode node;
+
+    public ScrollTarget(BoundsNode node) {
+        this.node = node;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose foundation Handle.
+public enum SelectionHandle {
+    Cursor, SelectionStart, SelectionEnd
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose graphics Shape (also the magnifier factory type of LayoutNodeElement, which asks isEmpty).
+public interface Shape extends gv4 {
+    default boolean isEmpty() {
+        return false;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+// Stand-in for Compose foundation TextDragObserver.
+public interface TextDragCallbacks {
+    void onDown();
+
+    void onUp();
+
+    void onStart(long startPoint, DragPointer pointer);
+
+    void onDrag(long delta);
+
+    void onStop();
+
+    void onCancel();
+}

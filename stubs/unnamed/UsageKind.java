@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose UI LayoutNode.UsageByParent.
+public enum UsageKind {
+    InMeasureBlock, InLayoutBlock, NotUsed
+}

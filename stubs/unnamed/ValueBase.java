@@ -1,0 +1,12 @@
+package unnamed;
+
+// Stand-in for Compose UI Modifier.Node (attach state only).
+public abstract class ValueBase {
+    public boolean isAttached;
+
+    public void onAttach() {
+    }
+
+    public void onDetach() {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+// Stand-in for Compose animation EnterExitState.
+public enum VisibilityPhase {
+    PreEnter, Visible, PostExit
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose text precondition failure.
+public final class fd2 {
+    public static void b(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

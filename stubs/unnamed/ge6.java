@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose text TextIndent (compile-only).
+public final class ge6 {
+}

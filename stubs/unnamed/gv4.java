@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose graphics Shape.
+public interface gv4 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose text Hyphens.toString.
+public final class j82 {
+    public static String a(int value) {
+        return "Hyphens(" + value + ")";
+    }
+}

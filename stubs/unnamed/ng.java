@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose text AnnotatedString.Annotation (compile-only).
+public interface ng {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose text TextDirection.toString.
+public final class qc6 {
+    public static String a(int value) {
+        return "TextDirection(" + value + ")";
+    }
+}

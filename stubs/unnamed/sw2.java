@@ -1,0 +1,8 @@
+package unnamed;
+
+// Stand-in for Compose text LineBreak.toString.
+public final class sw2 {
+    public static String a(int value) {
+        return "LineBreak(" + value + ")";
+    }
+}

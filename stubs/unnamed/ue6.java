@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for Compose text TextMotion (compile-only).
+public final class ue6 {
+}
