@@ -1,5 +1,5 @@
+// Stand-in for Compose UI AlignmentLine.
 package unnamed;
 
-// Stand-in for Compose UI AlignmentLine.
 public class AlignmentKey {
 }

@@ -1,9 +1,9 @@
+// Stand-in for Compose UI AlignmentLines (of one layout node).
 package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
 
-// Stand-in for Compose UI AlignmentLines (of one layout node).
 public class AlignmentState {
     public boolean queriedOnMeasure;
     public boolean queriedOnLayout;

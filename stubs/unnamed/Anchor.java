@@ -1,5 +1,5 @@
+// Stand-in for the magnifier centre lambda type of LayoutNodeElement.
 package unnamed;
 
-// Stand-in for the magnifier centre lambda type of LayoutNodeElement.
 public interface Anchor {
 }

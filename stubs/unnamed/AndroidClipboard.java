@@ -1,9 +1,9 @@
+// Stand-in for Compose UI Clipboard over the Android ClipboardManager.
 package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
-// Stand-in for Compose UI Clipboard over the Android ClipboardManager.
 public final class AndroidClipboard {
     public final ClipboardManager manager;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose text AnnotatedString (its text only).
 package unnamed;
 
-// Stand-in for Compose text AnnotatedString (its text only).
 public final class AnnotatedText {
     public final String text;
 

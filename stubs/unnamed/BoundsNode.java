@@ -1,6 +1,6 @@
+// Stand-in for Compose UI SemanticsNode: bounds and semantics configuration.
 package unnamed;
 
-// Stand-in for Compose UI SemanticsNode: bounds and semantics configuration.
 public class BoundsNode {
     public BoundsRect bounds = new BoundsRect(0f, 0f, 0f, 0f);
     public final NodeConfig config = new NodeConfig();

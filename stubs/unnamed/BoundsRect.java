@@ -1,6 +1,6 @@
+// Stand-in for Compose geometry Rect.
 package unnamed;
 
-// Stand-in for Compose geometry Rect.
 public final class BoundsRect {
     public final float left;
     public final float top;

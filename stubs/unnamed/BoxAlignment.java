@@ -1,6 +1,6 @@
+// Stand-in for Compose UI Alignment: places a packed size inside a packed space, giving a packed offset.
 package unnamed;
 
-// Stand-in for Compose UI Alignment: places a packed size inside a packed space, giving a packed offset.
 public interface BoxAlignment {
     long align(long size, long space, Direction layoutDirection);
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI LayoutDirection.
 package unnamed;
 
-// Stand-in for Compose UI LayoutDirection.
 public enum Direction {
     Ltr, Rtl
 }

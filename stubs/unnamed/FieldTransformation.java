@@ -1,5 +1,5 @@
+// Stand-in for Compose text VisualTransformation.
 package unnamed;
 
-// Stand-in for Compose text VisualTransformation.
 public interface FieldTransformation {
 }

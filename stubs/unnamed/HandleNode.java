@@ -1,6 +1,6 @@
+// Stand-in for the Compose node that holds a pinned handle.
 package unnamed;
 
-// Stand-in for the Compose node that holds a pinned handle.
 public final class HandleNode extends ValueBase {
     public Handle handle;
 

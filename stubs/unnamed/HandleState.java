@@ -1,6 +1,6 @@
+// Stand-in for Compose foundation HandleState.
 package unnamed;
 
-// Stand-in for Compose foundation HandleState.
 public enum HandleState {
     None, Selection, Cursor
 }

@@ -1,6 +1,6 @@
+// Stand-in for the Compose UI HapticFeedback that performs a feedback type (9 = TextHandleMove).
 package unnamed;
 
-// Stand-in for the Compose UI HapticFeedback that performs a feedback type (9 = TextHandleMove).
 public interface HapticFeedbackPerformer extends HapticFeedbackSource {
     void perform(int type);
 }

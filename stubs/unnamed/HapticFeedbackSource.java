@@ -1,5 +1,5 @@
+// Stand-in for Compose UI HapticFeedback.
 package unnamed;
 
-// Stand-in for Compose UI HapticFeedback.
 public interface HapticFeedbackSource {
 }

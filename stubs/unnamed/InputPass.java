@@ -1,6 +1,6 @@
+// Stand-in for Compose UI PointerEventPass.
 package unnamed;
 
-// Stand-in for Compose UI PointerEventPass.
 public enum InputPass {
     Initial, Main, Final
 }

@@ -1,5 +1,5 @@
+// Stand-in for a Compose node-kind tag (magnifier).
 package unnamed;
 
-// Stand-in for a Compose node-kind tag (magnifier).
 public final class Invalidate {
 }

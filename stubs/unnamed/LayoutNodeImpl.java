@@ -1,8 +1,8 @@
+// Stand-in for Compose foundation MagnifierNode: keeps its settings and dirty flags.
 package unnamed;
 
 import android.view.View;
 
-// Stand-in for Compose foundation MagnifierNode: keeps its settings and dirty flags.
 public final class LayoutNodeImpl extends ValueBase {
     public Anchor anchor;
     public Placement placement;

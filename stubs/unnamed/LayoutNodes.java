@@ -1,6 +1,6 @@
+// Stand-in for Compose requireLayoutNode(node) (magnifier): here the node itself carries the density.
 package unnamed;
 
-// Stand-in for Compose requireLayoutNode(node) (magnifier): here the node itself carries the density.
 public final class LayoutNodes {
     public static LayoutNodeImpl nodeOf(LayoutNodeImpl node) {
         return node;

@@ -1,6 +1,6 @@
+// Stand-in for Compose foundation TextLayoutResultProxy.
 package unnamed;
 
-// Stand-in for Compose foundation TextLayoutResultProxy.
 public interface LayoutResultProxy {
     long toInnerCoordinates(long position);
 

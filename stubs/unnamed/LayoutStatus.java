@@ -1,6 +1,6 @@
+// Stand-in for Compose UI LayoutNodeLayoutDelegate (its layout state and pending flags).
 package unnamed;
 
-// Stand-in for Compose UI LayoutNodeLayoutDelegate (its layout state and pending flags).
 public class LayoutStatus {
     public LayoutPhase phase = LayoutPhase.Idle;
     public boolean layoutPending;

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI Measurable.
 package unnamed;
 
-// Stand-in for Compose UI Measurable.
 public interface MeasurableChild {
     PlacedChild measure(long constraints);
 }

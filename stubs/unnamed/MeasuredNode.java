@@ -1,6 +1,6 @@
+// Stand-in for the Compose node that owns the placement scope (LayoutNode side of MeasureResultImpl).
 package unnamed;
 
-// Stand-in for the Compose node that owns the placement scope (LayoutNode side of MeasureResultImpl).
 public class MeasuredNode {
     public PlacementContext placementScope = new PlacementContext();
 }

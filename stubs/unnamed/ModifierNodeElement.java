@@ -1,6 +1,6 @@
+// Stand-in for Compose UI ModifierNodeElement: creates a node and copies its values into one.
 package unnamed;
 
-// Stand-in for Compose UI ModifierNodeElement: creates a node and copies its values into one.
 public abstract class ModifierNodeElement {
     public abstract ValueBase create();
 

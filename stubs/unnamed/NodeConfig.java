@@ -1,9 +1,9 @@
+// Stand-in for Compose UI SemanticsConfiguration: a map of semantics keys to values.
 package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-// Stand-in for Compose UI SemanticsConfiguration: a map of semantics keys to values.
 public class NodeConfig {
     public final Map<PropertyKey, Object> props = new LinkedHashMap<>();
 

@@ -1,5 +1,5 @@
+// Stand-in for a setting of DelegatingMeasureNode (kept, not read).
 package unnamed;
 
-// Stand-in for a setting of DelegatingMeasureNode (kept, not read).
 public interface NodePolicy {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose runtime MutableVector: an array and a size.
 package unnamed;
 
-// Stand-in for Compose runtime MutableVector: an array and a size.
 public class NodeVector {
     public Object[] content;
     public int size;

@@ -1,8 +1,8 @@
+// Stand-in for Compose requireView(node) (magnifier): the view a node is shown in.
 package unnamed;
 
 import android.view.View;
 
-// Stand-in for Compose requireView(node) (magnifier): the view a node is shown in.
 public final class NodeViews {
     public static View viewOf(LayoutNodeImpl node) {
         return node.view;

@@ -1,5 +1,5 @@
+// Stand-in for the Density a magnifier node keeps (LayoutNodeElement).
 package unnamed;
 
-// Stand-in for the Density a magnifier node keeps (LayoutNodeElement).
 public final class Outline {
 }

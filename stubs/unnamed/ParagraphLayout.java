@@ -1,6 +1,6 @@
+// Stand-in for Compose text MultiParagraph: lines of one fixed height over line end offsets.
 package unnamed;
 
-// Stand-in for Compose text MultiParagraph: lines of one fixed height over line end offsets.
 public class ParagraphLayout {
     public final int[] lineEnds;
     public final float lineHeight;

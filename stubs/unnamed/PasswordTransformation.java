@@ -1,6 +1,6 @@
+// Stand-in for Compose text PasswordVisualTransformation.
 package unnamed;
 
-// Stand-in for Compose text PasswordVisualTransformation.
 public final class PasswordTransformation implements FieldTransformation {
     public final char mask;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose graphics PathNode (base of path commands; the kind says curve / arc flags).
 package unnamed;
 
-// Stand-in for Compose graphics PathNode (base of path commands; the kind says curve / arc flags).
 public abstract class PathCommand {
     public final int kind;
 

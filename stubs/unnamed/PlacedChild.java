@@ -1,6 +1,6 @@
+// Stand-in for Compose UI Placeable.
 package unnamed;
 
-// Stand-in for Compose UI Placeable.
 public class PlacedChild {
     public int width;
     public int height;

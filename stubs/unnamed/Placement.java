@@ -1,5 +1,5 @@
+// Stand-in for the magnifier placement lambda type of LayoutNodeElement.
 package unnamed;
 
-// Stand-in for the magnifier placement lambda type of LayoutNodeElement.
 public interface Placement {
 }

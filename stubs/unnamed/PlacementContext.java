@@ -1,5 +1,5 @@
+// Stand-in for Compose UI Placeable.PlacementScope.
 package unnamed;
 
-// Stand-in for Compose UI Placeable.PlacementScope.
 public class PlacementContext {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI PointerHoverIconModifierNode.
 package unnamed;
 
-// Stand-in for Compose UI PointerHoverIconModifierNode.
 public final class PointerHoverIconModifierNode extends ValueBase {
     public PointerIconType icon;
     public boolean overrideDescendants;

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI PointerIcon.
 package unnamed;
 
-// Stand-in for Compose UI PointerIcon.
 public final class PointerIconType {
     public final int type;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose text OffsetMapping.
 package unnamed;
 
-// Stand-in for Compose text OffsetMapping.
 public interface PositionMapping {
     PositionMapping IDENTITY = new PositionMapping() {
     };

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI SemanticsPropertyKey.
 package unnamed;
 
-// Stand-in for Compose UI SemanticsPropertyKey.
 public final class PropertyKey {
     public final String name;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose text TextRange(start, end).
 package unnamed;
 
-// Stand-in for Compose text TextRange(start, end).
 public final class RangeBuilders {
     public static long textRange(int start, int end) {
         return RangePacking.pack(start, end);

@@ -1,6 +1,6 @@
+// Stand-in for a Compose semantics target that can be scrolled (its SemanticsNode).
 package unnamed;
 
-// Stand-in for a Compose semantics target that can be scrolled (its SemanticsNode).
 public class ScrollTarget {
     public final BoundsNode node;
 

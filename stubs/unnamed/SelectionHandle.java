@@ -1,6 +1,6 @@
+// Stand-in for Compose foundation Handle.
 package unnamed;
 
-// Stand-in for Compose foundation Handle.
 public enum SelectionHandle {
     Cursor, SelectionStart, SelectionEnd
 }

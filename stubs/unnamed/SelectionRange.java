@@ -1,6 +1,6 @@
+// Stand-in for Compose text TextRange (boxed).
 package unnamed;
 
-// Stand-in for Compose text TextRange (boxed).
 public final class SelectionRange {
     public final long packedValue;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose graphics Shape (also the magnifier factory type of LayoutNodeElement, which asks isEmpty).
 package unnamed;
 
-// Stand-in for Compose graphics Shape (also the magnifier factory type of LayoutNodeElement, which asks isEmpty).
 public interface Shape extends gv4 {
     default boolean isEmpty() {
         return false;

@@ -1,6 +1,6 @@
+// Stand-in for the owner a measuring node tells its packed size to (DelegatingMeasureNode).
 package unnamed;
 
-// Stand-in for the owner a measuring node tells its packed size to (DelegatingMeasureNode).
 public interface SizeObserver {
     void onSizeChanged(long size);
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose text ResolvedTextDirection.
 package unnamed;
 
-// Stand-in for Compose text ResolvedTextDirection.
 public enum TextDirection {
     Ltr, Rtl
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose foundation TextDragObserver.
 package unnamed;
 
-// Stand-in for Compose foundation TextDragObserver.
 public interface TextDragCallbacks {
     void onDown();
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose foundation LegacyTextFieldState (layout result and touch mode).
 package unnamed;
 
-// Stand-in for Compose foundation LegacyTextFieldState (layout result and touch mode).
 public class TextInputState {
     /** An observable flag. */
     public static final class Flag {

@@ -1,6 +1,6 @@
+// Stand-in for Compose text TextLayoutResult.
 package unnamed;
 
-// Stand-in for Compose text TextLayoutResult.
 public class TextLayoutOutput {
     public final ParagraphLayout paragraphs;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose text TextRange accessors on a packed range.
 package unnamed;
 
-// Stand-in for Compose text TextRange accessors on a packed range.
 public final class TextRanges {
     public static int start(long range) {
         return (int) (range >> 32);

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI AbstractTextSegmentIterator (accessibility text traversal).
 package unnamed;
 
-// Stand-in for Compose UI AbstractTextSegmentIterator (accessibility text traversal).
 public abstract class TextSegmentCursor {
     public final int granularity;
     public String text = "";

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI LayoutNode.UsageByParent.
 package unnamed;
 
-// Stand-in for Compose UI LayoutNode.UsageByParent.
 public enum UsageKind {
     InMeasureBlock, InLayoutBlock, NotUsed
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose UI Modifier.Node (attach state only).
 package unnamed;
 
-// Stand-in for Compose UI Modifier.Node (attach state only).
 public abstract class ValueBase {
     public boolean isAttached;
 

@@ -1,6 +1,6 @@
+// Stand-in for Compose animation EnterExitState.
 package unnamed;
 
-// Stand-in for Compose animation EnterExitState.
 public enum VisibilityPhase {
     PreEnter, Visible, PostExit
 }

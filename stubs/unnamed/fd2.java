@@ -1,6 +1,6 @@
+// Stand-in for Compose text precondition failure.
 package unnamed;
 
-// Stand-in for Compose text precondition failure.
 public final class fd2 {
     public static void b(String message) {
         throw new IllegalArgumentException(message);

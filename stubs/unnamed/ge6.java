@@ -1,5 +1,5 @@
+// Stand-in for Compose text TextIndent (compile-only).
 package unnamed;
 
-// Stand-in for Compose text TextIndent (compile-only).
 public final class ge6 {
 }

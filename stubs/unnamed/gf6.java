@@ -1,6 +1,6 @@
+// Stand-in for Compose TextUnit functions: a value packed as float bits (low 32) and unit type.
 package unnamed;
 
-// Stand-in for Compose TextUnit functions: a value packed as float bits (low 32) and unit type.
 public final class gf6 {
     public static final hf6[] b = new hf6[0];
     /** TextUnit.Unspecified. */

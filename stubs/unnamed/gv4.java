@@ -1,5 +1,5 @@
+// Stand-in for Compose graphics Shape.
 package unnamed;
 
-// Stand-in for Compose graphics Shape.
 public interface gv4 {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose text TextUnitType (compile-only).
 package unnamed;
 
-// Stand-in for Compose text TextUnitType (compile-only).
 public final class hf6 {
 }

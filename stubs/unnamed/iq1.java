@@ -1,5 +1,5 @@
+// Stand-in for Compose animation FloatAnimationSpec.
 package unnamed;
 
-// Stand-in for Compose animation FloatAnimationSpec.
 public interface iq1 {
 }

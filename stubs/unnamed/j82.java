@@ -1,6 +1,6 @@
+// Stand-in for Compose text Hyphens.toString.
 package unnamed;
 
-// Stand-in for Compose text Hyphens.toString.
 public final class j82 {
     public static String a(int value) {
         return "Hyphens(" + value + ")";

@@ -1,6 +1,6 @@
+// Stand-in for Compose animation Animations (a spec per index).
 package unnamed;
 
-// Stand-in for Compose animation Animations (a spec per index).
 public interface mg {
     iq1 get(int index);
 }

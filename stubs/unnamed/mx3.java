@@ -1,6 +1,6 @@
+// Stand-in for Compose UI ModifierNodeElement under its obfuscated name: d creates a node, g updates one.
 package unnamed;
 
-// Stand-in for Compose UI ModifierNodeElement under its obfuscated name: d creates a node, g updates one.
 public abstract class mx3 {
     public abstract ValueBase d();
 

@@ -1,5 +1,5 @@
+// Stand-in for Compose text AnnotatedString.Annotation (compile-only).
 package unnamed;
 
-// Stand-in for Compose text AnnotatedString.Annotation (compile-only).
 public interface ng {
 }

@@ -1,6 +1,6 @@
+// Stand-in for Compose animation FloatSpringSpec(dampingRatio, stiffness).
 package unnamed;
 
-// Stand-in for Compose animation FloatSpringSpec(dampingRatio, stiffness).
 public final class pq1 implements iq1 {
     public final float dampingRatio;
     public final float stiffness;

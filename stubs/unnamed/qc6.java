@@ -1,6 +1,6 @@
+// Stand-in for Compose text TextDirection.toString.
 package unnamed;
 
-// Stand-in for Compose text TextDirection.toString.
 public final class qc6 {
     public static String a(int value) {
         return "TextDirection(" + value + ")";

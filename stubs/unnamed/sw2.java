@@ -1,6 +1,6 @@
+// Stand-in for Compose text LineBreak.toString.
 package unnamed;
 
-// Stand-in for Compose text LineBreak.toString.
 public final class sw2 {
     public static String a(int value) {
         return "LineBreak(" + value + ")";

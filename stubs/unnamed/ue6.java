@@ -1,5 +1,5 @@
+// Stand-in for Compose text TextMotion (compile-only).
 package unnamed;
 
-// Stand-in for Compose text TextMotion (compile-only).
 public final class ue6 {
 }

@@ -1,5 +1,5 @@
+// Stand-in for Compose text PlatformParagraphStyle (compile-only).
 package unnamed;
 
-// Stand-in for Compose text PlatformParagraphStyle (compile-only).
 public final class xk4 {
 }

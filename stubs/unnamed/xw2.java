@@ -1,5 +1,5 @@
+// Stand-in for Compose text LineHeightStyle (compile-only).
 package unnamed;
 
-// Stand-in for Compose text LineHeightStyle (compile-only).
 public final class xw2 {
 }
