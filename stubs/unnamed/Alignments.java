@@ -1,0 +1,5 @@
+// Compose stand-in: type of Composer.Empty, R8-merged with Alignment.Companion (alignment constants).
+package unnamed;
+
+public interface Alignments {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: ComposableLambda (implemented by qk0).
+package unnamed;
+
+public interface ComposeSlot {
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: Composer.Empty.
+package unnamed;
+
+public final class ComposerKeys {
+    public static final EmptyValue EMPTY = EmptyValue.EMPTY;
+}

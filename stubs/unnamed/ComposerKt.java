@@ -1,0 +1,6 @@
+// Compose stand-in: Composer.Empty.
+package unnamed;
+
+public final class ComposerKt {
+    public static final EmptyValue Empty = EmptyValue.EMPTY;
+}

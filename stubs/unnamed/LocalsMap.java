@@ -1,0 +1,5 @@
+// Compose stand-in: CompositionLocalMap (implemented by nj4).
+package unnamed;
+
+public interface LocalsMap {
+}

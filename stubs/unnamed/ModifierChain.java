@@ -1,0 +1,8 @@
+// Compose stand-in: Modifier (implemented by ModifierValue).
+package unnamed;
+
+public interface ModifierChain {
+    ModifierValue then(Object other);
+
+    ModifierValue c(Object other);
+}

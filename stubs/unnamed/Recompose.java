@@ -1,0 +1,12 @@
+// Compose stand-in: RecomposeScopeImpl (updateScope); the whole tree recomposes, so the stored block is kept only.
+package unnamed;
+
+public class Recompose {
+    public Object block;
+    public Object d;
+    public Object updateBlock;
+
+    public void updateScope(Object block) {
+        this.block = block;
+    }
+}

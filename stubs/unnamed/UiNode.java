@@ -1,0 +1,6 @@
+// Compose stand-in: ComposeUiNode.Companion (only its class is read).
+package unnamed;
+
+public final class UiNode {
+    public static final fm0 companion = fm0.i;
+}

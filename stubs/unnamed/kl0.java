@@ -1,0 +1,8 @@
+// Compose stand-in: ComposeUiNode setter (see ComposeSetter).
+package unnamed;
+
+public final class kl0 extends NodeSetter {
+    public kl0(int id) {
+        super(id);
+    }
+}

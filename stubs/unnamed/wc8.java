@@ -1,0 +1,7 @@
+// Compose stand-in: ComposedModifierKt (g = materializeModifier: the modifier as it is).
+package unnamed;
+
+public final class wc8 {
+    public static ModifierValue g(Composer composer, Object modifier) { return ModifierValue.of(modifier); }
+    public static ModifierValue d(Composer composer, Object modifier) { return ModifierValue.of(modifier); }
+}
