@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.MouseWheelScrollDelta as ValueTransform
+
 class ViewportFitter(
     axisLogic: ScrollAxisLogic,
     flingTarget: FlingTarget,
