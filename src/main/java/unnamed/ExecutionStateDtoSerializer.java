@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes the nine execution fields. Element order here, in childSerializers and in both
  * index switches must stay identical.

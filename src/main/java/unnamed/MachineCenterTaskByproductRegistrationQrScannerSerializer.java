@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for the byproduct registration QR scanner route, which has a single string element.
  */

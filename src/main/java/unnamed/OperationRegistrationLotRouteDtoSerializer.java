@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Serializer for OperationRegistrationLotRouteDto with 23 elements. Element indices 0 to 22 follow
  * the order of the addElement calls, and every switch case, mask bit, childSerializers slot and

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class UShortSerializer implements SerializerType {
     public static final UShortSerializer INSTANCE = new UShortSerializer();
     public static final PrimitiveDescriptor descriptor = CommonFunctions.primitiveDescriptor(ShortKind.INSTANCE, "kotlin.UShort");

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Reads and writes the request as three required elements. Indices 0 to 2 must line up across the
  * descriptor, childSerializers, deserialize and serialize.

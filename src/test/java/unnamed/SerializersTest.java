@@ -1,0 +1,134 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import org.junit.Test;
+
+/** The app's hand-compiled serializers, driven by the real kotlinx.serialization Json. */
+public class SerializersTest {
+    private static final Json JSON = Json.Default;
+    private static final Json LENIENT = JsonKt.Json(Json.Default, b -> {
+        b.setIgnoreUnknownKeys(true);
+        return Unit.INSTANCE;
+    });
+    private static final Json DEFAULTS = JsonKt.Json(Json.Default, b -> {
+        b.setEncodeDefaults(true);
+        return Unit.INSTANCE;
+    });
+
+    @SuppressWarnings("unchecked")
+    private static <T> T decode(Json json, KSerializer<?> serializer, String text) {
+        return (T) json.decodeFromString((KSerializer<Object>) serializer, text);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static String encode(Json json, KSerializer<?> serializer, Object value) {
+        return json.encodeToString((KSerializer<Object>) serializer, value);
+    }
+
+    /** Decodes text and encodes the result again; the JSON must come back as expected. */
+    private static <T> T roundTrip(KSerializer<?> serializer, String text, String expected) {
+        T value = decode(JSON, serializer, text);
+        assertEquals(expected, encode(JSON, serializer, value));
+        return value;
+    }
+
+    private static void assertFails(Json json, KSerializer<?> serializer, String text, Class<? extends Throwable> type) {
+        try {
+            decode(json, serializer, text);
+            fail("decoded: " + text);
+        } catch (SerializationException e) {
+            assertTrue(e.getClass().getName(), type.isInstance(e));
+        }
+    }
+
+    @Test
+    public void qualityCheckPictureRequest() {
+        KSerializer<?> s = UploadQualityCheckReportLinePictureRequestDtoSerializer.INSTANCE;
+        String text = "{\"qualityReportLineId\":7,\"image64\":\"AAEC\",\"fileName\":\"p.jpg\"}";
+        UploadQualityCheckReportLinePictureRequestDto dto = roundTrip(s, text, text);
+        assertEquals(7L, dto.qualityReportLineId);
+        assertEquals("p.jpg", dto.fileName);
+        assertFails(JSON, s, "{\"qualityReportLineId\":7,\"image64\":\"AAEC\"}", MissingFieldException.class);
+        assertFails(JSON, s, "{\"qualityReportLineId\":\"seven\",\"image64\":\"\",\"fileName\":\"\"}", SerializationException.class);
+        assertSame(s, SerializersKt.serializer(UploadQualityCheckReportLinePictureRequestDto.class));
+    }
+
+    @Test
+    public void lotInformationRequest() {
+        KSerializer<?> s = LotInformationRequestSerializer.INSTANCE;
+        String text = "{\"productionLotNo\":\"L-1\",\"machineCenterId\":42}";
+        LotInformationRequestDto dto = roundTrip(s, "{\"machineCenterId\":42,\"productionLotNo\":\"L-1\"}", text);
+        assertEquals("L-1", dto.productionLotNo);
+        assertEquals(42L, dto.machineCenterId);
+        assertEquals(text, encode(JSON, s, new LotInformationRequestDto("L-1", 42)));
+        String unknown = "{\"productionLotNo\":\"L-1\",\"extra\":1,\"machineCenterId\":42}";
+        assertFails(JSON, s, unknown, SerializationException.class);
+        assertEquals(42L, ((LotInformationRequestDto) decode(LENIENT, s, unknown)).machineCenterId);
+        assertFails(JSON, s, "{\"productionLotNo\":\"L-1\",\"machineCenterId\":true}", SerializationException.class);
+    }
+
+    @Test
+    public void scannerRouteDefaultsToFrontCamera() {
+        KSerializer<?> s = MachineCenterTaskByproductRegistrationQrScannerSerializer.INSTANCE;
+        assertEquals("front", ((MachineCenterTaskByproductRegistrationQrScanner) roundTrip(s, "{}", "{}")).cameraSelection);
+        assertEquals("back", ((MachineCenterTaskByproductRegistrationQrScanner) roundTrip(s, "{\"cameraSelection\":\"back\"}", "{\"cameraSelection\":\"back\"}")).cameraSelection);
+        assertEquals("{\"cameraSelection\":\"front\"}", encode(DEFAULTS, s, new MachineCenterTaskByproductRegistrationQrScanner("front")));
+    }
+
+    @Test
+    public void createConfirmRoute() {
+        KSerializer<?> s = MachineCenterTaskCreateConfirmSerializer.INSTANCE;
+        MachineCenterTaskCreateConfirm r = roundTrip(s, "{\"operationCode\":\"OP\",\"productionLotRouteIds\":\"1,2\"}", "{\"operationCode\":\"OP\",\"productionLotRouteIds\":\"1,2\"}");
+        assertNull(r.operationDescription);
+        String full = "{\"operationCode\":\"OP\",\"operationDescription\":\"Cut\",\"productionLotRouteIds\":\"1,2\"}";
+        assertEquals("Cut", ((MachineCenterTaskCreateConfirm) roundTrip(s, full, full)).operationDescription);
+        assertFails(JSON, s, "{\"operationCode\":\"OP\"}", MissingFieldException.class);
+        assertFails(JSON, s, "{\"operationCode\":\"OP\",\"operationDescription\":[],\"productionLotRouteIds\":\"1\"}", SerializationException.class);
+    }
+
+    @Test
+    public void taskDetailRoute() {
+        KSerializer<?> s = MachineCenterTaskDetailRouteSerializer.INSTANCE;
+        MachineCenterTaskDetailRoute r = roundTrip(s, "{\"taskId\":5}", "{\"taskId\":5}");
+        assertNull(r.taskCode);
+        String full = "{\"taskId\":5,\"taskCode\":\"T5\",\"browse\":true}";
+        r = roundTrip(s, full, full);
+        assertTrue(r.browse);
+        assertEquals("{\"taskId\":5,\"taskCode\":null,\"browse\":false}", encode(DEFAULTS, s, new MachineCenterTaskDetailRoute(5, null, false)));
+        assertFails(JSON, s, "{\"taskCode\":\"T5\"}", MissingFieldException.class);
+    }
+
+    @Test
+    public void lotRoute() {
+        KSerializer<?> s = OperationRegistrationLotRouteDtoSerializer.instance;
+        String ids = "\"productionLotRouteId\":1,\"taskId\":2,\"productionOrderId\":3,\"variantId\":4";
+        OperationRegistrationLotRouteDto d = roundTrip(s, "{" + ids + "}", "{" + ids + "}");
+        assertNull(d.lotNo);
+        assertTrue(!d.trackBatchNo);
+        String more = "{" + ids + ",\"lotNo\":\"L\",\"trackBatchNo\":true,\"suggestedSSCC\":\"001\",\"remainingQty\":2.5}";
+        d = roundTrip(s, more, more);
+        assertEquals("001", d.suggestedSSCC);
+        assertEquals(2.5, d.remainingQty, 0);
+        assertFails(JSON, s, "{\"productionLotRouteId\":1,\"taskId\":2,\"productionOrderId\":3}", MissingFieldException.class);
+        assertFails(JSON, s, "{" + ids + ",\"remainingQty\":\"many\"}", SerializationException.class);
+    }
+
+    @Test
+    public void unsignedShort() {
+        UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
+        assertEquals((short) -1, v.data);
+        assertEquals("65535", encode(JSON, UShortSerializer.INSTANCE, v));
+    }
+}

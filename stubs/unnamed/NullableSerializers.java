@@ -1,0 +1,14 @@
+// Stands in for kotlinx.serialization.builtins .nullable (hands on to BuiltinSerializersKt.getNullable).
+package unnamed;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+public final class NullableSerializers {
+    private NullableSerializers() {
+    }
+
+    public static SerializerAdapter nullable(KSerializer<?> serializer) {
+        return new SerializerAdapter(BuiltinSerializersKt.getNullable(serializer));
+    }
+}

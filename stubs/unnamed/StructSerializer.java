@@ -1,0 +1,5 @@
+// Stands in for kotlinx.serialization.internal.GeneratedSerializer.
+package unnamed;
+
+public interface StructSerializer extends GeneratedSerializer {
+}
