@@ -1,0 +1,5 @@
+// Stand-in for Compose UI HapticFeedback.
+package unnamed;
+
+public interface HapticFeedbackSource {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI Measurable.
+package unnamed;
+
+public interface MeasurableChild {
+    PlacedChild measure(long constraints);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text PlatformParagraphStyle (compile-only).
+package unnamed;
+
+public final class xk4 {
+}
