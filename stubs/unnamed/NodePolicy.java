@@ -1,0 +1,5 @@
+// Stand-in for a setting of DelegatingMeasureNode (kept, not read).
+package unnamed;
+
+public interface NodePolicy {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics Shape.
+package unnamed;
+
+public interface gv4 {
+}
