@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation PressInteraction.
+package unnamed;
+
+public interface ButtonEvent {
+}

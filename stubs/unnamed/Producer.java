@@ -1,0 +1,6 @@
+// Stand-in for a detectTapGestures lambda with no arguments.
+package unnamed;
+
+public interface Producer {
+    Object call();
+}
