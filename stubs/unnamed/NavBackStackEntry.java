@@ -3,7 +3,6 @@ package unnamed;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import java.util.UUID;
 
-public class NavBackStackEntry implements LifecycleOwner, ys6, HasDefaultViewModelProviderFactory {
+public class NavBackStackEntry implements LifecycleHost, ys6, HasDefaultViewModelProviderFactory {
     /** Key under which the route object sits in the entry's SavedStateHandle (read back by toRoute). */
     public static final String ROUTE_KEY = "androidx.navigation.route";
 
