@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LayoutDirection.
+package unnamed;
+
+public enum Direction {
+    Ltr, Rtl
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation FloatAnimationSpec.
+package unnamed;
+
+public interface iq1 {
+}
