@@ -1,6 +1,4 @@
-// Stand-in for three things named CacheEntry: Room's pooled connection / transactor (inTransaction, runInTransaction),
-// the drawing cache entry {taskId, routeId, file} (RetryCoordinator.18, TaskDrawingViewModel) and a CameraX capture
-// update (payload, tag, -1L) (ListenerDispatcher).
+// Stand-in for three things named CacheEntry: Room's pooled connection / transactor (inTransaction, runInTransaction), the drawing cache entry {taskId, routeId, file} (RetryCoordinator.18, TaskDrawingViewModel) and a CameraX capture update (payload, tag, -1L) (ListenerDispatcher).
 package unnamed
 
 class CacheEntry(

@@ -1,5 +1,4 @@
-// Stand-in for lifecycle-runtime-compose effects (LifecycleEffects): event effects → LifecycleEventEffect,
-// lifecycleDisposeEffect / resumeEffect → LifecycleResumeEffect.
+// Stand-in for lifecycle-runtime-compose effects (LifecycleEffects): event effects → LifecycleEventEffect, lifecycleDisposeEffect / resumeEffect → LifecycleResumeEffect.
 package unnamed;
 
 public final class LifecycleEffects {

@@ -1,5 +1,4 @@
-// Stand-ins for lifecycle names the Kotlin code uses: Lifecycle.State (LifecycleStage), LifecycleOwner with
-// currentLifecycle() (LifecycleHost), Lifecycle.state, and LifecycleDestroyedException(null, 0).
+// Stand-ins for lifecycle names the Kotlin code uses: Lifecycle.State (LifecycleStage), LifecycleOwner with currentLifecycle() (LifecycleHost), Lifecycle.state, and LifecycleDestroyedException(null, 0).
 package unnamed
 
 import androidx.lifecycle.Lifecycle as AndroidxLifecycle

@@ -1,6 +1,4 @@
-// Stand-in for Navigation-Compose NavHost / rememberNavController: builds the graph once, follows the back stack, and
-// composes the current entry's content with that entry as view-model-store and lifecycle owner; back pops when the
-// stack holds more than one entry.
+// Stand-in for Navigation-Compose NavHost / rememberNavController: builds the graph once, follows the back stack, and composes the current entry's content with that entry as view-model-store and lifecycle owner; back pops when the stack holds more than one entry.
 package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;

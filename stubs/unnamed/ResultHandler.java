@@ -1,5 +1,4 @@
-// Stand-in for merged NavOptionsBuilder lambdas (ResultHandler(n); bodies not recovered, so they set no option),
-// also the resolve / reject callback CallbackRunnable calls.
+// Stand-in for merged NavOptionsBuilder lambdas (ResultHandler(n); bodies not recovered, so they set no option), also the resolve / reject callback CallbackRunnable calls.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,6 +1,4 @@
-// Stand-ins for Room's invalidation-tracker pieces used by ObserverSyncCoroutine.kt: SQLiteTransactionType (DispatchMode),
-// ObserveOp (ObserverOp), EmptySet (NullValue), the transaction scope (SessionRecord), TriggerBasedInvalidationTracker
-// (FetchRepository) and its observer-update transaction block (ObserverUpdate). No database here: the tracker keeps state only.
+// Stand-ins for Room's invalidation-tracker pieces used by ObserverSyncCoroutine.kt: SQLiteTransactionType (DispatchMode), ObserveOp (ObserverOp), EmptySet (NullValue), the transaction scope (SessionRecord), TriggerBasedInvalidationTracker (FetchRepository) and its observer-update transaction block (ObserverUpdate). No database here: the tracker keeps state only.
 package unnamed
 
 import java.util.concurrent.locks.ReentrantLock

@@ -1,5 +1,4 @@
-// Stand-in for hilt-navigation-compose's HiltViewModelFactory(delegate): the app's hand-written view-model factory
-// (install) when set, else the delegate.
+// Stand-in for hilt-navigation-compose's HiltViewModelFactory(delegate): the app's hand-written view-model factory (install) when set, else the delegate.
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
