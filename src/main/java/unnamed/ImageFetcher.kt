@@ -1,5 +1,8 @@
 package unnamed
 
+import coil3.decode.DataSource
+import okio.Buffer
+
 public class ImageFetcher(
     private val request: ImageRequest,
     private val resources: ImageResources,

@@ -1,0 +1,5 @@
+// Stands in for camera-pipe's CameraMetadata.
+package unnamed;
+
+public class CameraMetadataHolder {
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport-cct's ClientInfo.
+package unnamed;
+
+public abstract class ClientInfo {
+}

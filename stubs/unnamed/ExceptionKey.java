@@ -1,0 +1,5 @@
+// Stands in for firebase-encoders-proto's @Protobuf annotation type.
+package unnamed;
+
+public @interface ExceptionKey {
+}

@@ -1,0 +1,5 @@
+// Stands in for datatransport-cct's abstract LogRequest.
+package unnamed;
+
+public abstract class LogBase {
+}

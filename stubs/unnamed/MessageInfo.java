@@ -1,0 +1,5 @@
+// Stands in for protobuf-lite's MessageInfo.
+package unnamed;
+
+public interface MessageInfo {
+}

@@ -1,0 +1,6 @@
+// Stands in for CameraX's CameraCaptureResult.
+package unnamed;
+
+public interface UpdatePayload {
+    Object key();
+}

@@ -1,0 +1,6 @@
+// Stands in for Play services' OnCanceledListener.
+package unnamed;
+
+public interface m84 {
+    void e();
+}

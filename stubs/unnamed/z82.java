@@ -1,0 +1,5 @@
+// Stands in for Coil's Image.
+package unnamed;
+
+public interface z82 {
+}
