@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation HandleState.
+package unnamed;
+
+public enum HandleState {
+    None, Selection, Cursor
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI Placeable.PlacementScope.
+package unnamed;
+
+public class PlacementContext {
+}
