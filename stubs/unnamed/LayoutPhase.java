@@ -1,0 +1,6 @@
+// Stand-in for Compose UI LayoutNode.LayoutState.
+package unnamed;
+
+public enum LayoutPhase {
+    Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle
+}

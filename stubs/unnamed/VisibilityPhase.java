@@ -1,0 +1,6 @@
+// Stand-in for Compose animation EnterExitState.
+package unnamed;
+
+public enum VisibilityPhase {
+    PreEnter, Visible, PostExit
+}
