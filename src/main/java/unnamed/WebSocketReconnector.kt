@@ -24,8 +24,8 @@ class WebSocketReconnector(private val manager: TokenCache, private val url: Str
     suspend fun invoke(scope: ProducerScope<Any?>) {
         var retryCount = 0
         while (scope.isActive) {
-            // Suspends until the cache emits true, so no socket opens while it is false.
-            manager.cache.first { it }
+            // Suspends until the manager is enabled, so no socket opens while it is switched off.
+            manager.enabledFlow.first { it }
             val wsUrl = buildWebSocketUrl()
             if (wsUrl == null) {
                 // With no usable URL, wait 30 s before reading the settings again.
@@ -52,7 +52,7 @@ class WebSocketReconnector(private val manager: TokenCache, private val url: Str
 
             if (!scope.isActive) break
 
-            if (manager.cache.value) {
+            if (manager.enabledFlow.value) {
                 val connAt = connectedAt.get()
                 // A connection that lasted at least 30 s resets the backoff
                 if (connAt != 0L && SystemClock.elapsedRealtime() - connAt >= 30000) {

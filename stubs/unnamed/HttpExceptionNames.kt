@@ -12,9 +12,6 @@ typealias HttpResponseException = HttpException
 typealias HttpStatusException = HttpException
 typealias ServerResponseException = HttpException
 typealias z72 = HttpException
-typealias RemoteCall<T> = retrofit2.Call<T>
-typealias b85<T> = Response<T>
-typealias e85 = ResponseBody
 
 val HttpException.response: Response<*> get() = response()!!
 val HttpException.errorResponse: Response<*> get() = response()!!

@@ -1,0 +1,54 @@
+package unnamed
+
+import android.os.SystemClock
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+
+/** Whether the WebSocket may be open: the manager's `enabled` flag (true from the start). */
+@Suppress("UNCHECKED_CAST")
+val TokenCache.enabledFlow: StateFlow<Boolean>
+    get() = enabled as StateFlow<Boolean>
+
+/** Closes [socket] as soon as the manager is switched off; runs for as long as the socket is open. */
+suspend fun TokenCache.forward(socket: WebSocket) {
+    enabledFlow.first { !it }
+    socket.close(1000, null)
+}
+
+/**
+ * Listener of one WebSocket connection (WebSocketReconnector): records when it opened, hands every
+ * text frame to [scope], and completes [closed] when the connection ends either way.
+ */
+class SocketListener(
+    private val url: String,
+    private val connectedAt: AtomicLong,
+    private val scope: ProducerScope<Any?>,
+    private val manager: TokenCache,
+    private val closed: CompletableDeferred<Unit>,
+) : WebSocketListener() {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        connectedAt.set(SystemClock.elapsedRealtime())
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        scope.trySend(text)
+    }
+
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        webSocket.close(code, null)
+    }
+
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        closed.complete(Unit)
+    }
+
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        closed.complete(Unit)
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for okio's NioSystemFileSystem.
+package unnamed;
+
+public class JvmFileSystem extends FileSystem {
+}

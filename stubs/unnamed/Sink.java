@@ -1,0 +1,5 @@
+// Stands in for okio.Sink.
+package unnamed;
+
+public interface Sink extends okio.Sink {
+}
