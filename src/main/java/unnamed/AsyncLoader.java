@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.concurrent.Executor;
 
 public abstract class AsyncLoader {
    public static final EmptyMarker launchTask(fh8 target, String name, Executor executor, ComposableContent block) {
-      gm6 unit = gm6.a;
+      Unit unit = gm6.a;
       // A null executor throws here, before any state is built.
       executor.getClass();
       iz3 state = new iz3(EmptyMarker.z0);

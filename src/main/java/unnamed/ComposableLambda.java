@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * id picks the branch in invoke: 0 is toggle controls, 1 downloads, 2 a section bar, and any other
  * id the swipe-refresh branch.

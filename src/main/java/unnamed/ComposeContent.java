@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -606,7 +608,7 @@ public final class ComposeContent implements by1 {
             case 15: {
                 y04 owner = (y04) captured;
                 Throwable th = (Throwable) p1;
-                gm6 unit = (gm6) p2;
+                Unit unit = (Unit) p2;
                 fs0 completion = (fs0) p3;
                 // The owner's c0 reference is cleared before d(null) is called, and this order is
                 // kept on purpose.
@@ -656,7 +658,7 @@ public final class ComposeContent implements by1 {
             case 18: {
                 hm5 job = (hm5) captured;
                 Throwable th = (Throwable) p1;
-                gm6 unit = (gm6) p2;
+                Unit unit = (Unit) p2;
                 fs0 completion = (fs0) p3;
                 // Calls c() on the job whatever throwable or completion was passed.
                 job.c();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -72,7 +76,7 @@ public final class ComposeContentLambda implements Callable2 {
         // Sentinel returned by rememberedValue when the slot holds nothing yet. Every "== empty"
         // test below means first composition for that slot.
         UiObject empty = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (this.lambdaId) {
             case 0: {
                 ValueSource sessionState = (MutableValue) this.firstCapture;
@@ -494,7 +498,7 @@ public final class ComposeContentLambda implements Callable2 {
                 ExitScreens.content((ScreenScope) this.firstCapture, (ScaffoldSlot) this.secondCapture, (UiModifier) this.thirdCapture, (UiComposer) obj, ChangedFlags.update(1));
                 return unit;
             case 21: {
-                TaskScope scope = (TaskScope) this.firstCapture;
+                CoroutineScope scope = (CoroutineScope) this.firstCapture;
                 AnimationTarget target = (AnimationTarget) this.secondCapture;
                 ScrollTarget scrollTarget = (ScrollTarget) this.thirdCapture;
                 float floatValue = (Float) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A single Function2 that replays a call to one of several composables, selected by kind. Kinds 0
  * to 14 each name one call, and any other kind falls to the frame call. first, second and third

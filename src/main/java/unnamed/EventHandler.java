@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.mfg.android.R;
 
 /**
@@ -32,7 +34,7 @@ public final class EventHandler implements mx1
     @Override
     public final Object j(Object value) {
         int index = caseIndex;
-        gm6 unit = gm6.a;
+        Unit unit = gm6.a;
         c34 scope = store;
         switch (index) {
             case 0:

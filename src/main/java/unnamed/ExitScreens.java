@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 
 import com.mfg.android.R;
@@ -59,7 +61,7 @@ public abstract class ExitScreens {
                 rememberedScope = fa7.f(composer);
                 composer.j0(rememberedScope);
             }
-            ps0 coroutineScope = (ps0) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             Object rememberedFlag = composer.N();
             if (rememberedFlag == empty) {
                 rememberedFlag = za8.b(Boolean.FALSE);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Removes the handed-over value from the saved state and passes it to the view model.
  */
@@ -26,8 +30,8 @@ public final class LotScanAction extends SuspendLambda2 implements ay1 {
     public final Object g(Object scope, Object continuation) {
         // Both branches build a fresh copy bound to the completion and run it at once with unit.
         int kind = this.kind;
-        gm6 unit = gm6.a;
-        ps0 coroutineScope = (ps0) scope;
+        Unit unit = gm6.a;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         xq0 completion = (xq0) continuation;
         switch (kind) {
             case 0:
@@ -61,7 +65,7 @@ public final class LotScanAction extends SuspendLambda2 implements ay1 {
 
     @Override
     public final Object v(Object result) {
-        gm6 unit = gm6.a;
+        Unit unit = gm6.a;
         TaskCreateViewModel eventBus = this.eventBus;
         i14 analytics = this.analytics;
         String code = this.code;

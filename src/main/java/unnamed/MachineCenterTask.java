@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One callback class whose behaviour is picked by id. Each id from 0 to 6 forwards one action to
  * the view model, and any other id builds a key.
@@ -16,7 +18,7 @@ public final class MachineCenterTask implements kx1 {
     @Override
     public final Object a() {
         int i = this.id;
-        gm6 unit = gm6.a;
+        Unit unit = gm6.a;
         TaskViewModel taskViewModel = this.viewModel;
         switch (i) {
             case 0:

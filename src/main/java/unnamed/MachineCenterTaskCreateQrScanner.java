@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Navigation route for the task creation QR scanner; its only argument is the camera choice.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class covers many small state actions. actionId picks the operation, so renumbering an id
  * changes what its caller does.
@@ -16,7 +18,7 @@ public final class MutableStateAction implements ComposableContent {
     @Override
     public final Object invoke() {
         int i = this.actionId;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = UnitResult.INSTANCE;
         RequiredValue result = null;
         ValueState valueState = this.state;
         switch (i) {

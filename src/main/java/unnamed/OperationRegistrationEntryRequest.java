@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wire form of an operation registration entry: machineCenterId is required, and productionLotNo
  * may be absent or null.

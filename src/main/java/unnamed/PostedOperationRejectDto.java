@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Only id is required. The other six fields default to null when absent. equals and hashCode use
  * all seven fields in the same order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Suspendable block that writes one posted-operation draft into the preferences object held in
  * receiver. t sets that receiver.
@@ -41,7 +43,7 @@ public final class PostedOperationSaveWork extends v66 implements ay1 {
     public final Object g(Object obj, Object obj2) {
         xz3 preferences = (xz3) obj;
         PostedOperationSaveWork work = (PostedOperationSaveWork) t((xq0) obj2, preferences);
-        gm6 unit = gm6.a;
+        Unit unit = gm6.a;
         work.v(unit);
         return unit;
     }

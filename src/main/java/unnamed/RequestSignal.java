@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RequestSignal {
     public final int requestNo;
     public final Signal signal;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumableContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
     public final SuspendOwner owner;
 
-    public ResumableContinuation(SuspendOwner owner, ContinuationHandle completion) {
+    public ResumableContinuation(SuspendOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

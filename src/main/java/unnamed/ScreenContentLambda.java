@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds every argument of detailScreen, so a restart scope can call it again with the same values.
  * p2 is ignored.

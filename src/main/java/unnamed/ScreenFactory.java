@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance draws one navigation destination. stepIndex is final and picks the screen in r.
  * scope is captured by almost every action object built below. r can run many times for one
@@ -848,7 +850,7 @@ public final class ScreenFactory implements cy1 {
     @Override
     public final Object r(Object receiverIn, Object entryIn, Object composerIn, Object changedIn) {
         // unit, empty and scope are read once here and shared by every inline case.
-        gm6 unit = gm6.a;
+        Unit unit = gm6.a;
         r02 empty = lm0.a;
         ScreenScope scope = this.scope;
         // stepIndex is final, so a given instance takes the same branch on every call. That keeps

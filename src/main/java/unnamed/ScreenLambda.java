@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -20,7 +22,7 @@ public final class ScreenLambda implements cy1 {
     @Override
     public final Object r(Object p1a, Object p2a, Object p3a, Object p4a) {
         int index = this.index;
-        gm6 unit_confirmed = gm6.a;
+        Unit unit_confirmed = gm6.a;
         // Never assigned again, so every missing-store path returns null.
         Object result = null;
         ScreenTargetFactory targetFactory = ScreenTarget.Companion;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCallContinuation2 extends Continuation2 {
     public final RetryCoordinator receiver; // Odnosi się to do "instancji", na którą wywołano metodę zawieszającą.
     public ExponentialBackoff cachedState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.mfg.android.R;
 
 import java.util.ArrayList;

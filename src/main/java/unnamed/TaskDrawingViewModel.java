@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.graphics.pdf.PdfRenderer;
 import android.os.ParcelFileDescriptor;
@@ -98,7 +100,7 @@ public final class TaskDrawingViewModel extends ViewModelBase {
     public final void onCleared() {
         // Runs in a new detached scope rather than the view model's own scope, because that scope
         // is being cleared.
-        LaunchScope coroutineContext = ScopeBuilders.newScope(DetachedContext.INSTANCE);
+        CoroutineScope coroutineContext = ScopeBuilders.newScope(DetachedContext.INSTANCE);
         Launcher.launch(coroutineContext, dispatcher, null, new DrawingTask(this, null, 1), 2);
     }
 

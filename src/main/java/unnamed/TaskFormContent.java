@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import com.mfg.android.R;
 
 import java.util.ArrayList;
@@ -49,7 +51,7 @@ public final class TaskFormContent implements TriFunction {
         // The value remembered() returns for a slot that has not been filled yet. Every remember
         // block tests for it.
         EmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         String str = null;

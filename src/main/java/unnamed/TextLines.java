@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class TextLines {
     /**
      * Returns the index of the first newline at or after i, or the length when there is none. For

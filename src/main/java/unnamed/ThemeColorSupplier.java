@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind selects the result: 0 gives a palette from a fixed color, 1 the default palette, 2 null,
  * and any other value Unit.

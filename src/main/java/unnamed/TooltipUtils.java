@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.os.Build;
 import android.text.TextUtils;
 import android.view.View;

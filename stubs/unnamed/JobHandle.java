@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.Job.
+package unnamed;
+
+public interface JobHandle extends kotlinx.coroutines.Job {
+}

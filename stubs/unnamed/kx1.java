@@ -1,0 +1,10 @@
+// Stands in for kotlin.jvm.functions.Function0 (obfuscated name; a = invoke).
+package unnamed;
+
+public interface kx1 extends kotlin.jvm.functions.Function0<Object> {
+    Object a();
+
+    default Object invoke() {
+        return a();
+    }
+}
