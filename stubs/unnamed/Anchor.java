@@ -1,0 +1,5 @@
+// Stand-in for the magnifier centre lambda type of LayoutNodeElement.
+package unnamed;
+
+public interface Anchor {
+}

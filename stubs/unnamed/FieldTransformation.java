@@ -1,0 +1,5 @@
+// Stand-in for Compose text VisualTransformation.
+package unnamed;
+
+public interface FieldTransformation {
+}

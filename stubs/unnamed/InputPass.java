@@ -1,0 +1,6 @@
+// Stand-in for Compose UI PointerEventPass.
+package unnamed;
+
+public enum InputPass {
+    Initial, Main, Final
+}
