@@ -3,4 +3,6 @@ package unnamed;
 
 public interface BooleanState {
     Object getValue();
+
+    void setValue(Object value);
 }

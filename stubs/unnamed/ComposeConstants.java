@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface ComposeConstants {
+    LayoutValue CenterHorizontally = LayoutValue.CENTER_HORIZONTALLY,
+            CenterVertically = LayoutValue.CENTER_VERTICALLY,
+            Start = LayoutValue.START;
 }

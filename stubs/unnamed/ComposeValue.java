@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface ComposeValue {
+    LayoutValue defaultAlignment = LayoutValue.TOP_START;
 }

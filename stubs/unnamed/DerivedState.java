@@ -3,4 +3,6 @@ package unnamed;
 
 public interface DerivedState {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -2,4 +2,18 @@
 package unnamed;
 
 public interface EmptyMarker {
+    LayoutValue COLUMN_ALIGNMENT = LayoutValue.CENTER_HORIZONTALLY,
+            CONTENT_ALIGNMENT = LayoutValue.CENTER,
+            PROMPT_ALIGNMENT = LayoutValue.CENTER_HORIZONTALLY,
+            SCREEN_ALIGNMENT = LayoutValue.CENTER,
+            START = LayoutValue.START,
+            a0 = LayoutValue.CENTER_START,
+            center = LayoutValue.CENTER,
+            f0 = LayoutValue.TOP,
+            g0 = LayoutValue.CENTER_VERTICALLY,
+            i0 = LayoutValue.START,
+            j0 = LayoutValue.CENTER_HORIZONTALLY,
+            start = LayoutValue.START,
+            top = LayoutValue.TOP,
+            topStart = LayoutValue.TOP_START;
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ModifierValue implements hx3, Modifier, UiModifier, ModifierChain, SizeModifier {
+public class ModifierValue implements hx3, Modifier, UiModifier, ModifierChain, SizeModifier {
     public static final ModifierValue EMPTY = new ModifierValue(Collections.emptyList());
     public final List<Object> elements;
 
-    private ModifierValue(List<Object> elements) {
+    protected ModifierValue(List<Object> elements) {
         this.elements = elements;
     }
 

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ObservableState {
     Object getValue();
+
+    void setValue(Object value);
 }

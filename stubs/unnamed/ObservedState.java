@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ObservedState {
     Object getValue();
+
+    void setValue(Object value);
 }

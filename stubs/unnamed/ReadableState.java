@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ReadableState {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface State {
     Object getValue();
+
+    void setValue(Object value);
 }

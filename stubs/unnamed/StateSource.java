@@ -3,4 +3,6 @@ package unnamed;
 
 public interface StateSource {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface StateValue {
     Object getValue();
+
+    void setValue(Object value);
 }

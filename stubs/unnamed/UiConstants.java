@@ -2,4 +2,10 @@
 package unnamed;
 
 public interface UiConstants {
+    LayoutValue ICON_ALIGNMENT = LayoutValue.CENTER,
+            LOADING_ALIGNMENT = LayoutValue.CENTER,
+            center = LayoutValue.CENTER,
+            centerVertically = LayoutValue.CENTER_VERTICALLY,
+            start = LayoutValue.START,
+            startArrangement = LayoutValue.ARRANGE_START;
 }

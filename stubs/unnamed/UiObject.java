@@ -2,4 +2,5 @@
 package unnamed;
 
 public interface UiObject {
+    LayoutValue DEFAULT_ALIGNMENT = LayoutValue.TOP_START;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface UiStateHolder {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface ValueSource {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public interface lz5 {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -1,0 +1,8 @@
+// Compose stand-in: ColorScheme (fields in ColorPalette).
+package unnamed;
+
+public class ColorScheme extends AppColors {
+    public ColorScheme() {
+        super();
+    }
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: Column measure policy.
+package unnamed;
+
+public final class ColumnKt {
+    public static MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicyValue.column(arrangement, alignment, composer, changed); }
+}

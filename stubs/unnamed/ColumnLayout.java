@@ -1,0 +1,7 @@
+// Compose stand-in: Column measure policy.
+package unnamed;
+
+public final class ColumnLayout {
+    public static MeasurePolicyValue columnMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicyValue.column(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyValue measurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicyValue.column(arrangement, alignment, composer, changed); }
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: ScrollState (see ScrollPosition).
+package unnamed;
+
+public class MenuState extends ScrollPosition {
+}

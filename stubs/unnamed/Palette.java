@@ -1,0 +1,8 @@
+// Compose stand-in: ColorScheme (fields in ColorPalette).
+package unnamed;
+
+public class Palette extends ColorPalette {
+    public Palette() {
+        super(0L);
+    }
+}

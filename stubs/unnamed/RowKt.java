@@ -1,0 +1,7 @@
+// Compose stand-in: Row measure policy.
+package unnamed;
+
+public final class RowKt {
+    public static MeasurePolicyValue a(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicyValue.row(arrangement, alignment, composer, changed); }
+    public static MeasurePolicyValue rowMeasurePolicy(Object arrangement, Object alignment, Composer composer, int changed) { return MeasurePolicyValue.row(arrangement, alignment, composer, changed); }
+}

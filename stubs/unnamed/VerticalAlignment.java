@@ -1,0 +1,5 @@
+// Compose stand-in: Alignment.Vertical (implemented by LayoutValue).
+package unnamed;
+
+public interface VerticalAlignment {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: Arrangement.Vertical (implemented by LayoutValue).
+package unnamed;
+
+public interface VerticalArrangement {
+}

@@ -1,0 +1,5 @@
+// Compose stand-in: FillElement (implemented by FillValue).
+package unnamed;
+
+public interface ep1 {
+}

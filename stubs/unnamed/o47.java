@@ -1,0 +1,8 @@
+// Compose stand-in: ClickableKt (c = clickable), see ClickableKt.
+package unnamed;
+
+public final class o47 {
+    public static ModifierValue c(Object modifier, boolean enabled, Object onClickLabel, Object role, Object onClick, int mask) {
+        return ModifierValue.of(modifier).clickable(onClick, enabled);
+    }
+}

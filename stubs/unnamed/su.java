@@ -1,0 +1,5 @@
+// Compose stand-in: Alignment.Horizontal (implemented by LayoutValue).
+package unnamed;
+
+public interface su {
+}

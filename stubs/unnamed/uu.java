@@ -1,0 +1,5 @@
+// Compose stand-in: BiasAlignment (implemented by LayoutValue).
+package unnamed;
+
+public interface uu {
+}
