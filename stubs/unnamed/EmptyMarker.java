@@ -16,4 +16,6 @@ public interface EmptyMarker {
             start = LayoutValue.START,
             top = LayoutValue.TOP,
             topStart = LayoutValue.TOP_START;
+    /** The empty marker itself (Composer.Empty), as EligibilityChecker compares against it. */
+    Object VALUE = EmptyValue.EMPTY;
 }

@@ -3,4 +3,6 @@ package unnamed;
 
 public final class UiNode {
     public static final fm0 companion = fm0.i;
+    /** Semantics configuration, when the name stands for a SemanticsNode (EligibilityChecker). */
+    public final NodeConfig config = new NodeConfig();
 }

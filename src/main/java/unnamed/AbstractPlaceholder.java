@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class AbstractPlaceholder extends ModifierElementBase implements ModifierElement {
+public abstract class AbstractPlaceholder extends ModifierElementBase implements Modifier {
 
     protected AbstractPlaceholder() {
         super(null, DEFAULT_FLAGS);

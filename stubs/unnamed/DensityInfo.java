@@ -1,0 +1,18 @@
+// Stand-in for Compose UI unit Density as the value of LocalDensity.
+package unnamed;
+
+public interface DensityInfo extends Density {
+    static DensityInfo of(float density, float fontScale) {
+        return new DensityInfo() {
+            @Override
+            public float getDensity() {
+                return density;
+            }
+
+            @Override
+            public float getFontScale() {
+                return fontScale;
+            }
+        };
+    }
+}
