@@ -1,0 +1,5 @@
+// Stand-in for androidx.activity ActivityResultContract.
+package unnamed;
+
+public abstract class s3 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity ActivityResultLauncher: b() unregisters.
+package unnamed;
+
+public abstract class y18 {
+    public abstract void b();
+}
