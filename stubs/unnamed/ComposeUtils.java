@@ -1,0 +1,10 @@
+// Stand-in for R8 outlines (ComposeUtils): resolveText → UiText in a replace group.
+package unnamed;
+
+public final class ComposeUtils {
+    private ComposeUtils() {}
+
+    public static String resolveText(Object composer, int key, Object text, Object composer2, boolean node) {
+        return UiOutlines.textInGroup(composer, key, text, node);
+    }
+}

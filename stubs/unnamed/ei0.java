@@ -1,0 +1,22 @@
+// Stand-in for an R8 outline class (ei0): m → UiText in a replace group; n / j → string concat; w → the key-hash step.
+package unnamed;
+
+public final class ei0 {
+    private ei0() {}
+
+    public static String m(Object composer, int key, Object text, Object composer2, boolean node) {
+        return UiOutlines.textInGroup(composer, key, text, node);
+    }
+
+    public static String n(String prefix, long value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String j(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static void w(int hash, Object composer, Object setter, Object composer2) {
+        UiOutlines.keyHash(hash, composer, setter);
+    }
+}
