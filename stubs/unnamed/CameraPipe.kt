@@ -185,3 +185,11 @@ open class BackendRegistry(val backends: Map<Any, Backend>) {
     class Session(val sessionScope: CoroutineScope)
     class Threads(val backendScope: CoroutineScope)
 }
+
+/** camera-pipe camera-open result: the opened camera, or the cause of failure. */
+class OpenOutcome(val camera: CameraHandle?, val cause: Any?, val kind: Int)
+
+/** camera-pipe release gate: completed once the camera is released. */
+class ReleaseGate {
+    val signal: Any = kotlinx.coroutines.CompletableDeferred<Unit>()
+}
