@@ -1,0 +1,8 @@
+// Compose stand-in: ButtonKt (a = Button, button / selectedButton).
+package unnamed;
+
+public final class ButtonKt {
+    public static void a(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer c, Object a10, Object a11) { Widgets.button(c, "Button", a0, a1, !Boolean.FALSE.equals(a2), a8); }
+    public static void button(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Object a8, Composer c, Object a10, Object a11) { Widgets.button(c, "Button", a0, a1, !Boolean.FALSE.equals(a2), a8); }
+    public static void selectedButton(Object a0, Object a1, Object a2, Object a3, Object a4, Object a5, Object a6, Object a7, Composer c, Object a9, Object a10) { Widgets.button(c, "Button", a0, a1, !Boolean.FALSE.equals(a2), a7); }
+}
