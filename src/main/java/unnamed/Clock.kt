@@ -11,6 +11,9 @@ open class Clock(@JvmField val settings: SettingsRepository) {
     /** Wall-clock time, for the requests that carry a timestamp. */
     open fun nowMillis(): Long = System.currentTimeMillis()
 
+    /** The end of the current work window: now. */
+    open fun deadline(): Long = System.currentTimeMillis()
+
     fun current(): AppSettings = settings.current()
 }
 

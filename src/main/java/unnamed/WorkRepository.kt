@@ -55,10 +55,10 @@ class WorkRepository(
                 val response = result.value
                 when (response.status) {
                     ResponseStatus.SUCCESS -> Outcome.Success(Unit)
-                    // ERROR and UNAVAILABLE both become a Failure that carries the server's
+                    // ERROR and VALIDATION_ERROR both become a Failure that carries the server's
                     // message as detail.
                     ResponseStatus.ERROR,
-                    ResponseStatus.UNAVAILABLE -> Outcome.Failure(
+                    ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(
                         ErrorMessages.withDetail("Failed to start work day", response.message)
                     )
                 }
@@ -136,7 +136,7 @@ class WorkRepository(
                     } ?: Outcome.Failure("Empty response")
 
                     ResponseStatus.ERROR,
-                    ResponseStatus.UNAVAILABLE -> Outcome.Failure(
+                    ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(
                         ErrorMessages.withDetail("Failed to check work status", response.message)
                     )
                 }
@@ -188,7 +188,7 @@ class WorkRepository(
                     ResponseStatus.SUCCESS -> response.data?.let { Outcome.Success(it.value) }
                         ?: Outcome.Failure("Empty response")
                     ResponseStatus.ERROR,
-                    ResponseStatus.UNAVAILABLE -> Outcome.Failure(
+                    ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(
                         ErrorMessages.withDetail("Failed to end work", response.message)
                     )
                 }
@@ -198,3 +198,6 @@ class WorkRepository(
         }
     }
 }
+
+/** The employee's work-day state as the start screen shows it. */
+data class WorkStatus(val isActive: Boolean, val amount: Double?)
