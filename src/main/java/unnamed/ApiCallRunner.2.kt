@@ -64,12 +64,12 @@ class ApiCallRunner(
                 val response = outcome.value as ApiResponse
                 when (response.status) {
                     // A successful status with null data still yields a Failure.
-                    ErrorType.Success -> response.data?.let { data ->
+                    ErrorType.SUCCESS -> response.data?.let { data ->
                         val payload = data as RangePayload
                         Success(RangeResult(payload.first, payload.second))
                     } ?: Failure("Empty response")
 
-                    ErrorType.Validation, ErrorType.ServerError -> {
+                    ErrorType.ERROR, ErrorType.VALIDATION_ERROR -> {
                         Failure(resolveErrorMessage("Unknown error", response.message))
                     }
                 }
@@ -116,8 +116,8 @@ class ApiCallRunner(
                 val response = outcome.value as ApiResponse
                 when (response.status) {
                     // Only the status matters here; any response data is dropped.
-                    ErrorType.Success -> Success(Unit)
-                    ErrorType.Validation, ErrorType.ServerError -> {
+                    ErrorType.SUCCESS -> Success(Unit)
+                    ErrorType.ERROR, ErrorType.VALIDATION_ERROR -> {
                         Failure(resolveErrorMessage("Unknown error", response.message))
                     }
                 }

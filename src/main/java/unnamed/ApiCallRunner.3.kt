@@ -72,7 +72,7 @@ class ApiCallRunner(
                 is Outcome.Success -> {
                     val apiResponse = outcome.value as ApiResponse<*>
                     when (apiResponse.status) {
-                        Status.SUCCESS -> {
+                        ResponseStatus.SUCCESS -> {
                             // A successful status with no data counts as a failure.
                             val payload = apiResponse.data ?: return Outcome.Failure("Empty response")
                             Outcome.Success(
@@ -84,7 +84,7 @@ class ApiCallRunner(
                             )
                         }
                         // A response still marked LOADING is also reported as a failure.
-                        Status.ERROR, Status.LOADING -> Outcome.Failure(messageOrDefault("Unknown error", apiResponse.error))
+                        ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(messageOrDefault("Unknown error", apiResponse.error))
                     }
                 }
                 is Outcome.Loading -> outcome

@@ -90,7 +90,7 @@ class ApiCallRunner(
                     } ?: emptyList()
                 )
                 // Any response that arrives is final; an ERROR or LOADING status is not retried.
-                ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                     ApiResult.Error(ErrorMessages.orDefault("Unknown error", response.message))
             }
         }

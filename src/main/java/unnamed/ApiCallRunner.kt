@@ -177,8 +177,8 @@ class ApiCallRunner(
 
                     // API_ERROR and UNKNOWN both become a Failure built from the response message
                     // and "Unknown error".
-                    ResponseStatus.API_ERROR,
-                    ResponseStatus.UNKNOWN,
+                    ResponseStatus.ERROR,
+                    ResponseStatus.VALIDATION_ERROR,
                         -> {
                         Failure(message = Format.withDefault("Unknown error", response.message))
                     }

@@ -157,7 +157,7 @@ class ApiRequestExecutor(
                     // Both non-success statuses are reported as server messages, with "Unknown
                     // error" as the default text.
                     ResponseStatus.ERROR,
-                    ResponseStatus.LOADING -> {
+                    ResponseStatus.VALIDATION_ERROR -> {
                         ApiResult.ServerErrorMessage(messageOrDefault("Unknown error", response.message))
                     }
                 }

@@ -77,14 +77,15 @@ object Unauthorized : CallFailure {
 
 /** Every result name, so a case built under one name is a result under all of them. */
 sealed interface AllResults<out T> : CallResult<T>, Outcome<T>, ApiResult<T>, FetchResult<T>, TaskResult<T>,
-    FetchState<T>, Outcome2<T>, ResultChapter, Resource, LoadResult, OperationResult, LocationResult, DispatchState
+    FetchState<T>, Outcome2<T>, ApiUtils.ApiResult<T>, ResultChapter, Resource, LoadResult, OperationResult,
+    LocationResult
 
 /** Every name under which the callers test "any failure". */
 sealed interface AllFailures : AllResults<Nothing>,
     Outcome.Problem, Outcome.Loading, Outcome.Failure, Outcome.Error,
     ApiResult.Failure, ApiResult.Error, ApiResult.Unsuccessful, ApiResult.Pending,
     FetchResult.Failure, FetchResult.Pending, TaskResult.Error, ResultChapter.Pending, Resource.Loading,
-    Outcome2.Failure, FetchState.Failure,
+    Outcome2.Failure, FetchState.Failure, ApiUtils.ApiResult.Error, DispatchState,
     Failure, Pending, Loading, Problem, ApiFailure, Unsuccessful, FailureResult, ResultFailure, RequestFailure,
     FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure
 
@@ -233,9 +234,28 @@ sealed interface LocationResult {
     typealias Cancelled = Unauthorized
 }
 
-sealed interface DispatchState {
+/** The failure branch of the dispatch calls (SyncDispatcher's names). */
+sealed interface DispatchState : ApiResult<Nothing> {
     typealias CancelledMarker = ServerUnreachable
     typealias EmptyState = NoConnection
+}
+
+/** The result under the name RC.12's calls give it. */
+object ApiUtils {
+    sealed interface ApiResult<out T> {
+        typealias Success<T> = unnamed.Success<T>
+        typealias ServerError = ServerFailure
+        typealias ServerUnreachable = unnamed.ServerUnreachable
+        typealias NoConnection = unnamed.NoConnection
+        typealias Unauthorized = unnamed.Unauthorized
+
+        sealed interface Error : ApiResult<Nothing>
+        sealed interface Failure : ApiResult<Nothing> {
+            companion object {
+                operator fun invoke(message: String): UnexpectedFailure = UnexpectedFailure(message)
+            }
+        }
+    }
 }
 
 // ---- the same cases under plain names ----
@@ -244,6 +264,7 @@ typealias ApiSuccess<T> = Success<T>
 typealias OutcomeData<T> = Success<T>
 typealias SuccessResult<T> = Success<T>
 typealias RemoteSuccess<T> = Success<T>
+typealias ResultSuccess<T> = Success<T>
 
 typealias ServerError = ServerFailure
 typealias OutcomeError = ServerFailure
@@ -283,6 +304,7 @@ typealias SilentCancellation = Unauthorized
 typealias RequestAborted = Unauthorized
 typealias Rejected = Unauthorized
 typealias RemoteCancelled = Unauthorized
+typealias EmptyContext = Unauthorized
 
 /** Any failure; `Failure(message)` is the server's message. */
 sealed interface Failure : CallResult<Nothing> {

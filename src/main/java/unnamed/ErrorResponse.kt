@@ -62,3 +62,30 @@ typealias RouteStepErrorDetails = ErrorResponse
 
 /** The response envelope's status under the names the repositories compare it by. */
 typealias ResponseStatus = ApiResponse.ResponseStatus
+
+/**
+ * Picks the message list out of a decoded error body. The repositories hold it as a small generated
+ * function object; the number only told those objects apart.
+ */
+class ErrorMessagesSelector(private val id: Int) : (ErrorDetail) -> List<String> {
+    override fun invoke(body: ErrorDetail): List<String> = body.errorList
+    fun select(body: ErrorDetail): List<String> = body.errorList
+    fun extract(body: ErrorDetail): List<String> = body.errorList
+}
+
+typealias ResponseFieldSelector = ErrorMessagesSelector
+typealias ErrorMessageMapper = ErrorMessagesSelector
+typealias ErrorMessageExtractor = ErrorMessagesSelector
+typealias DecodeScope = ErrorMessagesSelector
+typealias ApiStatus = ApiResponse.ResponseStatus
+typealias HttpStatus = ApiResponse.ResponseStatus
+typealias StatusCode = ApiResponse.ResponseStatus
+typealias EnumDefaults = ApiResponse.ResponseStatus
+typealias ResponseType = ApiResponse.ResponseStatus
+typealias ReplyType = ApiResponse.ResponseStatus
+typealias ApiResponseStatus = ApiResponse.ResponseStatus
+typealias TransportStatus = ApiResponse.ResponseStatus
+typealias ServiceCheckReport = ApiResponse.ResponseStatus
+typealias RequestOutcome = ApiResponse.ResponseStatus
+typealias ErrorType = ApiResponse.ResponseStatus
+typealias LoginStatus = ApiResponse.ResponseStatus

@@ -87,7 +87,7 @@ class FetchRequest(
                             Failure("Empty response")
                         }
                     }
-                    ServiceCheckReport.ERROR, ServiceCheckReport.AUTH_ERROR ->
+                    ServiceCheckReport.ERROR, ServiceCheckReport.VALIDATION_ERROR ->
                         Failure("Unknown error" + response.message())
                 }
             }

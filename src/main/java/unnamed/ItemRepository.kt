@@ -135,7 +135,7 @@ class ItemRepository(
                         }
                     }
                     // LOADING is treated the same as ERROR.
-                    StatusCode.ERROR, StatusCode.LOADING -> {
+                    StatusCode.ERROR, StatusCode.VALIDATION_ERROR -> {
                         ApiResult.Failure(ErrorMessages.format("Unknown error", ctx.message()))
                     }
                 }
@@ -191,7 +191,7 @@ class ItemRepository(
                 when (ctx.status()) {
                     // Only the status is checked; the response payload is discarded.
                     StatusCode.SUCCESS -> ApiResult.Success(Unit)
-                    StatusCode.ERROR, StatusCode.LOADING -> {
+                    StatusCode.ERROR, StatusCode.VALIDATION_ERROR -> {
                         ApiResult.Failure(ErrorMessages.format("Unknown error", ctx.message()))
                     }
                 }

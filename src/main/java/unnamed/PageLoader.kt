@@ -181,8 +181,8 @@ class PageLoader(
                             Success(emptyList<EntryModel>())
                         }
                     }
-                    RequestOutcome.UNAUTHORIZED -> Failure(ErrorMessages.orDefault("Unknown error", resp.message))
-                    RequestOutcome.RATE_LIMIT -> Failure(ErrorMessages.orDefault("Unknown error", resp.message))
+                    RequestOutcome.ERROR -> Failure(ErrorMessages.orDefault("Unknown error", resp.message))
+                    RequestOutcome.VALIDATION_ERROR -> Failure(ErrorMessages.orDefault("Unknown error", resp.message))
                 }
             }
             is ErrorOutcome -> retryResult

@@ -497,7 +497,7 @@ class RetryCoordinator(
     private fun ApiResult<SsccResponse>.finish(): ApiResult<Long> =
         when (this) {
             is Success -> when (this.value.status()) {
-                ApiStatus.OK -> {
+                ApiStatus.SUCCESS -> {
                     val payload = this.value.payload()
                     if (payload != null) {
                         Success(payload.value)
@@ -506,7 +506,7 @@ class RetryCoordinator(
                     }
                 }
 
-                ApiStatus.OUTCOME,
+                ApiStatus.VALIDATION_ERROR,
                 ApiStatus.ERROR -> Failure(
                     ErrorMessages.withFallback("Unknown error", this.value.message())
                 )
@@ -608,7 +608,7 @@ class RetryCoordinator(
                             Success(emptyList())
                         }
                     }
-                    ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                         Failure(fallbackMessage("Unknown error", response.message))
                 }
             }
@@ -875,7 +875,7 @@ class RetryCoordinator(
                 val apiResponse = fetched.value as ApiResponse
 
                 when (apiResponse.status) {
-                    HttpStatus.OK -> {
+                    HttpStatus.SUCCESS -> {
                         val body = apiResponse.data
                         if (body != null) {
                             // Convert the body's items into ErrorRecord entries
@@ -980,7 +980,7 @@ class RetryCoordinator(
                         Failure(error)
                     }
 
-                    HttpStatus.FAILURE -> {
+                    HttpStatus.VALIDATION_ERROR -> {
                         val error = ErrorMessages.describe("Unknown error", apiResponse.error)
                         Failure(error)
                     }
@@ -1109,7 +1109,7 @@ class RetryCoordinator(
                         else
                             response = Success(emptyList<PostponeReason>())
                     }
-                    ResponseType.ERROR, ResponseType.FAILURE -> {
+                    ResponseType.ERROR, ResponseType.VALIDATION_ERROR -> {
                         response = Failure(
                             unwrapError(
                                 fallback = "Unknown error",
@@ -1283,7 +1283,7 @@ class RetryCoordinator(
             is Outcome.Success -> {
                 val responseBody = result.value
                 when (responseBody.status()) {
-                    Flag.SUCCESS -> {
+                    ResponseStatus.SUCCESS -> {
                         val data = responseBody.data()
                         if (data != null) {
                             Outcome.Success(
@@ -1296,7 +1296,7 @@ class RetryCoordinator(
                             Outcome.Failure("Empty response")
                         }
                     }
-                    Flag.ERROR_ONE, Flag.ERROR_TWO -> {
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> {
                         Outcome.Failure(messageOrDefault("Unknown error", responseBody.message()))
                     }
                 }
@@ -1533,7 +1533,7 @@ class RetryCoordinator(
                     }
                     // LOADING is reported as a server error as well, using the response message
                     // when it has one.
-                    ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                         ApiUtils.ApiResult.ServerError(messageOrDefault("Unknown error", response.message))
                 }
             }
@@ -1634,7 +1634,7 @@ class RetryCoordinator(
                         }
                     }
                     // LOADING is reported as an error.
-                    ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                         FetchResult.Error(errorMessageOrDefault("Unknown error", response.message))
                 }
             }
@@ -1760,11 +1760,11 @@ class RetryCoordinator(
                             Failed("Empty response")
                         }
                     }
-                    ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                         Failed(Messages.orFallback("Unknown error", response.message))
                 }
             }
-            is ErrorState -> state
+            is FetchState.Failure -> state
             Rejected -> Rejected
         }
 
@@ -1773,7 +1773,7 @@ class RetryCoordinator(
                 val operationDetails = state.data as OperationDetails?
                 if (operationDetails != null) Success(operationDetails) else Failed("Empty response")
             }
-            is ErrorState -> state
+            is FetchState.Failure -> state
             Rejected -> Rejected
         }
         return state
@@ -1873,7 +1873,7 @@ class RetryCoordinator(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            is ErrorState -> outcome
+            is FetchState.Failure -> outcome
             else -> if (outcome == Cancelled) Cancelled else throw NoWhenBranchMatchedException()
         }
     }
@@ -1931,7 +1931,7 @@ class RetryCoordinator(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            is ErrorState -> outcome
+            is FetchState.Failure -> outcome
             else -> if (outcome == Cancelled) Cancelled else throw NoWhenBranchMatchedException()
         }
     }
@@ -2107,7 +2107,7 @@ class RetryCoordinator(
                         Success(Unit)
                     }
 
-                    ApiStatus.FAIL, ApiStatus.UNKNOWN -> {
+                    ApiStatus.ERROR, ApiStatus.VALIDATION_ERROR -> {
                         Failure(ErrorMessages.resolve("Unknown error", response.message))
                     }
                 }
@@ -2196,9 +2196,9 @@ class RetryCoordinator(
                     // to the caller instead of becoming Outcome.Error.
                     val response = result.value as ApiResponse
                     when (response.status) {
-                        ApiStatus.oK -> Outcome.Success(Unit)
+                        ApiStatus.SUCCESS -> Outcome.Success(Unit)
                         // A warn status is treated like error; only oK counts as success.
-                        ApiStatus.error, ApiStatus.warn ->
+                        ApiStatus.ERROR, ApiStatus.VALIDATION_ERROR ->
                             Outcome.Failure(ErrorMessages.orDefault("Unknown error", response.message))
                     }
                 }
@@ -2249,8 +2249,8 @@ class RetryCoordinator(
                 is Outcome.Success -> {
                     val response = result.value as ApiResponse
                     when (response.status) {
-                        ApiStatus.oK -> Outcome.Success(Unit)
-                        ApiStatus.error, ApiStatus.warn ->
+                        ApiStatus.SUCCESS -> Outcome.Success(Unit)
+                        ApiStatus.ERROR, ApiStatus.VALIDATION_ERROR ->
                             Outcome.Failure(ErrorMessages.orDefault("Unknown error", response.message))
                     }
                 }
@@ -2322,8 +2322,8 @@ class RetryCoordinator(
                 is Outcome.Success -> {
                     val response = result.value as ApiResponse
                     when (response.status) {
-                        ApiStatus.oK -> Outcome.Success(Unit)
-                        ApiStatus.error, ApiStatus.warn ->
+                        ApiStatus.SUCCESS -> Outcome.Success(Unit)
+                        ApiStatus.ERROR, ApiStatus.VALIDATION_ERROR ->
                             Outcome.Failure(ErrorMessages.orDefault("Unknown error", response.message))
                     }
                 }
@@ -2384,8 +2384,8 @@ class RetryCoordinator(
             is Outcome.Success -> when (attempt.value.status) {
                 // Only 200 is success; 400 and 500 become ServerError, with "Unknown error" as the
                 // fallback text.
-                HttpStatus.HTTP_200 -> Outcome.Success(Unit)
-                HttpStatus.HTTP_400, HttpStatus.HTTP_500 -> Outcome.ServerError(
+                HttpStatus.SUCCESS -> Outcome.Success(Unit)
+                HttpStatus.ERROR, HttpStatus.VALIDATION_ERROR -> Outcome.ServerError(
                     ErrorMessages.withFallback(
                         "Unknown error",
                         attempt.value.message
@@ -2568,7 +2568,7 @@ class RetryCoordinator(
             is Outcome.Success -> {
                 val apiResponse = result.value
                 when (apiResponse.type) {
-                    ReplyType.OK -> {
+                    ReplyType.SUCCESS -> {
                         val data = apiResponse.content
                         if (data != null) {
                             // Null item values become empty strings, so every Item2 has a non-null
@@ -2581,8 +2581,8 @@ class RetryCoordinator(
 
                     // Both non-OK reply types become ServerError, using the reply's message when
                     // there is one.
-                    ReplyType.NO,
-                    ReplyType.MAYBE -> {
+                    ReplyType.ERROR,
+                    ReplyType.VALIDATION_ERROR -> {
                         Outcome.ServerError(ErrorMessages.withFallback("Unknown error", apiResponse.message))
                     }
                 }
@@ -3265,7 +3265,7 @@ class RetryCoordinator(
                     // The data may be absent, so a success can carry a null id.
                     ResponseStatus.SUCCESS -> Outcome.Success(response.data?.id)
                     // LOADING is not a final answer for this call, so it is reported like ERROR.
-                    ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                         ServerError(messageOrDefault("Unknown error", response.message))
                 }
             }
@@ -3316,7 +3316,7 @@ class RetryCoordinator(
                 val response = result.value
                 when (response.status) {
                     ResponseStatus.SUCCESS -> Outcome.Success(Unit)
-                    ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                         ServerError(messageOrDefault("Unknown error", response.message))
                 }
             }
@@ -3381,11 +3381,11 @@ class RetryCoordinator(
         return when (result) {
             is Success -> {
                 when (result.value.status) {
-                    ApiStatus.OK -> Success(Unit)
+                    ApiStatus.SUCCESS -> Success(Unit)
                     // Business errors use the response message, or "Unknown error" when none is
                     // given.
-                    ApiStatus.BUSINESS_ERROR,
-                    ApiStatus.INTERNAL_BUSINESS_ERROR -> {
+                    ApiStatus.ERROR,
+                    ApiStatus.VALIDATION_ERROR -> {
                         val errorMessage = ErrorMessages.messageOrDefault(
                             defaultMessage = "Unknown error",
                             errorBodyMsg = result.value.message
@@ -3489,7 +3489,7 @@ class RetryCoordinator(
                     }
                     // LOADING is treated as an error because a finished request should not be
                     // pending.
-                    ResponseStatus.ERROR, ResponseStatus.LOADING ->
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR ->
                         ApiResult.ServerError(ErrorMessages.orDefault("Unknown error", response.message))
                 }
             }
@@ -3606,8 +3606,8 @@ class RetryCoordinator(
                         // A completed call is not enough. Only a TRUE status counts as done, while
                         // FALSE and UNKNOWN become a Failure carrying the server's message or
                         // "Unknown error".
-                        EnumDefaults.TRUE -> ApiResult.Success(Unit)
-                        EnumDefaults.FALSE, EnumDefaults.UNKNOWN -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
+                        EnumDefaults.SUCCESS -> ApiResult.Success(Unit)
+                        EnumDefaults.ERROR, EnumDefaults.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
                     }
                 }
                 is ApiResult.Error -> result
@@ -3657,8 +3657,8 @@ class RetryCoordinator(
                 is ApiResult.Success -> {
                     val response = result.data
                     when (response.status) {
-                        EnumDefaults.TRUE -> ApiResult.Success(Unit)
-                        EnumDefaults.FALSE, EnumDefaults.UNKNOWN -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
+                        EnumDefaults.SUCCESS -> ApiResult.Success(Unit)
+                        EnumDefaults.ERROR, EnumDefaults.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
                     }
                 }
                 is ApiResult.Error -> result
@@ -3722,8 +3722,8 @@ class RetryCoordinator(
                 is ApiResult.Success -> {
                     val response = result.data
                     when (response.status) {
-                        EnumDefaults.TRUE -> ApiResult.Success(Unit)
-                        EnumDefaults.FALSE, EnumDefaults.UNKNOWN -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
+                        EnumDefaults.SUCCESS -> ApiResult.Success(Unit)
+                        EnumDefaults.ERROR, EnumDefaults.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
                     }
                 }
                 is ApiResult.Error -> result
@@ -3795,11 +3795,11 @@ class RetryCoordinator(
             is Success<*> -> {
                 val response = final.value as ApiResponse<*>
                 when (response.status) {
-                    Status.SUCCESS -> {
+                    ResponseStatus.SUCCESS -> {
                         val entries = response.data as List<RawEntry>?
                         Success(entries?.map { raw -> Entry(raw.id, raw.name.orEmpty()) } ?: emptyList())
                     }
-                    Status.ERROR, Status.ERROR_UNAUTHENTICATED -> Failure(
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> Failure(
                         ErrorText.orDefault("Unknown error", response.message)
                     )
                 }
@@ -3920,7 +3920,7 @@ class RetryCoordinator(
                     }
                     // LOADING is treated the same as ERROR here.
                     ResponseStatus.ERROR,
-                    ResponseStatus.LOADING -> ApiResult.Failure(ErrorMessages.build("Unknown error", response.message))
+                    ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure(ErrorMessages.build("Unknown error", response.message))
                 }
             }
             is ApiResult.Error -> outcome
@@ -4002,7 +4002,7 @@ class RetryCoordinator(
             is Success -> {
                 val body = current.value
                 when (body.status) {
-                    ApiStatus.Success -> {
+                    ApiStatus.SUCCESS -> {
                         // Items with null or blank text are dropped, and a missing value becomes
                         // 0.0. Null data gives an empty list.
                         val list = body.data?.mapNotNull { item ->
@@ -4130,7 +4130,7 @@ class RetryCoordinator(
                     }
                     // LOADING is not expected in a finished response, so it is reported like
                     // ERROR.
-                    ApiStatus.ERROR, ApiStatus.LOADING ->
+                    ApiStatus.ERROR, ApiStatus.VALIDATION_ERROR ->
                         FetchResult.Failure.Server(ErrorMessages.build("Unknown error", response.message))
                 }
             }
@@ -4274,11 +4274,11 @@ class RetryCoordinator(
             is ApiResult.Success -> {
                 val resource = outcome.value
                 when (resource.status) {
-                    Status.SUCCESS -> {
+                    ResponseStatus.SUCCESS -> {
                         val data = resource.data
                         if (data != null) ApiResult.Success(buildSummary(data)) else ApiResult.Failure("Empty response")
                     }
-                    Status.ERROR, Status.LOADING -> ApiResult.Failure("Unknown error" + resource.message)
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure("Unknown error" + resource.message)
                 }
             }
             is ApiResult.Error -> outcome
@@ -4372,10 +4372,10 @@ class RetryCoordinator(
                 val apiResponse = response.data
                 when (apiResponse.status) {
                     // Still a success when data is null; the SSCC is then null.
-                    ApiResponseStatus.Success -> TaskResult.Success(apiResponse.data?.sscc)
+                    ApiResponseStatus.SUCCESS -> TaskResult.Success(apiResponse.data?.sscc)
 
-                    ApiResponseStatus.Failure,
-                    ApiResponseStatus.EmptyContext ->
+                    ApiResponseStatus.ERROR,
+                    ApiResponseStatus.VALIDATION_ERROR ->
                         TaskResult.Failure(ErrorMessages.withFallback("Unknown error", apiResponse.message))
                 }
             }

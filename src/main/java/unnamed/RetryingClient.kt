@@ -110,10 +110,10 @@ public class RetryingClient(
                  val apiResponse = outcome.value
 
                  when (apiResponse.status()) {
-                     Status.ERROR, Status.VALIDATION_ERROR -> Outcome.Failure(
+                     ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(
                          Outcome.ErrorMessages.format("Unknown error", apiResponse.message())
                      )
-                     Status.SUCCESS -> {
+                     ResponseStatus.SUCCESS -> {
                          val item = apiResponse.data()
                          if (item != null) {
                              Outcome.Success(
@@ -202,10 +202,10 @@ public class RetryingClient(
                  val apiResponse = outcome.value
 
                  when (apiResponse.status()) {
-                     Status.ERROR, Status.VALIDATION_ERROR -> Outcome.Failure(
+                     ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(
                          Outcome.ErrorMessages.format("Unknown error", apiResponse.message())
                      )
-                     Status.SUCCESS -> {
+                     ResponseStatus.SUCCESS -> {
                          val list = apiResponse.data()
                          if (list != null) {
                              Outcome.Success(list.map { item ->
@@ -285,11 +285,11 @@ public class RetryingClient(
                  val apiResponse = outcome.value
 
                  when (apiResponse.status()) {
-                     Status.ERROR, Status.VALIDATION_ERROR -> Outcome.Failure(
+                     ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(
                          Outcome.ErrorMessages.format("Unknown error", apiResponse.message())
                      )
                      // Only the status is checked here; any data in the response is ignored.
-                     Status.SUCCESS -> Outcome.Success(Unit)
+                     ResponseStatus.SUCCESS -> Outcome.Success(Unit)
                  }
              }
              is Outcome.Loading -> outcome
@@ -364,10 +364,10 @@ public class RetryingClient(
                  val apiResponse = outcome.value
 
                  when (apiResponse.status()) {
-                     Status.ERROR, Status.VALIDATION_ERROR -> Outcome.Failure(
+                     ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(
                          Outcome.ErrorMessages.format("Unknown error", apiResponse.message())
                      )
-                     Status.SUCCESS -> {
+                     ResponseStatus.SUCCESS -> {
                          val item = apiResponse.data()
                          if (item != null) {
                              Outcome.Success(

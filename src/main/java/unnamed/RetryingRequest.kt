@@ -93,7 +93,7 @@ class RetryingRequest(
             is FetchResult.Success -> {
                 val apiResponse = (result as FetchResult.Success).data
                 when (apiResponse.status) {
-                    ResponseStatus.OK -> {
+                    ResponseStatus.SUCCESS -> {
                         // A null data yields Failure("Empty response"). A missing ajaxdata still
                         // succeeds, with an empty subtitle, 0.0 positions and false flags.
                         apiResponse.data?.let { jj ->
@@ -127,7 +127,7 @@ class RetryingRequest(
                         } ?: FetchResult.Failure("Empty response")
                     }
                     // KO and NOT_AUTHENTICATED are both reported as the same Failure.
-                    ResponseStatus.KO, ResponseStatus.NOT_AUTHENTICATED -> {
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> {
                         FetchResult.Failure(withFallback("Unknown error", apiResponse.message))
                     }
                 }
