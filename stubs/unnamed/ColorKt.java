@@ -1,10 +1,10 @@
-// Stand-in for Compose graphics Color functions on packed colours (sRGB ARGB in the high 32 bits).
+// Stand-in for Compose graphics Color functions on colours held as ARGB longs (as ColorPalette holds them).
 package unnamed;
 
 public final class ColorKt {
     /** Color(argb). */
     public static long c(long argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return argb & 0xFFFFFFFFL;
     }
 
     public static long color(long argb) {
@@ -16,7 +16,7 @@ public final class ColorKt {
     }
 
     public static float alpha(long color) {
-        return ((color >>> 56) & 0xFF) / 255f;
+        return ((color >>> 24) & 0xFF) / 255f;
     }
 
     static float channel(long color, int shift) {
@@ -41,24 +41,24 @@ public final class ColorKt {
         if (a == 0f) {
             return 0L;
         }
-        float r = (channel(foreground, 48) * fa + channel(background, 48) * ba * (1f - fa)) / a;
-        float g = (channel(foreground, 40) * fa + channel(background, 40) * ba * (1f - fa)) / a;
-        float b = (channel(foreground, 32) * fa + channel(background, 32) * ba * (1f - fa)) / a;
+        float r = (channel(foreground, 16) * fa + channel(background, 16) * ba * (1f - fa)) / a;
+        float g = (channel(foreground, 8) * fa + channel(background, 8) * ba * (1f - fa)) / a;
+        float b = (channel(foreground, 0) * fa + channel(background, 0) * ba * (1f - fa)) / a;
         return pack(a, r, g, b);
     }
 
     /** lerp(start, stop, fraction), with the fraction first. */
     public static long h(float fraction, long start, long stop) {
         return pack(alpha(start) + (alpha(stop) - alpha(start)) * fraction,
-                channel(start, 48) + (channel(stop, 48) - channel(start, 48)) * fraction,
-                channel(start, 40) + (channel(stop, 40) - channel(start, 40)) * fraction,
-                channel(start, 32) + (channel(stop, 32) - channel(start, 32)) * fraction);
+                channel(start, 16) + (channel(stop, 16) - channel(start, 16)) * fraction,
+                channel(start, 8) + (channel(stop, 8) - channel(start, 8)) * fraction,
+                channel(start, 0) + (channel(stop, 0) - channel(start, 0)) * fraction);
     }
 
     /** Relative luminance (sRGB). */
     public static float luminance(long color) {
-        return (float) (0.2126 * linear(channel(color, 48)) + 0.7152 * linear(channel(color, 40))
-                + 0.0722 * linear(channel(color, 32)));
+        return (float) (0.2126 * linear(channel(color, 16)) + 0.7152 * linear(channel(color, 8))
+                + 0.0722 * linear(channel(color, 0)));
     }
 
     private static double linear(float c) {

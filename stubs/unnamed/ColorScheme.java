@@ -2,6 +2,10 @@
 package unnamed;
 
 public class ColorScheme extends AppColors {
+    /** Defaults material3 caches on the scheme (button and filter-chip colours). */
+    public ButtonColors defaultButtonColorsCached;
+    public SelectableChipColors defaultFilterChipColorsCached;
+
     public ColorScheme() {
         super();
     }

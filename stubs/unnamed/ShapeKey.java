@@ -1,0 +1,6 @@
+// Stand-in for material3 ShapeKeyTokens.
+package unnamed;
+
+public enum ShapeKey {
+    CornerNone, CornerExtraSmall, CornerSmall, CornerMedium, CornerLarge, CornerExtraLarge, CornerFull
+}
