@@ -1,8 +1,10 @@
 package unnamed
 
-import kotlinx.serialization.Serializable
+import okhttp3.ResponseBody
+import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
+import retrofit2.http.Streaming
 
 // The names the repositories give MachineCenterTaskApi; calls it lacks are declared here, on the
 // interface that names them. Retrofit serves each of them (BackendClient.create).
@@ -33,31 +35,16 @@ interface RemoteService : MachineCenterTaskApi {
 
     @POST("api/v2/machine-center-task/submit-value")
     suspend fun submitValue(@Body request: ValueRequest): ActionResponse
+
+    @POST("api/v2/machine-center-task/post-machine-center-params")
+    suspend fun submitParams(@Body request: ParamsRequest): ActionResponse
+
+    @POST("api/v2/machine-center-task/post-machine-center-list")
+    suspend fun submitList(@Body request: ListRequest): ActionResponse
+
+    @POST("api/v2/machine-center-task/get-work-order-operation-details")
+    suspend fun getWorkOrderOperationDetails(@Body request: OperationRequest): ActionResponse
 }
-
-@Serializable
-data class PageRequest2(val id: Long)
-
-@Serializable
-data class PageRequest(val from: Long, val to: Long? = null)
-
-@Serializable
-data class DetailsRequest(val uid: Long, val aid: Long)
-
-@Serializable
-data class SendRequest(val content: String, val date: Long, val mode: String)
-
-@Serializable
-data class UsageRequest(val start: Long, val end: Long? = null)
-
-@Serializable
-data class BoundedRequest(val machineCenterTaskId: Long, val upperBound: Long? = null)
-
-@Serializable
-data class RangeRequest(val start: Long, val end: Long? = null, val key: String? = null)
-
-@Serializable
-data class ValueRequest(val id: Long, val value: Double)
 
 /** Also the employee's join / leave of a machine center (ItemRepository). */
 interface ApiService : MachineCenterTaskApi {
@@ -66,7 +53,39 @@ interface ApiService : MachineCenterTaskApi {
 
     @POST("api/v2/machine-center-task/disconnect-employee-from-machine-center")
     suspend fun upload(@Body request: ActionRequest): ActionResponse
+
+    @POST("api/v2/quality-check/get-quality-check-item")
+    suspend fun fetchById(@Body request: ItemRequest): ItemDataResponse
+
+    @Streaming
+    @POST("api/v2/quality-check/get-quality-check-picture-content")
+    suspend fun fetchPicture(@Body request: PictureRequest): Response<ResponseBody>
+
+    @POST("api/v2/product/get-product")
+    suspend fun fetchById(@Body request: FetchByIdRequest): ActionResponse
+
+    @POST("api/v2/product/get-product-by-key")
+    suspend fun fetchByKey(@Body request: FetchByKeyRequest): ActionResponse
+
+    @POST("api/v2/product/submit-product-rating")
+    suspend fun submitRating(@Body request: SubmitRatingRequest): ActionResponse
+
+    @POST("api/v2/production-cycle/submit-production-cycle")
+    suspend fun submit(@Body request: RequestKey): ItemResponse
+
+    @POST("api/v2/production-cycle/get-all-production-cycles")
+    suspend fun fetchAll(@Body request: FetchAllRequest): ItemListResponse
+
+    @POST("api/v2/production-cycle/await-production-cycle-result")
+    suspend fun awaitResult(@Body request: DelayRequest4): ActionResponse
+
+    @POST("api/v2/production-cycle/get-production-cycle-item")
+    suspend fun fetchItem(@Body request: ItemQuery): ItemResponse
+
+    @POST("api/v2/production-cycle/send-message")
+    suspend fun send(@Body request: MessageRequest): ActionResponse
+
+    @POST("api/v2/production-cycle/send-prioritized-message")
+    suspend fun sendPrioritized(@Body request: MessageRequest): ActionResponse
 }
 
-@Serializable
-data class ActionRequest(val machineCenterId: Long)

@@ -97,15 +97,15 @@ data class TaskByproductsRequest(val machineCenterTaskId: Long)
 
 @Serializable
 data class CreateTaskFromLotRouteListRequest(
-    val date: Long,
-    val machineCenterCode: String,
+    val machineCenterId: Long,
+    val productionLotNo: String,
     val productionLotRouteIds: List<Long?>,
     val employeeId: Long? = null,
 )
 typealias ItemBatchRequest = CreateTaskFromLotRouteListRequest
 
 @Serializable
-data class LotRoutesForTaskCreationRequest(val searchText: String, val date: Long, val searchType: String)
+data class LotRoutesForTaskCreationRequest(val searchText: String, val machineCenterId: Long, val searchType: String)
 
 @Serializable
 data class EmployeeEntriesRequest(val machineCenterTaskId: Long, val closingDateTime: Long)
@@ -123,11 +123,11 @@ data class RangeRequest2(val machineCenterTaskEmployeeEntryId: Long, val date: L
 data class PrintTaskDrawingsRequest(val machineCenterTaskId: Long)
 
 @Serializable
-data class OperationsForTaskCreationRequest(val date: Long)
+data class OperationsForTaskCreationRequest(val machineCenterId: Long)
 typealias TimestampRequest = OperationsForTaskCreationRequest
 
 @Serializable
-data class OperationCategoriesRequest(val date: Long)
+data class OperationCategoriesRequest(val machineCenterId: Long)
 
 @Serializable
 data class MachineCenterTaskSetupDataRequest(val machineCenterTaskId: Long)
@@ -137,7 +137,7 @@ data class ApiRequest(val machineCenterTaskId: Long? = null)
 
 @Serializable
 data class CreateProductionOrderRouteRequest(
-    val date: Long,
+    val machineCenterId: Long,
     val machineCenterTaskId: String,
     val itemId: String,
     val employeeId: String? = null,
@@ -188,7 +188,7 @@ data class CreateComponentConsumptionsRequest(val machineCenterTaskId: Long, val
 data class RetryRequest(val machineCenterTaskId: Long, val componentId: Long)
 
 @Serializable
-data class PostponeReasonsRequest(val date: Long)
+data class PostponeReasonsRequest(val machineCenterId: Long)
 typealias AuthorizationHeaders = PostponeReasonsRequest
 
 @Serializable
@@ -232,7 +232,7 @@ data class CloseTaskAndonRequest(val machineCenterTaskId: Long)
 typealias CloseAndonRequest = CloseTaskAndonRequest
 
 @Serializable
-data class DelayRequest2(val date: Long)
+data class DelayRequest2(val machineCenterId: Long)
 
 @Serializable
 data class StopResumeConfirmationRequest(val machineCenterTaskId: Long)

@@ -17,7 +17,7 @@ interface WorkApi {
 }
 
 @Serializable
-data class WorkTimestamp(val date: Long)
+data class WorkTimestamp(val machineCenterId: Long)
 
 @Serializable
 data class TimeWindowTimestamp(val startTime: Long, val endTime: Long? = null)

@@ -37,14 +37,14 @@ class BackendClientTest {
     fun callGoesToBackendUrlWithBodyAndTokenAndMapsTheEnvelope() = runBlocking {
         server.enqueue(envelope("""{"status":"SUCCESS","result":{"isActive":true,"amount":2.5},"errorList":[],"warningList":["late"]}"""))
 
-        val response = client.create<WorkApi>().checkStatus(WorkTimestamp(1700000000000))
+        val response = client.create<WorkApi>().checkStatus(WorkTimestamp(17))
 
         val request = server.takeRequest()
         assertEquals("POST", request.method)
         assertEquals("/mfg/api/v2/work-day/check-work-status", request.path)
         assertEquals("Bearer tok-1", request.getHeader("Authorization"))
         val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
-        assertEquals(1700000000000, body.getValue("date").jsonPrimitive.long)
+        assertEquals(17, body.getValue("machineCenterId").jsonPrimitive.long)
         assertEquals(0, response.status.ordinal)
         assertTrue(response.data!!.isActive)
         assertEquals(2.5, response.data!!.amount!!, 0.0)
