@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SentinelValue extends ValueHolder {
+public final class SentinelValue extends ValueHolderBase {
     /**
      * A unique marker wrapping an Object that is created here and shared nowhere else.
      */

@@ -1,0 +1,6 @@
+// Stand-in for an unidentified int listener: receive(value).
+package unnamed;
+
+public interface IntReceiver {
+    void receive(int value);
+}

@@ -1,0 +1,10 @@
+// Stand-in for an unidentified NotificationHandler value: d() its payload.
+package unnamed;
+
+public class de2 {
+    public Object payload;
+
+    public Object d() {
+        return payload;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the unidentified interface of ViewModelOwnerBase.
+package unnamed;
+
+public interface xt5 {
+}
