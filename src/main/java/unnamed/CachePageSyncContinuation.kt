@@ -1,3 +1,6 @@
+// invokeSuspend(Any?) is the library's invokeSuspend(Result) on the JVM; Kotlin reports it as an accidental override.
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 /*
  * Runs one of eight background jobs against the shared reader model and keeps its progress in
  * label, so that a suspended call can resume at the right step. switchId picks the job. invoke

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.res.Configuration;
 import android.graphics.Path;
 import android.view.View;

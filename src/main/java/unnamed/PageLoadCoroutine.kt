@@ -1,3 +1,6 @@
+// invokeSuspend(Any?) is the library's invokeSuspend(Result) on the JVM; Kotlin reports it as an accidental override.
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
 
 // Waits for the first pointer down, consumes it when any handler is interested,

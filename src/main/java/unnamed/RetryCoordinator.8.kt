@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException

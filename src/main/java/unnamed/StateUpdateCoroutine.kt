@@ -1,4 +1,11 @@
+// invokeSuspend(Any?) is the library's invokeSuspend(Result) on the JVM; Kotlin reports it as an accidental override.
+@file:Suppress("ACCIDENTAL_OVERRIDE")
+
 package unnamed
+
+import kotlin.time.DurationUnit
+
+import kotlinx.coroutines.CoroutineScope
 
 import kotlin.coroutines.Continuation
 

@@ -1,0 +1,14 @@
+// Stands in for kotlin.jvm.functions.Function0 (also used as Function1 for effect blocks; an implementor gives the arity it is used with).
+package unnamed;
+
+public interface Callback extends kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
+    @Override
+    default Object invoke() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    default Object invoke(Object p1) {
+        throw new UnsupportedOperationException();
+    }
+}

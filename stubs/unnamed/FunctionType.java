@@ -1,0 +1,5 @@
+// Stands in for kotlin.Function.
+package unnamed;
+
+public interface FunctionType extends kotlin.Function<Object> {
+}

@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.IntRef (value = element).
+package unnamed;
+
+public final class IntHolder {
+    public int value;
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlin.collections.builders.ListBuilder (a mutable list that build() hands back).
+package unnamed;
+
+public class MutableItemList extends java.util.ArrayList<Object> {
+}

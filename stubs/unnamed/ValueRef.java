@@ -1,0 +1,6 @@
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef (value = element).
+package unnamed;
+
+public final class ValueRef {
+    public Object value;
+}
