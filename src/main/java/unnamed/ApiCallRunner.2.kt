@@ -17,8 +17,8 @@ class ApiCallRunner(
      * Any exception not matched by an earlier catch becomes ErrorOutcome; catch order matters
      * because SocketTimeoutException is an IOException.
      */
-    suspend fun fetchRange(key: String, start: Long, end: Long): Outcome? {
-        val outcome: Outcome = try {
+    suspend fun fetchRange(key: String, start: Long, end: Long): Outcome<*>? {
+        val outcome: Outcome<*> = try {
             val response = service.fetchRange(RangeRequest(start, end, key))
             Success(response)
         } catch (e: NetworkException) {
@@ -80,8 +80,8 @@ class ApiCallRunner(
         }
     }
 
-    suspend fun requestById(id: Long): Outcome? {
-        val outcome: Outcome = try {
+    suspend fun requestById(id: Long): Outcome<*>? {
+        val outcome: Outcome<*> = try {
             val response = service.fetchById(IdRequest(id))
             Success(response)
         } catch (e: NetworkException) {

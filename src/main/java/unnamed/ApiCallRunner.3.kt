@@ -19,8 +19,8 @@ class ApiCallRunner(
      * Fetches the quality-check report, retrying timeouts and I/O failures, then maps the response
      * to a report or a failure.
      */
-    suspend fun execute(): Outcome {
-            var attemptOutcome: Outcome? = null
+    suspend fun execute(): Outcome<*> {
+            var attemptOutcome: Outcome<*>? = null
             var retryCount = 0
             val maxRetries = 2
             val baseDelay = 500L
@@ -92,7 +92,7 @@ class ApiCallRunner(
             }
         }
 
-    private fun parseServerError(error: ServerErrorException, codec: JsonCodec, buffer: DecodeScope): Outcome {
+    private fun parseServerError(error: ServerErrorException, codec: JsonCodec, buffer: DecodeScope): Outcome<*> {
         val parsed = try {
             (error.response.errorBody?.string())?.let { body ->
                 buffer.extract(codec.decodeFromString(

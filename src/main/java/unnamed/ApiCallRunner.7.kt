@@ -15,11 +15,11 @@ class ApiCallRunner(
 ) {
     var items: List<Any?>? = null
 
-    suspend fun fetchWithRetry(itemId: Long, imagePath: String): ApiResult {
+    suspend fun fetchWithRetry(itemId: Long, imagePath: String): ApiResult<*> {
         val mapErrors: (ErrorDetailsList) -> Iterable<String?> = { errors -> errors.map { it.message } }
         var attempt = 0
         val maxRetries = 2
-        var result: ApiResult? = null
+        var result: ApiResult<*>? = null
 
         // Only timeouts and other I/O errors are retried; every other outcome ends the loop.
         while (attempt <= maxRetries) {
@@ -82,9 +82,9 @@ class ApiCallRunner(
     /**
      * Single attempt with no retry; a timeout maps straight to Cancelled or Loading.
      */
-    suspend fun fetchPictureBytes(itemId: Long, imagePath: String, name: String): ApiResult {
+    suspend fun fetchPictureBytes(itemId: Long, imagePath: String, name: String): ApiResult<*> {
         val mapErrors: (ErrorDetailsList) -> Iterable<String?> = { errors -> errors.map { it.message } }
-        val result: ApiResult = try {
+        val result: ApiResult<*> = try {
             val bytes = service.fetchRaw(FetchKey(imagePath, itemId, name))
             ApiResult.Success(bytes)
         } catch (e: RequestAbortedException) {

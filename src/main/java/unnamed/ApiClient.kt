@@ -21,12 +21,12 @@ class ApiClient(
      * Fetches the item list. Timeouts and other I/O errors are retried with backoff;
      * item entries without a usable id are dropped.
      */
-    suspend fun fetchItems(flag: Boolean): ApiResult {
+    suspend fun fetchItems(flag: Boolean): ApiResult<*> {
         val errorMessages = ErrorMessageMapper(2)
         val maxRetries = 2
         val initialDelayMs = 500L
         val maxDelayMs = 4000L
-        val result: ApiResult = run {
+        val result: ApiResult<*> = run {
             // Three attempts in all (0, 1, 2). Only the timeout and I/O branches fall through to
             // the next pass; every other branch leaves the loop with a result.
             for (attempt in 0..maxRetries) {
@@ -124,10 +124,10 @@ class ApiClient(
     /*
      * Sends a request for the given id; succeeds with Unit.
      */
-    suspend fun fetchById(id: Long): ApiResult {
+    suspend fun fetchById(id: Long): ApiResult<*> {
         val errorMessages = ErrorMessageMapper(0)
         // No retry here: a single timeout or I/O error decides the result.
-        val result: ApiResult = try {
+        val result: ApiResult<*> = try {
             ApiResult.Success(transport.requestById(IdRequest(id)))
         } catch (e: NetworkException) {
             ApiResult.EmptyContext
@@ -177,9 +177,9 @@ class ApiClient(
     /*
      * Sends a text message, through the prioritized call when requested; succeeds with Unit.
      */
-    suspend fun sendMessage(message: String, prioritize: Boolean): ApiResult {
+    suspend fun sendMessage(message: String, prioritize: Boolean): ApiResult<*> {
         val errorMessages = ErrorMessageMapper(1)
-        val result: ApiResult = try {
+        val result: ApiResult<*> = try {
             val request = MessageRequest(message)
             val response = when {
                 // Both calls share the same error mapping below, so only the endpoint differs.

@@ -22,13 +22,13 @@ class ApiRequestExecutor(
         call: RequestParams,
         connectionTimeoutMs: Int?,
         socketTimeoutMs: Int?
-    ): ApiResult {
+    ): ApiResult<*> {
         val errorMessages = ErrorMessageExtractor(0)
         val maxRetries = 2
         val baseDelayMs = 500L
         val maxDelayMs = 4000L
 
-        var result: ApiResult? = null
+        var result: ApiResult<*>? = null
         var serverError: ServerErrorException? = null
 
         // Up to three attempts (0, 1, 2). Only SocketTimeoutException and other IOExceptions reach

@@ -21,14 +21,14 @@ class AuthRepository(
 
     val preferences: TasksSnapshot = clock.state
 
-    suspend fun login(email: String, password: String, code: String): ApiResult? {
+    suspend fun login(email: String, password: String, code: String): ApiResult<*>? {
         // Settings are read once, so the deviceId sent in the request is the same one saved with
         // the session.
         val settings = FlowReader.first(store.state)
         val monitor = networkMonitor
         val codec = json
         val toMessages: (LoginResponse) -> Iterable<String?> = { listOf(it.message) }
-        val outcome: ApiResult = try {
+        val outcome: ApiResult<*> = try {
             Success(client.login(LoginRequest(email, password, code, settings.deviceId, userAgent)))
         } catch (e: TokenExpiredException) {
             EmptyContext

@@ -14,9 +14,9 @@ class FetchRequest(
     private var listener: QualityCheckReportData? = null
     private var items: List<Int>? = null
 
-    suspend fun fetchWithRetry(id: Long): ApiResult {
+    suspend fun fetchWithRetry(id: Long): ApiResult<*> {
         val extractErrors: (ErrorBody) -> Iterable<String?> = { it.errors }
-        var result: ApiResult? = null
+        var result: ApiResult<*>? = null
         // Up to two retries with backoff; only timeouts and other I/O failures are retried
         for (attempt in 0..2) {
             try {

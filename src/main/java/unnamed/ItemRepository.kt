@@ -23,12 +23,12 @@ class ItemRepository(
      * Fetch items from the remote API with retry and backoff.
      * Timeouts and other I/O failures are retried; SSL failures are not.
      */
-    suspend fun fetchItems(shouldShowMaxPrice: Boolean): ApiResult {
+    suspend fun fetchItems(shouldShowMaxPrice: Boolean): ApiResult<*> {
         val errorMessages: (MachineCentersErrorResponse) -> List<String?> = { it.errors }
         val maxRetries = 2
         val initialDelayMillis = 500L
         val maxDelayMillis = 4000L
-        var lastAttempt: ApiResult? = null
+        var lastAttempt: ApiResult<*>? = null
 
         // Three attempts in all (0, 1, 2), so at most two retries follow the first call.
         for (attempt in 0..maxRetries) {
@@ -95,7 +95,7 @@ class ItemRepository(
         }
 
         // No result after SSL failure or exhausted retries: report by network state.
-        val result: ApiResult = lastAttempt
+        val result: ApiResult<*> = lastAttempt
             ?: if (clock.isNetworkAvailable()) ApiResult.Unreachable else ApiResult.NoNetwork
 
                 return when (result) {
@@ -148,9 +148,9 @@ class ItemRepository(
     /**
      * Sends [delayMillis] to the store's download or upload call, depending on [isDownload].
      */
-    suspend fun fetchAfterDelay(delayMillis: Long, isDownload: Boolean): ApiResult {
+    suspend fun fetchAfterDelay(delayMillis: Long, isDownload: Boolean): ApiResult<*> {
         val errorMessages: (ActionErrorResponse) -> List<String?> = { it.errors }
-        val result: ApiResult = try {
+        val result: ApiResult<*> = try {
             val request = ActionRequest(delayMillis)
             if (isDownload) {
                 ApiResult.Success(store.download(request))

@@ -17,9 +17,9 @@ class RetryingRequest(
         language: Long,
         taskId: String?,
         parentId: String
-    ): FetchResult {
+    ): FetchResult<*> {
         val extractErrors: (ServerErrorBody) -> List<String?> = { it.errors }
-        var currentResult: FetchResult? = null
+        var currentResult: FetchResult<*>? = null
         var attempt = 0
         val maxRetries = 2
         val initialDelay = 500L

@@ -14,7 +14,7 @@ class RetryingRequester(
     val retryPolicy: RetryPolicy,
     val clock: Clock,
 ) {
-    suspend fun fetchWithRetry(token: String): ApiResult {
+    suspend fun fetchWithRetry(token: String): ApiResult<*> {
         val collectErrorMessages: (BackendErrorBody) -> Iterable<String?> = { body -> body.errors }
         val maxRetries = 2
         val baseDelayMs = 500L

@@ -21,12 +21,12 @@ class ServiceConnector(
 
     var cancelled: Boolean = false
 
-    suspend fun execute(): Outcome {
+    suspend fun execute(): Outcome<*> {
         // Pulls the error messages out of a decoded server error body
         val extractErrors: (ErrorResponse) -> Iterable<String?> = { it.errors }
         val delayMs = 500L
         val maxDelayMs = 4000L
-        var lastOutcome: Outcome? = null
+        var lastOutcome: Outcome<*>? = null
 
         // With two retries the loop makes at most three attempts and sleeps only between them.
         val maxRetries = 2
