@@ -28,7 +28,7 @@ class ApiCallRunner(
     lateinit var listener: Listener
 
     suspend fun fetchById(id: Long): ApiResult<Unit> {
-        var result: ApiResult<ApiResponse>
+        var result: ApiResult<ApiResponse<*>>
         var pending: Pending
         try {
             val response = service.fetchById(
@@ -67,7 +67,7 @@ class ApiCallRunner(
     }
 
     suspend fun fetchByKey(id: Long): ApiResult<Unit> {
-        var result: ApiResult<ApiResponse>
+        var result: ApiResult<ApiResponse<*>>
         var pending: Pending
         try {
             val response = service.fetchByKey(
@@ -104,7 +104,7 @@ class ApiCallRunner(
         mandatoryTests: List<Any?>,
         suggestions: List<Any?>,
     ): ApiResult<Unit> {
-        var result: ApiResult<ApiResponse>
+        var result: ApiResult<ApiResponse<*>>
         var pending: Pending
         try {
             val response = service.submitRating(
@@ -170,7 +170,7 @@ class ApiCallRunner(
         return string ?: error.message ?: Formatter.wrap("Server error (", ")", error.code)
     }
 
-    private fun finish(result: ApiResult<ApiResponse>): ApiResult<Unit> {
+    private fun finish(result: ApiResult<ApiResponse<*>>): ApiResult<Unit> {
         return when (result) {
             is Success -> {
                 val response = result.value
@@ -245,7 +245,7 @@ class ApiCallRunner(
         }
         return when (outcome) {
             is Success -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 when (response.status) {
                     // A successful status with null data still yields a Failure.
                     ErrorType.SUCCESS -> response.data?.let { data ->
@@ -297,7 +297,7 @@ class ApiCallRunner(
         }
         return when (outcome) {
             is Success -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 when (response.status) {
                     // Only the status matters here; any response data is dropped.
                     ErrorType.SUCCESS -> Success(Unit)
@@ -496,7 +496,7 @@ class ApiCallRunner(
         val initialDelayMs = 500L
         val maxDelayMs = 4000L
 
-        val result: ApiResult<ApiResponse> = run {
+        val result: ApiResult<ApiResponse<*>> = run {
             var attempt = 0
             // Runs at most maxRetries + 1 = 3 attempts; only timeouts and I/O failures reach the
             // increment below and loop again.

@@ -111,7 +111,7 @@ class ApiRequestExecutor(
 
         return when (outcome) {
             is ApiResult.Success -> {
-                val response = outcome.data as ApiResponse
+                val response = outcome.data as ApiResponse<*>
                 when (response.status) {
                     ResponseStatus.SUCCESS -> {
                         val body = response.data as RawResponseBody?

@@ -68,7 +68,7 @@ class FetchRequest(
         val outcome = result ?: if (limiter.isOnline()) Unreachable else Offline
         return when (outcome) {
             is Success -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 when (response.status()) {
                     ServiceCheckReport.SUCCESS -> {
                         val data = response.data() as ItemData?

@@ -421,7 +421,7 @@ class RetryCoordinator(
 
         return when (outcome) {
             is Outcome.Success<*> -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 // This depends on the declaration order of the status enum, so reordering its
                 // constants changes which responses count as success.
                 when (response.status.ordinal) {
@@ -872,7 +872,7 @@ class RetryCoordinator(
         val parsed: Outcome<Any> = when (fetched) {
             is Success<*> -> {
                 // Only the retry loop creates Success, and it always wraps an API response.
-                val apiResponse = fetched.value as ApiResponse
+                val apiResponse = fetched.value as ApiResponse<*>
 
                 when (apiResponse.status) {
                     HttpStatus.SUCCESS -> {
@@ -1088,7 +1088,7 @@ class RetryCoordinator(
         }
         when (response) {
             is Success -> {
-                val result = response.value as ApiResponse
+                val result = response.value as ApiResponse<*>
                 when (result.status()) {
                     ResponseType.SUCCESS -> {
                         val payload = result.data()
@@ -1852,7 +1852,7 @@ class RetryCoordinator(
 
         return when (outcome) {
             is Success -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 // Branches on the enum's declaration order, so reordering its constants changes
                 // which statuses count as success.
                 when (response.status().ordinal) {
@@ -1924,7 +1924,7 @@ class RetryCoordinator(
 
         return when (outcome) {
             is Success -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 when (response.status().ordinal) {
                     0 -> Success(Unit)
                     1, 2 -> Failure(response.message() ?: "Unknown error")
@@ -2098,7 +2098,7 @@ class RetryCoordinator(
             is Success<*> -> {
                 // Only Success values built in this class reach here, each wrapping the value
                 // returned by apiService.
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
 
                 when (response.status) {
                     ApiStatus.SUCCESS -> {
@@ -2194,7 +2194,7 @@ class RetryCoordinator(
                 is Outcome.Success -> {
                     // The cast runs after the try, so a response that is not an ApiResponse throws
                     // to the caller instead of becoming Outcome.Error.
-                    val response = result.value as ApiResponse
+                    val response = result.value as ApiResponse<*>
                     when (response.status) {
                         ApiStatus.SUCCESS -> Outcome.Success(Unit)
                         // A warn status is treated like error; only oK counts as success.
@@ -2247,7 +2247,7 @@ class RetryCoordinator(
         }.let { result ->
             when (result) {
                 is Outcome.Success -> {
-                    val response = result.value as ApiResponse
+                    val response = result.value as ApiResponse<*>
                     when (response.status) {
                         ApiStatus.SUCCESS -> Outcome.Success(Unit)
                         ApiStatus.ERROR, ApiStatus.VALIDATION_ERROR ->
@@ -2320,7 +2320,7 @@ class RetryCoordinator(
         }.let { result ->
             when (result) {
                 is Outcome.Success -> {
-                    val response = result.value as ApiResponse
+                    val response = result.value as ApiResponse<*>
                     when (response.status) {
                         ApiStatus.SUCCESS -> Outcome.Success(Unit)
                         ApiStatus.ERROR, ApiStatus.VALIDATION_ERROR ->
@@ -2608,7 +2608,7 @@ class RetryCoordinator(
 
     suspend fun fetchBounded(taskId: Long, upperBound: Long?): Outcome<Unit> {
         val errorMessages = { error: ErrorResponse -> error.errors }
-        val outcome: Outcome<ApiResponse> = try {
+        val outcome: Outcome<ApiResponse<*>> = try {
             // upperBound may be null and is passed through as is.
             val request = BoundedRequest(taskId, upperBound)
             val result = apiService.sendBoundedRequest(request)
@@ -2674,7 +2674,7 @@ class RetryCoordinator(
 
     suspend fun fetchTimed(entryId: Long): Outcome<Unit> {
         val errorMessages = { error: ErrorResponse -> error.errors }
-        val outcome: Outcome<ApiResponse> = try {
+        val outcome: Outcome<ApiResponse<*>> = try {
             val request = CloseAllMachineCenterTaskEmployeeEntriesActionModel(
                 machineCenterTaskId = entryId,
                 closingDateTime = clock.now()
@@ -2729,7 +2729,7 @@ class RetryCoordinator(
 
     suspend fun fetchIdentified(taskId: Long): Outcome<Unit> {
         val errorMessages = { error: ErrorResponse -> error.errors }
-        val outcome: Outcome<ApiResponse> = try {
+        val outcome: Outcome<ApiResponse<*>> = try {
             // The single task id is sent as a one-element list.
             val request = PrintProductionTaskOperationLabelsActionModel(listOf(taskId))
             val result = apiService.printProductionTaskOperationLabels(request)
@@ -3882,7 +3882,7 @@ class RetryCoordinator(
 
         return when (outcome) {
             is ApiResult.Success -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 when (response.status) {
                     ResponseStatus.SUCCESS -> {
                         val data = response.data
@@ -4483,7 +4483,7 @@ class RetryCoordinator(
         }
 
         if (outcome is Success) {
-            val type6 = (outcome as Success).value as ApiResponse
+            val type6 = (outcome as Success).value as ApiResponse<*>
             // Branches depend on the declaration order of the status enum, so reordering its
             // constants changes this mapping.
             when (type6.status.ordinal) {
