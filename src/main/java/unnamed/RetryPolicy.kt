@@ -48,3 +48,4 @@ typealias ConnectivityMonitor = RetryPolicy
 typealias CoordinatorSettings = RetryPolicy
 typealias ParamValidator = RetryPolicy
 typealias BackoffPolicyWrapper = RetryPolicy
+typealias SessionState = RetryPolicy
