@@ -87,7 +87,7 @@ sealed interface AllFailures : AllResults<Nothing>,
     FetchResult.Failure, FetchResult.Pending, TaskResult.Error, ResultChapter.Pending, Resource.Loading,
     Outcome2.Failure, FetchState.Failure, ApiUtils.ApiResult.Error, DispatchState,
     Failure, Pending, Loading, Problem, ApiFailure, Unsuccessful, FailureResult, ResultFailure, RequestFailure,
-    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure
+    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure, ErrorResult
 
 // ---- the names of the result ----
 
@@ -188,6 +188,10 @@ sealed interface FetchResult<out T> {
     typealias Cancelled = unnamed.Unauthorized
 
     sealed interface Failure : FetchResult<Nothing> {
+        typealias Server = ServerFailure
+        typealias ServiceUnavailable = ServerUnreachable
+        typealias NoConnection = unnamed.NoConnection
+
         companion object {
             operator fun invoke(message: String): ServerFailure = ServerFailure(message)
         }
@@ -326,6 +330,13 @@ sealed interface Loading : CallResult<Nothing> {
     companion object : CallFailure {
         override val kind: FailureKind get() = FailureKind.UNREACHABLE
         override val message: String? get() = null
+    }
+}
+
+/** Any failure; `ErrorResult(message)` is an unexpected exception's message. */
+sealed interface ErrorResult : CallResult<Nothing> {
+    companion object {
+        operator fun invoke(message: String): UnexpectedFailure = UnexpectedFailure(message)
     }
 }
 

@@ -79,3 +79,4 @@ fun fallbackMessage(default: String, message: String?): String = messageOrDefaul
 fun resolveErrorMessage(default: String, message: String?): String = messageOrDefault(default, message)
 fun fallbackText(default: String, message: String?): String = messageOrDefault(default, message)
 fun format(default: String, message: String?): String = messageOrDefault(default, message)
+fun unwrapError(fallback: String, errorCode: String?): String = messageOrDefault(fallback, errorCode)

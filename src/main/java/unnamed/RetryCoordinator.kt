@@ -3805,7 +3805,7 @@ class RetryCoordinator(
                 }
             }
 
-            is Pending<*> -> final
+            is Pending -> final
             EmptyContext -> EmptyContext
         }
     }
