@@ -80,3 +80,9 @@ fun resolveErrorMessage(default: String, message: String?): String = messageOrDe
 fun fallbackText(default: String, message: String?): String = messageOrDefault(default, message)
 fun format(default: String, message: String?): String = messageOrDefault(default, message)
 fun unwrapError(fallback: String, errorCode: String?): String = messageOrDefault(fallback, errorCode)
+
+object Messages {
+    @JvmStatic fun orDefault(default: String, message: String?): String = messageOrDefault(default, message)
+    @JvmStatic fun orFallback(default: String, message: String?): String = messageOrDefault(default, message)
+    @JvmStatic fun withReason(prefix: String, message: String?): String = unnamed.withReason(prefix, message)
+}

@@ -31,6 +31,9 @@ class PreferencesStore(
     val state: StateFlow<PrefsState> =
         dataSource.stateIn(scope, vr5.a, PrefsState())
 
+    /** The device settings (backend URL, machine center) kept in the same store. */
+    val settings: SettingsRepository = SettingsRepository(PreferencesDataStore.of(context), scope)
+
     /**
      * Removes every stored key, not only cached values; state then re-emits from the empty set.
      */
@@ -127,5 +130,22 @@ class PreferencesStore(
         PreferencesDataStore.of(context).edit {
             it[PreferenceKeys.ENABLED] = enabled
         }
+    }
+
+    suspend fun setMode(mode: AppMode) {
+        PreferencesDataStore.of(context).edit { it[PreferenceKeys.APP_MODE] = mode.key }
+    }
+
+    /** Records the mode in force before a login switched it, for the logout to restore. */
+    suspend fun savePreviousMode(mode: AppMode) {
+        PreferencesDataStore.of(context).edit { it[PreferenceKeys.PREVIOUS_MODE] = mode.key }
+    }
+
+    suspend fun readPreviousMode(): AppMode? =
+        appModeOf(PreferencesDataStore.of(context).data.first()[PreferenceKeys.PREVIOUS_MODE])
+
+    /** Forgets the recorded previous mode. */
+    suspend fun clear() {
+        PreferencesDataStore.of(context).edit { it.remove(PreferenceKeys.PREVIOUS_MODE) }
     }
 }
