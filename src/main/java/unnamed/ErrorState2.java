@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil3.request.ErrorResult;
+
 /**
  * painter may be null. result must not be, since equals and hashCode call it directly.
  */

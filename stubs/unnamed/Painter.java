@@ -1,0 +1,5 @@
+// Stands in for Compose's Painter (nothing is drawn here).
+package unnamed;
+
+public abstract class Painter {
+}
