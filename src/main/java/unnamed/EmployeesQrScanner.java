@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class EmployeesQrScanner implements ScaffoldSlot {
     public static final EmployeesQrScannerCompanion Companion = new EmployeesQrScannerCompanion();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Job record read from a serialized form; only jobId is required, and every other field may be
  * null.

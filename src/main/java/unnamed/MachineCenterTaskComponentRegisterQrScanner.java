@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class MachineCenterTaskComponentRegisterQrScanner implements ScaffoldSlot {
     public static final MachineCenterTaskComponentRegisterQrScannerCompanion Companion = new MachineCenterTaskComponentRegisterQrScannerCompanion();

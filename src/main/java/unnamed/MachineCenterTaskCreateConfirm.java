@@ -4,7 +4,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Route of the task-creation confirm screen: the picked operation and the ids of the chosen lot routes. */
 public final class MachineCenterTaskCreateConfirm {
-    public static final Companion Companion = new Companion();
+    public static final SerializerProvider Companion = new SerializerProvider();
     public final String operationCode;
     public final String operationDescription;
     public final String productionLotRouteIds;
@@ -23,11 +23,5 @@ public final class MachineCenterTaskCreateConfirm {
         this.operationCode = operationCode;
         this.operationDescription = (seen & 2) == 0 ? null : operationDescription;
         this.productionLotRouteIds = productionLotRouteIds;
-    }
-
-    public static final class Companion {
-        public SerializerType serializer() {
-            return MachineCenterTaskCreateConfirmSerializer.INSTANCE;
-        }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+
 /**
  * Navigation route for the task creation QR scanner; its only argument is the camera choice.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @Serializable
 public final class MachineCenterTaskDrawingsContentRequestDto {
     public static final MachineCenterTaskDrawingsContentRequestDtoCompanion Companion = new MachineCenterTaskDrawingsContentRequestDtoCompanion();

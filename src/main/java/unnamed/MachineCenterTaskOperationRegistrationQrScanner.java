@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableType
 public final class MachineCenterTaskOperationRegistrationQrScanner implements ScaffoldSlot {
     public static final QrScannerCompanion Companion = new QrScannerCompanion();

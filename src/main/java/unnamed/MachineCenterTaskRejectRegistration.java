@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableModel
 public final class MachineCenterTaskRejectRegistration implements ScaffoldSlot {
 
@@ -110,5 +112,11 @@ public final class MachineCenterTaskRejectRegistration implements ScaffoldSlot {
 		stringBuilder.append(itemRemark);
 		stringBuilder.append(")");
 		return stringBuilder.toString();
+	}
+
+	public static final class Companion {
+		public SerializerType serializer() {
+			return MachineCenterTaskRejectRegistrationSerializer.INSTANCE;
+		}
 	}
 }

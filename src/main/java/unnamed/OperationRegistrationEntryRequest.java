@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+
 /**
  * Wire form of an operation registration entry: machineCenterId is required, and productionLotNo
  * may be absent or null.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+
 @SerializableModel
 public final class OrderCreationOperationDto {
 	public static final OrderCreationOperationDtoCompanion Companion = new OrderCreationOperationDtoCompanion();

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.Serializable;
+
 /**
  * Only id is required. The other six fields default to null when absent. equals and hashCode use
  * all seven fields in the same order.

@@ -126,6 +126,21 @@ public class SerializersTest {
     }
 
     @Test
+    public void postedReject() {
+        KSerializer<?> s = PostedOperationRejectDtoSerializer.INSTANCE;
+        PostedOperationRejectDto d = roundTrip(s, "{\"id\":9}", "{\"id\":9}");
+        assertNull(d.uomCode);
+        String full = "{\"id\":9,\"actualRejectedQuantity\":1.5,\"actualQuantity\":10.0,\"postingDate\":\"2026-01-02\",\"uomCode\":\"PCS\",\"rejectReasonCode\":\"R1\",\"rejectReasonDescription\":\"Scratch\"}";
+        PostedOperationRejectDto decoded = decode(JSON, s, full);
+        d = roundTrip(s, full, full);
+        assertEquals(decoded, d);
+        assertEquals("Scratch", d.rejectReasonDescription);
+        assertFails(JSON, s, "{\"uomCode\":\"PCS\"}", MissingFieldException.class);
+        assertFails(JSON, s, "{\"id\":9,\"actualQuantity\":{}}", SerializationException.class);
+        assertSame(s, SerializersKt.serializer(PostedOperationRejectDto.class));
+    }
+
+    @Test
     public void unsignedShort() {
         UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
         assertEquals((short) -1, v.data);
