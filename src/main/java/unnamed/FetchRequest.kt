@@ -14,9 +14,9 @@ class FetchRequest(
     private var listener: QualityCheckReportData? = null
     private var items: List<Int>? = null
 
-    suspend fun fetchWithRetry(id: Long): ApiResult {
+    suspend fun fetchWithRetry(id: Long): ApiResult<*> {
         val extractErrors: (ErrorBody) -> Iterable<String?> = { it.errors }
-        var result: ApiResult? = null
+        var result: ApiResult<*>? = null
         // Up to two retries with backoff; only timeouts and other I/O failures are retried
         for (attempt in 0..2) {
             try {
@@ -68,7 +68,7 @@ class FetchRequest(
         val outcome = result ?: if (limiter.isOnline()) Unreachable else Offline
         return when (outcome) {
             is Success -> {
-                val response = outcome.value as ApiResponse
+                val response = outcome.value as ApiResponse<*>
                 when (response.status()) {
                     ServiceCheckReport.SUCCESS -> {
                         val data = response.data() as ItemData?

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Navigation route for the task creation QR scanner; its only argument is the camera choice.
  */
