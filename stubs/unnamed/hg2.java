@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation IntrinsicSize.
+package unnamed;
+
+public enum hg2 {
+    Min, Max
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation BoxScope.
+package unnamed;
+
+public interface nw {
+}

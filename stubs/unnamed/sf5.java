@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation RowScope.
+package unnamed;
+
+public interface sf5 {
+}
