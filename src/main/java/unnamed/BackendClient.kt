@@ -32,6 +32,13 @@ class BackendClient(
     private val isOnline: () -> Boolean = { true },
     json: Json = DEFAULT_JSON,
 ) {
+    /** The app's wiring: the backend URL setting, the stored session's token, the network monitor. */
+    constructor(settings: SettingsRepository, session: SessionStore, network: RetryPolicy) : this(
+        { settings.current().url },
+        { session.currentSession().token },
+        { network.isNetworkAvailable() },
+    )
+
     val okHttpClient: OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
