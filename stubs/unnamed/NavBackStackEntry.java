@@ -1,6 +1,7 @@
 // Stand-in for NavBackStackEntry: the route object, a real SavedStateHandle, its own lifecycle and ViewModelStore.
 package unnamed;
 
+import android.os.Bundle;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
@@ -22,6 +23,11 @@ public class NavBackStackEntry implements LifecycleHost, ys6, HasDefaultViewMode
     private final LifecycleRegistry lifecycle = LifecycleRegistry.Companion.createUnsafe(this);
     private final ViewModelStore viewModelStore = new ViewModelStore();
     private yg5 resultStore;
+    /** Library-internal state NavBackStackEntry2 reads: arguments, host lifecycle state, parent graph, saved state. */
+    public Bundle arguments;
+    public Lifecycle.State hostState = Lifecycle.State.CREATED;
+    public ParentGraphRef parentGraph;
+    public Bundle savedState;
 
     public NavBackStackEntry(Object route, DestinationNode destination) {
         this.route = route;

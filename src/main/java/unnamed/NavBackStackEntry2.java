@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.lifecycle.Lifecycle;
 
 public final class NavBackStackEntry2
 {
@@ -16,7 +17,7 @@ public final class NavBackStackEntry2
         this.savedStateController = new StateController(stateOwner);
         final LazyValue lazyModel = new LazyValue(new IndexedFactory(23));
         this.lifecycleRegistry = new LifecycleTracker(entryData, true);
-        this.maxState = LifecycleState.INITIALIZED;
+        this.maxState = Lifecycle.State.INITIALIZED;
         // The lazy model is resolved here in the constructor, while viewModelFactory stays lazy.
         this.savedStateViewModel = (SavedStateModel) lazyModel.getValue();
         this.viewModelFactory = new LazyValue(new IndexedFactory(24));
@@ -69,13 +70,13 @@ public final class NavBackStackEntry2
     public final NavBackStackEntry entryData;
     public final DestinationNode destination;
     public final Bundle arguments;
-    public LifecycleState hostState;
+    public Lifecycle.State hostState;
     public final ParentGraphRef parentGraph;
     public final String id;
     public final Bundle savedState;
     public final StateController savedStateController;
     public final LifecycleTracker lifecycleRegistry;
-    public LifecycleState maxState;
+    public Lifecycle.State maxState;
     public final SavedStateModel savedStateViewModel;
     public final LazyValue viewModelFactory;
 }
