@@ -11,4 +11,9 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object>, kotlin
     default Object invoke(Object p1) {
         throw new UnsupportedOperationException();
     }
+
+    /** As java.util.concurrent.Callable.call: the value of invoke(). */
+    default Object call() {
+        return invoke();
+    }
 }

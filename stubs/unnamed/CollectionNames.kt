@@ -10,7 +10,7 @@ object xf0 {
 
 object yf0 {
     @JvmStatic fun e(): jx2 = jx2()
-    @JvmStatic fun c(builder: jx2): List<Any?> = java.util.Collections.unmodifiableList(builder)
+    @JvmStatic fun c(builder: jx2): jx2 = builder
 }
 
 object bm {

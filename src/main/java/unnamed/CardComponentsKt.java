@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function2;
 
 import android.content.res.Configuration;
@@ -2125,7 +2127,7 @@ public abstract class CardComponentsKt {
         // then chooses between running the body and skipToEnd.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x92493) != 599186)) {
             icon3 = null;
-            UnitValue leadingShown;
+            Unit leadingShown;
             // Omitted parameters are replaced here by their defaults (null or false), so both the
             // drawing below and the restart object see resolved values; icon3 takes the caller's
             // icon only when one was supplied.

@@ -19,7 +19,7 @@ internal class ForegroundWifiLockContinuation(
     private suspend fun observeSettings() {
         val settingsFlow = toSettingsFlow(MappedFlow(2, `$application`.settingsRepository.settings))
         val transformedFlow = TransformedFlow(IndexedTransform(8), settingsFlow, null)
-        val collector = ApplicationCollector(9, `$application`)
+        val collector = DispatchingLambda2(9, `$application`)
         // Suspends until the settings flow completes, so this call lasts as long as collection
         // does.
         coroutineScope {

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.flow.internal.ChannelFlow;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,0 +1,18 @@
+// Stands in for an R8-merged kotlin lambda class picked by index: 3..11 = the empty withResumed blocks, 22 = the lazy List<Long> child serializer.
+package unnamed
+
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+open class IndexedLambda @JvmOverloads constructor(val index: Int, val captured: Any? = null) :
+    Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
+    override fun invoke(): Any? = when (index) {
+        in 3..11 -> Unit
+        22 -> ListSerializer(Long.serializer())
+        else -> throw IllegalStateException("IndexedLambda: no lambda $index")
+    }
+
+    override fun invoke(p1: Any?): Any? = throw IllegalStateException("IndexedLambda: no lambda $index")
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = throw IllegalStateException("IndexedLambda: no lambda $index")
+}
