@@ -1,10 +1,15 @@
 package unnamed
 
+import android.os.SystemClock
+
 /**
- * The device's current machine center, as the requests need it: [now] is the id of the machine center
- * this device serves (the first field of most requests), read from the settings.
+ * The device's current machine center and user, as the requests and screens need them: [now] is the id
+ * of the machine center this device serves (the first field of most requests), read from the settings.
  */
-open class Clock(@JvmField val settings: SettingsRepository) {
+open class Clock @JvmOverloads constructor(
+    @JvmField val settings: SettingsRepository,
+    @JvmField val sessions: SessionStore? = null,
+) {
 
     open fun now(): Long = settings.current().machineCenterId
 
@@ -15,7 +20,34 @@ open class Clock(@JvmField val settings: SettingsRepository) {
     open fun deadline(): Long = System.currentTimeMillis()
 
     fun current(): AppSettings = settings.current()
+
+    /** The signed-in user's name, and whether someone is signed in. */
+    fun currentUser(): UserInfo {
+        val session = sessions?.currentSession()
+        return UserInfo(session?.displayName, !session?.token.isNullOrBlank())
+    }
+
+    /** The machine center's code as a title, and whether one is chosen. */
+    fun snapshot(): ClockSnapshot {
+        val current = settings.current()
+        return ClockSnapshot(current.machineCenterCode.ifBlank { null }, current.machineCenterId != 0L)
+    }
+
+    /** Defaults for a new task: the machine center's code as its name. */
+    fun getDefaults(): TaskDefaults = TaskDefaults(settings.current().machineCenterCode.ifBlank { null }, null)
+
+    companion object {
+        /** A monotonic time source (milliseconds since boot). */
+        @JvmStatic
+        fun a(): Long = SystemClock.uptimeMillis()
+    }
 }
+
+class UserInfo(@JvmField val name: String?, @JvmField val active: Boolean)
+
+class ClockSnapshot(@JvmField val text: String?, @JvmField val enabled: Boolean)
+
+class TaskDefaults(@JvmField val name: String?, @JvmField val option: String?)
 
 typealias MachineCenterClock = Clock
 typealias TimeProvider = Clock
