@@ -58,7 +58,7 @@ public final class Widgets {
 
     public static void icon(Composer c, Object image, Object description, Object modifier) {
         ScreenNode n = open(c, "Icon", modifier);
-        n.label = str(description);
+        n.label = description != null ? str(description) : image instanceof ImageVector ? ((ImageVector) image).name : null;
         close(c);
     }
 
