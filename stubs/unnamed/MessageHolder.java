@@ -1,0 +1,5 @@
+// Compose stand-in: material3 SnackbarHostState (see SnackbarHostState).
+package unnamed;
+
+public class MessageHolder extends Counter {
+}

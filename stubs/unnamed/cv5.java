@@ -1,0 +1,6 @@
+// Compose stand-in: SnackbarDuration.
+package unnamed;
+
+public final class cv5 {
+    public static final SnackbarDuration Short = SnackbarDuration.Short;
+}
