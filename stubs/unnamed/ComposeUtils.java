@@ -1,7 +1,14 @@
-// Compose stand-in: R8 outlines: remember { SnackbarHostState() }, UiText to string in a group.
+// Stand-in for R8 outlines (ComposeUtils): resolveText → UiText in a replace group.
 package unnamed;
 
 public final class ComposeUtils {
-    public static jv5 rememberHostState(Composer composer) { return jv5.remember(composer); }
-    public static String resolveText(Composer composer, int key, Object text, Composer composer2, boolean node) { return ComposeHelpers.resolveText(composer, key, text, composer2, node); }
+    private ComposeUtils() {}
+
+    public static String resolveText(Object composer, int key, Object text, Object composer2, boolean node) {
+        return UiOutlines.textInGroup(composer, key, text, node);
+    }
+
+    public static jv5 rememberHostState(Composer composer) {
+        return jv5.remember(composer);
+    }
 }

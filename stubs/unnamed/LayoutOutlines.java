@@ -1,7 +1,14 @@
-// Compose stand-in: R8 outlines: the key-hash step and a spacer opening a group (closed by the caller).
+// Stand-in for R8 outlines (LayoutOutlines): setKeyHash, spacerInGroup.
 package unnamed;
 
 public final class LayoutOutlines {
-    public static void setKeyHash(int hash, Composer composer, Object setter, Composer composer2) { }
-    public static void spacerInGroup(float size, int key, Composer composer, Composer composer2, Object modifier) { composer.startReplaceGroup(key); }
+    private LayoutOutlines() {}
+
+    public static void setKeyHash(int hash, Object composer, Object setter, Object composer2) {
+        UiOutlines.keyHash(hash, composer, setter);
+    }
+
+    public static void spacerInGroup(float dp, int key, Object composer, Object composer2, Object modifier) {
+        UiOutlines.spacerInGroup(composer, key, dp);
+    }
 }

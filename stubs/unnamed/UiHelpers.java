@@ -1,7 +1,18 @@
-// Compose stand-in: R8 outlines: remember { SnackbarHostState() }, UiText to string in a group.
+// Stand-in for R8 outlines (UiHelpers): resolveText → UiText in a replace group; prefixed → prefix + value.
 package unnamed;
 
 public final class UiHelpers {
-    public static jv5 rememberHostState(Composer composer) { return jv5.remember(composer); }
-    public static String resolveText(Composer composer, int key, Object text, Composer composer2, boolean node) { return ComposeHelpers.resolveText(composer, key, text, composer2, node); }
+    private UiHelpers() {}
+
+    public static String resolveText(Object composer, int key, Object text, Object composer2, boolean node) {
+        return UiOutlines.textInGroup(composer, key, text, node);
+    }
+
+    public static String prefixed(long value, String prefix) {
+        return prefix + value;
+    }
+
+    public static jv5 rememberHostState(Composer composer) {
+        return jv5.remember(composer);
+    }
 }
