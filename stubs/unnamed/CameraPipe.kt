@@ -193,3 +193,15 @@ class OpenOutcome(val camera: CameraHandle?, val cause: Any?, val kind: Int)
 class ReleaseGate {
     val signal: Any = kotlinx.coroutines.CompletableDeferred<Unit>()
 }
+
+/**
+ * R8-merged state predicates handed to Flows.first. Kind 2: camera-pipe's wait for the first
+ * camera state past opening (open, closing, closed or error). Other kinds are not known here.
+ */
+class StatePredicate(arity: Int, completion: kotlin.coroutines.Continuation<*>?, val kind: Int) :
+    suspend (Any?) -> Boolean {
+    override suspend fun invoke(state: Any?): Boolean = when (kind) {
+        2 -> state is CameraStatus
+        else -> throw UnsupportedOperationException("state predicate $kind")
+    }
+}
