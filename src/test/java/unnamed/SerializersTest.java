@@ -141,6 +141,19 @@ public class SerializersTest {
     }
 
     @Test
+    public void byproductsOfLotRoute() {
+        KSerializer<?> s = OperationRegistrationByproductsDtoSerializer.instance;
+        OperationRegistrationByproductsDto d = roundTrip(s, "{\"productionLotRouteId\":3}", "{\"productionLotRouteId\":3}");
+        assertTrue(d.byproductData.isEmpty());
+        String item = "{\"productionLotRouteId\":4,\"taskId\":5,\"productionOrderId\":6,\"variantId\":7,\"itemCode\":\"BP\"}";
+        String full = "{\"productionLotRouteId\":3,\"byproductData\":[" + item + "]}";
+        d = roundTrip(s, full, full);
+        assertEquals("BP", ((OperationRegistrationLotRouteDto) d.byproductData.get(0)).itemCode);
+        assertEquals("{\"productionLotRouteId\":3,\"byproductData\":[]}", encode(DEFAULTS, s, new OperationRegistrationByproductsDto(3, java.util.Collections.emptyList())));
+        assertFails(JSON, s, "{\"productionLotRouteId\":3,\"byproductData\":{}}", SerializationException.class);
+    }
+
+    @Test
     public void unsignedShort() {
         UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
         assertEquals((short) -1, v.data);
