@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ApiResponse.ResponseStatus;
+
+import kotlin.collections.EmptyList;
+
+import kotlin.Lazy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -44,8 +50,8 @@ public final class OperationSsccResponseDtoSerializer implements GeneratedSerial
         // Bit n of the mask records that element n was read: 1 for status, 2 for result, 4 for
         // errorList and 8 for warningList. Input with only status and errorList gives 5.
         int i2 = 0;
-        OperationStatus status = null;
-        LongPayload result = null;
+        ResponseStatus status = null;
+        LastUsedOperation result = null;
         List errorList = null;
         List warningList = null;
         while (z) {
@@ -54,10 +60,10 @@ public final class OperationSsccResponseDtoSerializer implements GeneratedSerial
                 if (decodeElementIndex == 0) {
                     // The value read so far is passed as the previous value, so a key that repeats
                     // is decoded against it.
-                    status = (OperationStatus) beginStructure.decodeSerializableElement(descriptor2, 0, OperationStatusSerializer.INSTANCE, status);
+                    status = (ResponseStatus) beginStructure.decodeSerializableElement(descriptor2, 0, OperationStatusSerializer.INSTANCE, status);
                     i2 |= 1;
                 } else if (decodeElementIndex == 1) {
-                    result = (LongPayload) beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongPayloadSerializer.INSTANCE, result);
+                    result = (LastUsedOperation) beginStructure.decodeNullableSerializableElement(descriptor2, 1, LongPayloadSerializer.INSTANCE, result);
                     i2 |= 2;
                 } else if (decodeElementIndex == 2) {
                     errorList = (List) beginStructure.decodeSerializableElement(descriptor2, 2, (SerializerType) lazyArr[2].getValue(), errorList);

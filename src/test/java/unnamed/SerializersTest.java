@@ -154,6 +154,22 @@ public class SerializersTest {
     }
 
     @Test
+    public void operationSsccEnvelope() {
+        KSerializer<?> s = OperationSsccResponseDtoSerializer.INSTANCE;
+        ErrorPayload2 d = roundTrip(s, "{\"status\":\"SUCCESS\"}", "{\"status\":\"SUCCESS\"}");
+        assertNull(d.result);
+        assertTrue(d.errorList.isEmpty() && d.warningList.isEmpty());
+        String full = "{\"status\":\"ERROR\",\"result\":{\"sscc\":\"001234\"},\"errorList\":[\"No SSCC\"],\"warningList\":[\"w\"]}";
+        d = roundTrip(s, full, full);
+        assertEquals(ApiResponse.ResponseStatus.ERROR, d.status);
+        assertEquals("001234", d.result.getSscc());
+        assertEquals("No SSCC", d.errorList.get(0));
+        assertFails(JSON, s, "{\"result\":null}", MissingFieldException.class);
+        assertFails(JSON, s, "{\"status\":\"MAYBE\"}", SerializationException.class);
+        assertSame(s, SerializersKt.serializer(ErrorPayload2.class));
+    }
+
+    @Test
     public void unsignedShort() {
         UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
         assertEquals((short) -1, v.data);
