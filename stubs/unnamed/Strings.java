@@ -47,4 +47,8 @@ public final class Strings {
     public static void applyKeyHash(int hash, Object composer, Object setter, Object composer2) {
         UiOutlines.keyHash(hash, composer, setter);
     }
+
+    public static jv5 rememberScopeHolder(Composer composer) {
+        return jv5.remember(composer);
+    }
 }

@@ -11,4 +11,8 @@ public final class UiHelpers {
     public static String prefixed(long value, String prefix) {
         return prefix + value;
     }
+
+    public static jv5 rememberHostState(Composer composer) {
+        return jv5.remember(composer);
+    }
 }
