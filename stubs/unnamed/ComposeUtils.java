@@ -7,4 +7,8 @@ public final class ComposeUtils {
     public static String resolveText(Object composer, int key, Object text, Object composer2, boolean node) {
         return UiOutlines.textInGroup(composer, key, text, node);
     }
+
+    public static jv5 rememberHostState(Composer composer) {
+        return jv5.remember(composer);
+    }
 }

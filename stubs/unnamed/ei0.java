@@ -19,4 +19,8 @@ public final class ei0 {
     public static void w(int hash, Object composer, Object setter, Object composer2) {
         UiOutlines.keyHash(hash, composer, setter);
     }
+
+    public static jv5 f(Composer composer) {
+        return jv5.remember(composer);
+    }
 }
