@@ -34,16 +34,15 @@ final class UiOutlines {
         return s;
     }
 
-    /** Spacer(modifier.height(dp)) (height kept as the node's text). */
+    /** Spacer(modifier.height(dp)): like every Spacer, it records nothing. */
     static void spacer(Object composer, float dp) {
-        ((Composer) composer).emit("Spacer").text = dp + ".dp";
     }
 
+    /** Opens a replace group holding a spacer; the caller closes the group. */
     static void spacerInGroup(Object composer, int key, float dp) {
         Composer c = (Composer) composer;
         c.startReplaceGroup(key);
         spacer(c, dp);
-        c.r(false);
     }
 
     static String spacerThenString(Object composer, float dp, int resId) {
