@@ -55,4 +55,12 @@ public final class ComposeHelpers {
     public static String concat(String prefix, String suffix, Object value) {
         return prefix + value + suffix;
     }
+
+    public static jv5 rememberHostState(Composer composer) {
+        return jv5.remember(composer);
+    }
+
+    public static jv5 rememberScope(Composer composer) {
+        return jv5.remember(composer);
+    }
 }
