@@ -1,0 +1,13 @@
+// Stand-in for a material icon getter (Icons.Filled.Check as a named ImageVector).
+package unnamed;
+
+public final class rb8 {
+    private static xa2 icon;
+
+    public static xa2 a() {
+        if (icon == null) {
+            icon = new xa2("Filled.Check");
+        }
+        return icon;
+    }
+}
