@@ -1,0 +1,14 @@
+// Stand-in for Compose foundation BorderModifierNodeElement(width, brush, shape).
+package unnamed;
+
+public final class BorderModifierElement extends ElementModifier {
+    public final float width;
+    public final Object brush;
+    public final Object shape;
+
+    public BorderModifierElement(float width, Object brush, Object shape) {
+        this.width = width;
+        this.brush = brush;
+        this.shape = shape;
+    }
+}

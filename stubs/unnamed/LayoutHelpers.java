@@ -1,0 +1,8 @@
+// Stand-in for Compose UI Modifier.onFocusChanged (no focus events here: the modifier is kept).
+package unnamed;
+
+public final class LayoutHelpers {
+    public static ModifierValue withFocusCallback(Object modifier, Object onFocusChanged) {
+        return ModifierValue.of(modifier);
+    }
+}
