@@ -77,8 +77,7 @@ object Unauthorized : CallFailure {
 
 /** Every result name, so a case built under one name is a result under all of them. */
 sealed interface AllResults<out T> : CallResult<T>, Outcome<T>, ApiResult<T>, FetchResult<T>, TaskResult<T>,
-    FetchState<T>, Outcome2<T>, ApiUtils.ApiResult<T>, ResultChapter, Resource, LoadResult, OperationResult,
-    LocationResult
+    FetchState<T>, Outcome2<T>, ApiUtils.ApiResult<T>, ResultChapter, Resource, LocationResult
 
 /** Every name under which the callers test "any failure". */
 sealed interface AllFailures : AllResults<Nothing>,
@@ -232,8 +231,10 @@ sealed interface Resource {
     sealed interface Loading : Resource
 }
 
-sealed interface LoadResult
-sealed interface OperationResult
+/** Any result, under the names the screens cast a call's result to. */
+typealias LoadResult = CallResult<*>
+typealias OperationResult = CallResult<*>
+
 sealed interface LocationResult {
     typealias Cancelled = Unauthorized
 }
@@ -269,6 +270,7 @@ typealias OutcomeData<T> = Success<T>
 typealias SuccessResult<T> = Success<T>
 typealias RemoteSuccess<T> = Success<T>
 typealias ResultSuccess<T> = Success<T>
+typealias RequestSuccess<T> = Success<T>
 
 typealias ServerError = ServerFailure
 typealias OutcomeError = ServerFailure
@@ -309,6 +311,7 @@ typealias RequestAborted = Unauthorized
 typealias Rejected = Unauthorized
 typealias RemoteCancelled = Unauthorized
 typealias EmptyContext = Unauthorized
+typealias Empty = Unauthorized
 
 /** Any failure; `Failure(message)` is the server's message. */
 sealed interface Failure : CallResult<Nothing> {
