@@ -98,10 +98,10 @@ class FetchRequest(
 
     suspend fun fetchPictureBytes(id: Long): ByteArray? {
         val response = service.fetchPicture(PictureRequest(id))
-        if (!response.raw.isSuccessful) {
+        if (!response.raw().isSuccessful) {
             // The error body is closed because it is never read.
             response.errorBody?.close()
-            Formatter.log("Picture content request failed: HTTP ${response.raw.code}")
+            Formatter.log("Picture content request failed: HTTP ${response.raw().code}")
             return null
         }
         // use closes the body once its bytes are read.
