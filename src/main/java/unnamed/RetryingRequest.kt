@@ -12,6 +12,12 @@ class RetryingRequest(
     private val retryPolicy: RetryPolicy,
     private val clock: Clock
 ) {
+    // Hand-over slots: one screen parks a value here for the next screen, which reads it once and clears it.
+    @JvmField var pendingExecution: MachineCenterTaskExecutionData? = null
+    @JvmField var pendingDrawing: CacheEntry? = null
+    @JvmField var cachedDetails: Any? = null
+    @JvmField var caption: Any? = null
+
     suspend fun fetchWithRetry(
         tenantId: Long,
         language: Long,
