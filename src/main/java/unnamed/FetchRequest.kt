@@ -111,3 +111,6 @@ class FetchRequest(
         }
     }
 }
+
+/** The picture repository under the name the image fetcher gives it. */
+typealias AlbumFileStoreManager = FetchRequest
