@@ -86,7 +86,7 @@ sealed interface AllFailures : AllResults<Nothing>,
     FetchResult.Failure, FetchResult.Pending, TaskResult.Error, ResultChapter.Pending, Resource.Loading,
     Outcome2.Failure, FetchState.Failure, ApiUtils.ApiResult.Error, DispatchState,
     Failure, Pending, Loading, Problem, ApiFailure, Unsuccessful, FailureResult, ResultFailure, RequestFailure,
-    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure, ErrorResult
+    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure, ErrorResult, Cancelled
 
 // ---- the names of the result ----
 
@@ -108,6 +108,8 @@ sealed interface Outcome<out T> {
     typealias Cancelled = unnamed.Unauthorized
     typealias Offline = unnamed.Unauthorized
     typealias ErrorMessages = unnamed.ErrorMessages
+    typealias NetworkException = unnamed.NetworkException
+    typealias ServerErrorException = retrofit2.HttpException
 
     sealed interface Problem : Outcome<Nothing>
     sealed interface Loading : Outcome<Nothing>
@@ -188,6 +190,7 @@ sealed interface FetchResult<out T> {
 
     sealed interface Failure : FetchResult<Nothing> {
         typealias Server = ServerFailure
+        typealias Unexpected = UnexpectedFailure
         typealias ServiceUnavailable = ServerUnreachable
         typealias NoConnection = unnamed.NoConnection
 
@@ -296,7 +299,6 @@ typealias Cancelled2 = ServerUnreachable
 typealias NetworkFailure = ServerUnreachable
 
 typealias Offline = NoConnection
-typealias Cancelled = NoConnection
 typealias NetworkUnavailable = NoConnection
 typealias NotRetryable = NoConnection
 typealias NetworkError = NoConnection
@@ -323,6 +325,14 @@ sealed interface Failure : CallResult<Nothing> {
 /** Any failure; the bare value `Pending` is the offline case. */
 sealed interface Pending : CallResult<Nothing> {
     companion object : CallFailure {
+        override val kind: FailureKind get() = FailureKind.OFFLINE
+        override val message: String? get() = null
+    }
+}
+
+/** Any failure; the bare value `Cancelled` (also `Cancelled.INSTANCE`) is the offline case. */
+sealed interface Cancelled : CallResult<Nothing> {
+    companion object INSTANCE : CallFailure {
         override val kind: FailureKind get() = FailureKind.OFFLINE
         override val message: String? get() = null
     }

@@ -45,7 +45,7 @@ object ErrorMessages {
     @JvmStatic fun orDefault(default: String, message: String?): String = messageOrDefault(default, message)
     @JvmStatic fun withFallback(default: String, message: String?): String = messageOrDefault(default, message)
     @JvmStatic fun build(default: String, message: String?): String = messageOrDefault(default, message)
-    @JvmStatic fun messageOrDefault(default: String, message: String?): String = unnamed.messageOrDefault(default, message)
+    @JvmStatic fun messageOrDefault(defaultMessage: String, errorBodyMsg: String?): String = unnamed.messageOrDefault(defaultMessage, errorBodyMsg)
     @JvmStatic fun format(default: String, message: String?): String = messageOrDefault(default, message)
     @JvmStatic fun describe(default: String, message: String?): String = messageOrDefault(default, message)
     @JvmStatic fun resolve(default: String, message: String?): String = messageOrDefault(default, message)
