@@ -35,7 +35,7 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
             CoroutineContext flowContext = this.context;
             // plus lets the flow's own elements override the collector's. When the fold reports
             // true, the helper merge is used instead.
-            CoroutineContext combineContexts = !((Boolean) flowContext.J(new ComposeSetter(11), Boolean.FALSE)) ? context.plus(flowContext) : TooltipUtils.combineContexts(context, flowContext, false);
+            CoroutineContext combineContexts = !((Boolean) flowContext.fold(Boolean.FALSE, new ComposeSetter(11))) ? context.plus(flowContext) : TooltipUtils.combineContexts(context, flowContext, false);
             // Same context: collect directly without switching
             if (Intrinsics.areEqual(combineContexts, context)) {
                 Object collectImpl = collectImpl(flowCollector, continuation);
