@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 
 import java.util.Arrays;
@@ -203,7 +205,7 @@ public final class ComposeContent implements by1 {
             case 4: {
                 ud2 handler = (ud2) captured;
                 Throwable th = (Throwable) p1;
-                fs0 context = (fs0) p3;
+                CoroutineContext context = (CoroutineContext) p3;
                 // Passes the throwable to the handler. The context argument is ignored.
                 handler.j(th);
                 return gm6.a;
@@ -609,7 +611,7 @@ public final class ComposeContent implements by1 {
                 y04 owner = (y04) captured;
                 Throwable th = (Throwable) p1;
                 Unit unit = (Unit) p2;
-                fs0 completion = (fs0) p3;
+                CoroutineContext completion = (CoroutineContext) p3;
                 // The owner's c0 reference is cleared before d(null) is called, and this order is
                 // kept on purpose.
                 y04.c0.set(owner, null);
@@ -659,7 +661,7 @@ public final class ComposeContent implements by1 {
                 hm5 job = (hm5) captured;
                 Throwable th = (Throwable) p1;
                 Unit unit = (Unit) p2;
-                fs0 completion = (fs0) p3;
+                CoroutineContext completion = (CoroutineContext) p3;
                 // Calls c() on the job whatever throwable or completion was passed.
                 job.c();
                 return gm6.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import com.mfg.android.R;
 
 import java.util.Arrays;
@@ -149,7 +151,7 @@ public abstract class JobsScreenKt {
                     tickerSlot = ticker;
                 }
                 ay1 tickerEffect = (ay1) tickerSlot;
-                fs0 effectContext = composer.R;
+                CoroutineContext effectContext = composer.R;
                 boolean currentChanged = composer.g(currentKey);
                 // The effect is keyed on freeze, currentTime and base, and a change in any of them
                 // replaces it.

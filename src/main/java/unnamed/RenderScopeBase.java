@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
@@ -41,7 +43,7 @@ public abstract class RenderScopeBase {
 
     public abstract Status getState();
 
-    public abstract ExecutionContext getConfig();
+    public abstract CoroutineContext getConfig();
 
     public abstract boolean isDirty();
 
