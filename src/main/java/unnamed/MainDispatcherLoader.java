@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
+
 import android.os.Looper;
 
 import java.util.Arrays;
