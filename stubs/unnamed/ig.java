@@ -1,0 +1,5 @@
+// Stand-in for an unidentified alignment type (ComposeContent default branch).
+package unnamed;
+
+public class ig {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified image asset (ComposeContent case 1).
+package unnamed;
+
+public class na {
+}
