@@ -2,6 +2,7 @@
 package unnamed;
 
 public class FontWeight {
+    public static final vu1 Medium = new vu1(500), SemiBold = new vu1(600), Bold = new vu1(700), Normal = new vu1(400);
     public final int weight;
 
     public FontWeight(int weight) {

@@ -5,4 +5,6 @@ public interface ModifierChain {
     ModifierValue then(Object other);
 
     ModifierValue c(Object other);
+
+    ModifierValue chain(Object other);
 }

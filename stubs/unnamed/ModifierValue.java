@@ -46,6 +46,11 @@ public class ModifierValue implements hx3, Modifier, UiModifier, ModifierChain, 
         return plus(other);
     }
 
+    @Override
+    public ModifierValue chain(Object other) {
+        return plus(other);
+    }
+
     public ModifierValue clickable(Object onClick, boolean enabled) {
         return plus(new Click(onClick, enabled));
     }

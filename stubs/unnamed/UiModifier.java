@@ -5,4 +5,6 @@ public interface UiModifier {
     ModifierValue then(Object other);
 
     ModifierValue c(Object other);
+
+    ModifierValue chain(Object other);
 }

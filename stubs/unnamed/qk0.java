@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function5;
 
 public final class qk0 implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object>,
-        ContentBody, ComposeSlot {
+        ContentBody, ComposeSlot, ContentSlot, Slot, ScopedSlot, ay1, by1, ComposableContent {
     public final int key;
     public final Object block;
 
