@@ -77,8 +77,7 @@ object Unauthorized : CallFailure {
 
 /** Every result name, so a case built under one name is a result under all of them. */
 sealed interface AllResults<out T> : CallResult<T>, Outcome<T>, ApiResult<T>, FetchResult<T>, TaskResult<T>,
-    FetchState<T>, Outcome2<T>, ApiUtils.ApiResult<T>, ResultChapter, Resource, LoadResult, OperationResult,
-    LocationResult
+    FetchState<T>, Outcome2<T>, ApiUtils.ApiResult<T>, ResultChapter, Resource, LocationResult
 
 /** Every name under which the callers test "any failure". */
 sealed interface AllFailures : AllResults<Nothing>,
@@ -87,7 +86,7 @@ sealed interface AllFailures : AllResults<Nothing>,
     FetchResult.Failure, FetchResult.Pending, TaskResult.Error, ResultChapter.Pending, Resource.Loading,
     Outcome2.Failure, FetchState.Failure, ApiUtils.ApiResult.Error, DispatchState,
     Failure, Pending, Loading, Problem, ApiFailure, Unsuccessful, FailureResult, ResultFailure, RequestFailure,
-    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure, ErrorResult
+    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure, ErrorResult, Cancelled
 
 // ---- the names of the result ----
 
@@ -109,6 +108,8 @@ sealed interface Outcome<out T> {
     typealias Cancelled = unnamed.Unauthorized
     typealias Offline = unnamed.Unauthorized
     typealias ErrorMessages = unnamed.ErrorMessages
+    typealias NetworkException = unnamed.NetworkException
+    typealias ServerErrorException = retrofit2.HttpException
 
     sealed interface Problem : Outcome<Nothing>
     sealed interface Loading : Outcome<Nothing>
@@ -189,6 +190,7 @@ sealed interface FetchResult<out T> {
 
     sealed interface Failure : FetchResult<Nothing> {
         typealias Server = ServerFailure
+        typealias Unexpected = UnexpectedFailure
         typealias ServiceUnavailable = ServerUnreachable
         typealias NoConnection = unnamed.NoConnection
 
@@ -232,8 +234,10 @@ sealed interface Resource {
     sealed interface Loading : Resource
 }
 
-sealed interface LoadResult
-sealed interface OperationResult
+/** Any result, under the names the screens cast a call's result to. */
+typealias LoadResult = CallResult<*>
+typealias OperationResult = CallResult<*>
+
 sealed interface LocationResult {
     typealias Cancelled = Unauthorized
 }
@@ -269,6 +273,7 @@ typealias OutcomeData<T> = Success<T>
 typealias SuccessResult<T> = Success<T>
 typealias RemoteSuccess<T> = Success<T>
 typealias ResultSuccess<T> = Success<T>
+typealias RequestSuccess<T> = Success<T>
 
 typealias ServerError = ServerFailure
 typealias OutcomeError = ServerFailure
@@ -294,7 +299,6 @@ typealias Cancelled2 = ServerUnreachable
 typealias NetworkFailure = ServerUnreachable
 
 typealias Offline = NoConnection
-typealias Cancelled = NoConnection
 typealias NetworkUnavailable = NoConnection
 typealias NotRetryable = NoConnection
 typealias NetworkError = NoConnection
@@ -309,6 +313,7 @@ typealias RequestAborted = Unauthorized
 typealias Rejected = Unauthorized
 typealias RemoteCancelled = Unauthorized
 typealias EmptyContext = Unauthorized
+typealias Empty = Unauthorized
 
 /** Any failure; `Failure(message)` is the server's message. */
 sealed interface Failure : CallResult<Nothing> {
@@ -320,6 +325,14 @@ sealed interface Failure : CallResult<Nothing> {
 /** Any failure; the bare value `Pending` is the offline case. */
 sealed interface Pending : CallResult<Nothing> {
     companion object : CallFailure {
+        override val kind: FailureKind get() = FailureKind.OFFLINE
+        override val message: String? get() = null
+    }
+}
+
+/** Any failure; the bare value `Cancelled` (also `Cancelled.INSTANCE`) is the offline case. */
+sealed interface Cancelled : CallResult<Nothing> {
+    companion object INSTANCE : CallFailure {
         override val kind: FailureKind get() = FailureKind.OFFLINE
         override val message: String? get() = null
     }
