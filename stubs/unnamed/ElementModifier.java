@@ -1,14 +1,11 @@
-// Stand-in for a Compose Modifier.Element that is a Modifier itself (chains into a ModifierValue; kept inert).
+// Stand-in for a Compose Modifier.Element that is a Modifier itself: a one-element chain (kept inert unless it adds a click).
 package unnamed;
 
-public abstract class ElementModifier implements hx3, Modifier, UiModifier, ModifierChain, SizeModifier {
-    @Override
-    public ModifierValue then(Object other) {
-        return ModifierValue.of(this).plus(other);
-    }
+import java.util.ArrayList;
 
-    @Override
-    public ModifierValue c(Object other) {
-        return then(other);
+public abstract class ElementModifier extends ModifierValue {
+    protected ElementModifier() {
+        super(new ArrayList<>());
+        elements.add(this);
     }
 }

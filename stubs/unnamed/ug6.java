@@ -16,6 +16,10 @@ public final class ug6 extends ElementModifier {
         this.indication = indication;
         this.role = role;
         this.onValueChange = onValueChange;
+        elements.add(new Click((kotlin.jvm.functions.Function0<Object>) () -> {
+            toggle();
+            return gm6.a;
+        }, enabled));
     }
 
     /** What a click does: hands the flipped value to onValueChange. */
