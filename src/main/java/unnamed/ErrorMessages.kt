@@ -51,6 +51,7 @@ object ErrorMessages {
     @JvmStatic fun resolve(default: String, message: String?): String = messageOrDefault(default, message)
     @JvmStatic fun withDetail(prefix: String, message: String?): String = withReason(prefix, message)
     @JvmStatic fun of(result: Any?): UiError = ErrorMapper.map(result)
+    @JvmStatic fun messageFor(text: Any?, composer: Any?): String? = UiMessages.resolve(text, composer)
 }
 
 object MessageText {

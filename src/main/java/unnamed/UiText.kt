@@ -50,4 +50,15 @@ interface i36
 object UiMessages {
     @JvmStatic
     fun resolve(text: Any?, context: Context): String? = (text as UiText?)?.asString(context)
+
+    /** Inside a composable: the context comes from the composition. */
+    @JvmStatic
+    fun resolve(text: Any?, composer: Any?): String? =
+        if (composer is Context) resolve(text, composer) else UiOutlines.text(composer, text)
+}
+
+/** The UiText-to-string composable under its short name (`b`). */
+object sb8 {
+    @JvmStatic
+    fun b(text: Any?, composer: Any?): String? = UiMessages.resolve(text, composer)
 }
