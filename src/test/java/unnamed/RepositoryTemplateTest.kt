@@ -73,12 +73,20 @@ class RepositoryTemplateTest {
         repeat(3) { server.enqueue(dropConnection()) }
         server.enqueue(envelope("""{"status":"SUCCESS","result":{"isActive":true}}"""))
 
+        val started = System.nanoTime()
         val result = repository.checkWorkStatus()
+        val waitedMs = (System.nanoTime() - started) / 1_000_000
 
         assertEquals(3, server.requestCount)
+        assertTrue("two backoff waits, 500 and 1000 ms", waitedMs >= 1500)
         assertSame(Outcome.RetryLater, result)
         assertEquals(FailureKind.UNREACHABLE, (result as CallFailure).kind)
         assertEquals(PlainText("Server unreachable"), ErrorMapper.map(result).message)
+    }
+
+    @Test
+    fun backoffDoublesFrom500UpTo4000() {
+        assertEquals(listOf(500L, 1000L, 2000L, 4000L, 4000L), (0..4).map { Backoff.delayFor(it, 500L, 4000L) })
     }
 
     @Test
