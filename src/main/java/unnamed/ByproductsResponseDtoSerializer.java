@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ApiResponse.ResponseStatus;
+
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,7 +79,7 @@ public final class ByproductsResponseDtoSerializer implements GeneratedSerialize
             }
         }
         compositeDecoder.endStructure(descriptor2);
-        return new ByproductsResponseDto(seenMask, (ResponseStatus) status, (ByproductsResult) result, (List) errorList, (List) warningList);
+        return new ByproductsResponseDto(seenMask, (ResponseStatus) status, (OperationRegistrationByproductsDto) result, (List) errorList, (List) warningList);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonElement;
+
+import unnamed.ApiResponse.ResponseStatus;
+
 import java.util.List;
 
 /**
@@ -22,7 +26,7 @@ public final class CheckStopResumeConfirmationResponseDtoSerializer implements S
     public final SerializerType[] childSerializers() {
         // The list serializer comes lazily from slot 2 of the Companion table. That slot must stay
         // the errorList serializer.
-        LazyValue[] serializers = Companion.serializers;
+        LazyValue[] serializers = CheckStopResumeConfirmationResponseDto.serializers;
         return new SerializerType[]{ResponseStatusSerializer.INSTANCE, NullableSerializers.nullable(ConfirmationResultSerializer.INSTANCE), (SerializerType) serializers[2].getValue()};
     }
 
@@ -30,13 +34,13 @@ public final class CheckStopResumeConfirmationResponseDtoSerializer implements S
     public final Object deserialize(ValueDecoder decoder) {
         SchemaDescriptor desc = descriptor;
         StructureDecoder composite = decoder.beginStructure(desc);
-        LazyValue[] serializers = Companion.serializers;
+        LazyValue[] serializers = CheckStopResumeConfirmationResponseDto.serializers;
         boolean reading = true;
         // Bits record which fields were read: 1 for status, 2 for result, 4 for errorList. status
         // and errorList alone give 5.
         int mask = 0;
         ResponseStatus status = null;
-        ConfirmationResult result = null;
+        JsonElement result = null;
         List list = null;
         while (reading) {
             int index = composite.decodeElementIndex(desc);
@@ -48,7 +52,7 @@ public final class CheckStopResumeConfirmationResponseDtoSerializer implements S
             } else if (index == 1) {
                 // The previous value is passed in, so a repeated field is decoded with the earlier
                 // value available.
-                result = (ConfirmationResult) composite.decodeNullableElement(desc, 1, ConfirmationResultSerializer.INSTANCE, result);
+                result = (JsonElement) composite.decodeNullableElement(desc, 1, ConfirmationResultSerializer.INSTANCE, result);
                 mask |= 2;
             } else if (index == 2) {
                 list = (List) composite.decodeSerializableElement(desc, 2, (SerializerType) serializers[2].getValue(), list);
@@ -60,16 +64,16 @@ public final class CheckStopResumeConfirmationResponseDtoSerializer implements S
             }
         }
         composite.endStructure(desc);
-        return new Companion(mask, status, result, list);
+        return new CheckStopResumeConfirmationResponseDto(mask, status, result, list);
     }
 
     @Override
     public final void serialize(ValueEncoder encoder, Object obj) {
-        Companion dto = (Companion) obj;
+        CheckStopResumeConfirmationResponseDto dto = (CheckStopResumeConfirmationResponseDto) obj;
         dto.getClass();
         SchemaDescriptor desc = descriptor;
         ValueEncoder structure = encoder.beginStructure(desc);
-        LazyValue[] serializers = Companion.serializers;
+        LazyValue[] serializers = CheckStopResumeConfirmationResponseDto.serializers;
         structure.encodeSerializableElement(desc, 0, ResponseStatusSerializer.INSTANCE, dto.status);
         // A null result is left out unless defaults are encoded.
         if (structure.shouldEncodeDefaults(desc) || dto.result != null) {

@@ -170,6 +170,48 @@ public class SerializersTest {
     }
 
     @Test
+    public void byproductsEnvelope() {
+        KSerializer<?> s = ByproductsResponseDtoSerializer.INSTANCE;
+        String full = "{\"status\":\"SUCCESS\",\"result\":{\"productionLotRouteId\":3,\"byproductData\":[{\"productionLotRouteId\":4,\"taskId\":5,\"productionOrderId\":6,\"variantId\":7}]},\"warningList\":[\"late\"]}";
+        ByproductsResponseDto d = roundTrip(s, full, full);
+        assertEquals(1, d.result.byproductData.size());
+        assertTrue(d.errorList.isEmpty());
+        assertEquals("{\"status\":\"ERROR\",\"errorList\":[\"x\"]}", encode(JSON, s, decode(JSON, s, "{\"status\":\"ERROR\",\"result\":null,\"errorList\":[\"x\"]}")));
+        assertFails(JSON, s, "{\"status\":\"SUCCESS\",\"errorList\":\"x\"}", SerializationException.class);
+    }
+
+    @Test
+    public void stopResumeConfirmationEnvelope() {
+        KSerializer<?> s = CheckStopResumeConfirmationResponseDtoSerializer.INSTANCE;
+        String full = "{\"status\":\"SUCCESS\",\"result\":{\"confirm\":true},\"errorList\":[\"e\"]}";
+        CheckStopResumeConfirmationResponseDto d = roundTrip(s, full, full);
+        assertEquals(ApiResponse.ResponseStatus.SUCCESS, d.status);
+        assertEquals("{\"status\":\"VALIDATION_ERROR\"}", encode(JSON, s, decode(JSON, s, "{\"status\":\"VALIDATION_ERROR\"}")));
+        assertEquals(ApiResponse.ResponseStatus.ERROR, ((CheckStopResumeConfirmationResponseDto) decode(LENIENT, s, "{\"status\":\"ERROR\",\"other\":1}")).status);
+        assertFails(JSON, s, "{\"errorList\":[]}", MissingFieldException.class);
+    }
+
+    @Test
+    public void lotInformationAndOrderCreationData() {
+        String op = "{\"lotRouteId\":11,\"operationCode\":\"OP10\",\"operation\":\"Cutting\",\"needComponent\":true}";
+        KSerializer<?> s = LotInformationResultDtoSerializer.INSTANCE;
+        LotInformationResultDto lot = roundTrip(s, "{\"productionLotNo\":\"L-1\",\"operations\":[" + op + ",{\"lotRouteId\":12}]}", "{\"productionLotNo\":\"L-1\",\"operations\":[" + op + ",{\"lotRouteId\":12}]}");
+        OrderCreationOperationDto second = (OrderCreationOperationDto) lot.operations.get(1);
+        assertNull(second.operationCode);
+        assertTrue(((OrderCreationOperationDto) lot.operations.get(0)).needComponent);
+        assertEquals("{\"productionLotNo\":\"L-2\"}", encode(JSON, s, decode(JSON, s, "{\"productionLotNo\":\"L-2\"}")));
+        assertFails(JSON, s, "{\"productionLotNo\":\"L-1\",\"operations\":[{\"operation\":\"x\"}]}", MissingFieldException.class);
+        s = OrderCreationDataResultDtoSerializer.INSTANCE;
+        OrderCreationDataResultDto data = roundTrip(s, "{}", "{}");
+        assertNull(data.lotNo);
+        String full = "{\"lotNo\":\"L-1\",\"lotSize\":250.0,\"operations\":[" + op + "]}";
+        data = roundTrip(s, full, full);
+        assertEquals(250.0, data.lotSize, 0);
+        assertEquals(Integer.valueOf(1), Integer.valueOf(data.operations.size()));
+        assertFails(JSON, s, "{\"lotSize\":\"big\"}", SerializationException.class);
+    }
+
+    @Test
     public void unsignedShort() {
         UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
         assertEquals((short) -1, v.data);
