@@ -81,4 +81,16 @@ public final class Formatter {
     public static void w(int hash, Object composer, Object setter, Object composer2) {
         UiOutlines.keyHash(hash, composer, setter);
     }
+
+    public static jv5 f(Composer composer) {
+        return jv5.remember(composer);
+    }
+
+    public static jv5 rememberScopeHolder(Composer composer) {
+        return jv5.remember(composer);
+    }
+
+    public static jv5 newCoroutineScopeHolder(Composer composer) {
+        return jv5.remember(composer);
+    }
 }
