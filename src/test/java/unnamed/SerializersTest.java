@@ -212,6 +212,16 @@ public class SerializersTest {
     }
 
     @Test
+    public void availableMachineCentersRequest() {
+        KSerializer<?> s = po3.a;
+        MachineCentersAvailableForExecutionRequestDto d = roundTrip(s, "{\"machineCenterTaskId\":77}", "{\"machineCenterTaskId\":77}");
+        assertEquals(77L, d.machineCenterTaskId);
+        assertFails(JSON, s, "{}", MissingFieldException.class);
+        assertFails(JSON, s, "{\"machineCenterTaskId\":1.5}", SerializationException.class);
+        assertSame(s, SerializersKt.serializer(MachineCentersAvailableForExecutionRequestDto.class));
+    }
+
+    @Test
     public void unsignedShort() {
         UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
         assertEquals((short) -1, v.data);
