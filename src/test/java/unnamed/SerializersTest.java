@@ -222,6 +222,36 @@ public class SerializersTest {
     }
 
     @Test
+    public void scannerAndRejectRoutes() {
+        assertEquals("front", ((EmployeesQrScanner) roundTrip(EmployeesQrScannerSerializer.INSTANCE, "{}", "{}")).cameraSelection);
+        MachineCenterTaskComponentRegisterQrScanner c = roundTrip(MachineCenterTaskComponentRegisterQrScannerSerializer.INSTANCE, "{\"target\":\"lot\"}", "{\"target\":\"lot\"}");
+        assertEquals("front", c.cameraSelection);
+        assertEquals("sscc", ((MachineCenterTaskComponentRegisterQrScanner) decode(JSON, MachineCenterTaskComponentRegisterQrScannerSerializer.INSTANCE, "{\"cameraSelection\":\"back\"}")).target);
+        KSerializer<?> s = MachineCenterTaskRejectRegistrationSerializer.INSTANCE;
+        String full = "{\"taskId\":1,\"productionLotRouteId\":2,\"taskCode\":\"T1\",\"itemRemark\":\"r\"}";
+        MachineCenterTaskRejectRegistration r = roundTrip(s, full, full);
+        assertEquals(new MachineCenterTaskRejectRegistration(1, 2, "T1", null, null, "r"), r);
+        assertFails(JSON, s, "{\"taskId\":1}", MissingFieldException.class);
+        assertSame(s, SerializersKt.serializer(MachineCenterTaskRejectRegistration.class));
+        assertSame(EmployeesQrScannerSerializer.INSTANCE, SerializersKt.serializer(EmployeesQrScanner.class));
+    }
+
+    @Test
+    public void requestsAndCollections() {
+        KSerializer<?> s = MachineCenterTaskDrawingsContentRequestDtoSerializer.instance;
+        assertNull(((MachineCenterTaskDrawingsContentRequestDto) roundTrip(s, "{\"machineCenterTaskId\":8}", "{\"machineCenterTaskId\":8}")).productionLotRouteId);
+        assertEquals(Long.valueOf(9), ((MachineCenterTaskDrawingsContentRequestDto) roundTrip(s, "{\"machineCenterTaskId\":8,\"productionLotRouteId\":9}", "{\"machineCenterTaskId\":8,\"productionLotRouteId\":9}")).productionLotRouteId);
+        s = OperationRegistrationEntryRequestSerializer.INSTANCE;
+        assertEquals("L", ((OperationRegistrationEntryRequest) roundTrip(s, "{\"machineCenterId\":3,\"productionLotNo\":\"L\"}", "{\"machineCenterId\":3,\"productionLotNo\":\"L\"}")).productionLotNo);
+        assertFails(JSON, s, "{\"productionLotNo\":\"L\"}", MissingFieldException.class);
+        java.util.Set<?> set = decode(JSON, new CollectionAdapter(LongSerializer.INSTANCE, 1), "[3,1,3]");
+        assertEquals(2, set.size());
+        java.util.List<?> list = roundTrip(new CollectionAdapter(StringSerializer.INSTANCE, 0), "[\"b\",\"a\"]", "[\"b\",\"a\"]");
+        assertEquals("a", list.get(1));
+        assertFails(JSON, new CollectionAdapter(LongSerializer.INSTANCE, 0), "[1,\"x\"]", SerializationException.class);
+    }
+
+    @Test
     public void unsignedShort() {
         UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
         assertEquals((short) -1, v.data);
