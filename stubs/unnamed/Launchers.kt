@@ -26,6 +26,10 @@ object Coroutines {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun async(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Deferred<Any?> =
         scope.async(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Any?)
+
+    /** async$default without the start argument. */
+    @JvmStatic fun async(scope: CoroutineScope, context: CoroutineContext?, block: Any, mask: Int): Deferred<Any?> =
+        async(scope, context, null, block, mask)
 }
 
 object CoroutineLaunchers {
