@@ -267,8 +267,11 @@ data class TaskComponentResponse(val task: NamedDto? = null, val components: Lis
 @Serializable
 data class EmployeeDto(val id: Long? = null, val name: String? = null)
 
+/** An SSCC number (new or last used), as the SSCC calls return it. */
 @Serializable
-data class LastUsedOperation(val sscc: String? = null)
+data class LastUsedOperation(val value: Long? = null) {
+    val sscc: Long? get() = value
+}
 
 @Serializable
 data class MachineCenterDto(
@@ -408,3 +411,4 @@ data class OperationDto(val id: Long, val name: String? = null, val description:
 @Serializable class StopResumeConfirmationResponse : ApiResponse<JsonElement>()
 
 typealias OperationsResponse = ApiResponse<*>
+typealias SsccResponse = OperationSsccResponse
