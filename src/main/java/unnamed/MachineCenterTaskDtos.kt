@@ -267,11 +267,9 @@ data class TaskComponentResponse(val task: NamedDto? = null, val components: Lis
 @Serializable
 data class EmployeeDto(val id: Long? = null, val name: String? = null)
 
-/** An SSCC number (new or last used), as the SSCC calls return it. */
+/** An SSCC (new or last used), as the SSCC calls return it. */
 @Serializable
-data class LastUsedOperation(val value: Long? = null) {
-    val sscc: Long? get() = value
-}
+data class LastUsedOperation(val sscc: String? = null)
 
 @Serializable
 data class MachineCenterDto(
