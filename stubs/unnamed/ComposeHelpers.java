@@ -63,4 +63,14 @@ public final class ComposeHelpers {
     public static jv5 rememberScope(Composer composer) {
         return jv5.remember(composer);
     }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 rememberHostState(Object composer) {
+        return ei0.f(composer);
+    }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 rememberScope(Object composer) {
+        return ei0.f(composer);
+    }
 }

@@ -11,4 +11,9 @@ public final class ComposeUtils {
     public static jv5 rememberHostState(Composer composer) {
         return jv5.remember(composer);
     }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 rememberHostState(Object composer) {
+        return ei0.f(composer);
+    }
 }

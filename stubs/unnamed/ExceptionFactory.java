@@ -35,4 +35,9 @@ public final class ExceptionFactory {
     public static String i(char suffix, String prefix, String s) {
         return prefix + s + suffix;
     }
+
+    /** A PathBuilder moved to (x, y). */
+    public static n32 newPath(float x, float y) {
+        return bs0.f(x, y);
+    }
 }

@@ -93,4 +93,19 @@ public final class Formatter {
     public static jv5 newCoroutineScopeHolder(Composer composer) {
         return jv5.remember(composer);
     }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 f(Object composer) {
+        return ei0.f(composer);
+    }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 rememberScopeHolder(Object composer) {
+        return ei0.f(composer);
+    }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 newCoroutineScopeHolder(Object composer) {
+        return ei0.f(composer);
+    }
 }

@@ -51,4 +51,9 @@ public final class Strings {
     public static jv5 rememberScopeHolder(Composer composer) {
         return jv5.remember(composer);
     }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 rememberScopeHolder(Object composer) {
+        return ei0.f(composer);
+    }
 }

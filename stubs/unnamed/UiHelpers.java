@@ -15,4 +15,9 @@ public final class UiHelpers {
     public static jv5 rememberHostState(Composer composer) {
         return jv5.remember(composer);
     }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 rememberHostState(Object composer) {
+        return ei0.f(composer);
+    }
 }

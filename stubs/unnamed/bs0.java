@@ -16,4 +16,11 @@ public final class bs0 {
         ComposeHost.call(content, composer, changed);
         ((Composer) composer).r(flag);
     }
+
+    /** A PathBuilder moved to (x, y). */
+    public static n32 f(float x, float y) {
+        n32 path = new n32(1);
+        path.j(x, y);
+        return path;
+    }
 }

@@ -23,4 +23,16 @@ public final class ei0 {
     public static jv5 f(Composer composer) {
         return jv5.remember(composer);
     }
+
+    /** remember { SnackbarHostState() }: the caller has read the empty slot; this fills it. */
+    public static jv5 f(Object composer) {
+        jv5 host = new jv5();
+        ((Composer) composer).updateRememberedValue(host);
+        return host;
+    }
+
+    /** moveTo(x, y), horizontalLineToRelative(dx), verticalLineToRelative(dy). */
+    public static void x(PathBuilder path, float x, float y, float dx, float dy) {
+        PathSteps.moveAndStep(path, x, y, dx, dy);
+    }
 }
