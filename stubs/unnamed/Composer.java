@@ -151,6 +151,12 @@ public class Composer {
         return nodes.get(nodes.size() - 1);
     }
 
+    /** The node added last under the current node. */
+    public ScreenNode currentLastChild() {
+        java.util.List<ScreenNode> l = currentNode().children;
+        return l.isEmpty() ? currentNode() : l.get(l.size() - 1);
+    }
+
     /** Adds a leaf node of the given kind under the current node. */
     public ScreenNode emit(String kind) {
         ScreenNode n = new ScreenNode(kind);

@@ -1,14 +1,19 @@
-// Compose stand-in: RowScope / ColumnScope / BoxScope instance handed to layout content lambdas (weight and align are inert).
+// Compose stand-in: RowScope / ColumnScope / BoxScope / LazyItemScope handed to content lambdas (weight and align are inert).
 package unnamed;
 
-public class LayoutScope {
-    public static final LayoutScope INSTANCE = new LayoutScope();
+public class LayoutScope implements RowScope, ColumnScope, BoxScope, sf5, wg0, nw {
+    LayoutScope() {
+    }
 
     public ModifierValue weight(Object modifier, float weight, boolean fill) {
         return ModifierValue.of(modifier);
     }
 
     public ModifierValue align(Object modifier, Object alignment) {
+        return ModifierValue.of(modifier);
+    }
+
+    public ModifierValue a(Object modifier, float weight) {
         return ModifierValue.of(modifier);
     }
 }

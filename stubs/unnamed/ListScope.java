@@ -15,7 +15,7 @@ public final class ListScope {
     public void item(Object key, Object contentType, Object content) {
         composer.startGroupInternal(key != null ? key.hashCode() : 7000 + index);
         index++;
-        composer.content(node, content, LayoutScope.INSTANCE);
+        composer.content(node, content, tf5.a);
         composer.endGroupInternal();
     }
 
@@ -25,7 +25,7 @@ public final class ListScope {
             Object k = key != null ? ComposeHost.call(key, i) : null;
             composer.startGroupInternal(k != null ? k.hashCode() : 7000 + index);
             index++;
-            composer.content(node, itemContent, LayoutScope.INSTANCE, i);
+            composer.content(node, itemContent, tf5.a, i);
             composer.endGroupInternal();
         }
     }

@@ -20,7 +20,7 @@ public final class Widgets {
     static void slot(Composer c, ScreenNode n, Object lambda) {
         if (lambda == null) return;
         Object target = lambda instanceof qk0 ? ((qk0) lambda).block : lambda;
-        if (ComposeHost.takes(target, 3)) c.content(n, lambda, LayoutScope.INSTANCE);
+        if (ComposeHost.takes(target, 3)) c.content(n, lambda, tf5.a);
         else c.content(n, lambda);
     }
 
@@ -149,5 +149,24 @@ public final class Widgets {
             c.content(n, decorationBox, inner);
         }
         close(c);
+    }
+
+    /** Slider: value; typing a number sets it through onValueChange. */
+    public static void slider(Composer c, Object value, Object onValueChange, Object modifier, boolean enabled) {
+        ScreenNode n = open(c, "Slider", modifier);
+        n.value = value;
+        n.enabled = enabled && n.enabled;
+        if (onValueChange != null) {
+            n.onChange = (kotlin.jvm.functions.Function1<Object, Object>) v -> ComposeHost.call(onValueChange, Float.valueOf(v.toString()));
+        }
+        close(c);
+    }
+
+    /** AnimatedContent(targetState) { state -> content }: shows the content for the current target. */
+    public static void animatedContent(Composer c, Object targetState, Object modifier, Object content) {
+        c.startGroupInternal("AnimatedContent".hashCode());
+        ScreenNode n = c.currentNode();
+        c.content(n, content, tf5.a, targetState);
+        c.endGroupInternal();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation BoxScope.
+// Compose stand-in: a layout scope handed to Row / Column / Box content (implemented by LayoutScope).
 package unnamed;
 
 public interface nw {

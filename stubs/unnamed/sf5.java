@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation RowScope.
+// Compose stand-in: a layout scope handed to Row / Column / Box content (implemented by LayoutScope).
 package unnamed;
 
 public interface sf5 {

@@ -1,6 +1,5 @@
-// Stand-in for Compose foundation ColumnScopeInstance / ColumnScope.
+// Compose stand-in: a layout scope handed to Row / Column / Box content (implemented by LayoutScope).
 package unnamed;
 
-public class wg0 {
-    public static final wg0 a = new wg0();
+public interface wg0 {
 }

@@ -1,0 +1,5 @@
+// Compose stand-in: a layout scope handed to Row / Column / Box content (implemented by LayoutScope).
+package unnamed;
+
+public interface ColumnScope {
+}

@@ -1,0 +1,6 @@
+// Compose stand-in: CardDefaults.cardColors(containerColor) (a; a plain value).
+package unnamed;
+
+public final class ib8 {
+    public static Object a(Object containerColor, Composer composer) { return containerColor; }
+}
