@@ -1,0 +1,5 @@
+// Stand-in for Compose animation DecayAnimationSpec (spline-based).
+package unnamed;
+
+public final class DecaySpec {
+}
