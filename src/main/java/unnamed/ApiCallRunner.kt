@@ -396,7 +396,7 @@ class ApiCallRunner(
         val parsed = try {
             (error.response.errorBody?.string())?.let { body ->
                 buffer.extract(codec.decodeFromString(
-                    SerializerType.serializer(), body)
+                    ErrorResponse.serializer(), body)
                 ).u().joinToString(", ").takeIf { !it.isBlank() }
             }
         } catch (e: Exception) {

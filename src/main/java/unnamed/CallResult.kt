@@ -86,7 +86,7 @@ sealed interface AllFailures : AllResults<Nothing>,
     FetchResult.Failure, FetchResult.Pending, TaskResult.Error, ResultChapter.Pending, Resource.Loading,
     Outcome2.Failure, FetchState.Failure, ApiUtils.ApiResult.Error, DispatchState,
     Failure, Pending, Loading, Problem, ApiFailure, Unsuccessful, FailureResult, ResultFailure, RequestFailure,
-    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure, ErrorResult, Cancelled
+    FailedOutcome, FailureOutcome, OutcomeProblem, RemoteFailure, ErrorResult, Cancelled, ErrorOutcome
 
 // ---- the names of the result ----
 
@@ -278,7 +278,6 @@ typealias RequestSuccess<T> = Success<T>
 typealias ServerError = ServerFailure
 typealias OutcomeError = ServerFailure
 typealias Failed = ServerFailure
-typealias ErrorOutcome = UnexpectedFailure
 typealias UnexpectedError = UnexpectedFailure
 typealias UnknownFailure = UnexpectedFailure
 typealias Unexpected = UnexpectedFailure
@@ -314,6 +313,7 @@ typealias Rejected = Unauthorized
 typealias RemoteCancelled = Unauthorized
 typealias EmptyContext = Unauthorized
 typealias Empty = Unauthorized
+typealias Unavailable = Unauthorized
 
 /** Any failure; `Failure(message)` is the server's message. */
 sealed interface Failure : CallResult<Nothing> {
@@ -343,6 +343,13 @@ sealed interface Loading : CallResult<Nothing> {
     companion object : CallFailure {
         override val kind: FailureKind get() = FailureKind.UNREACHABLE
         override val message: String? get() = null
+    }
+}
+
+/** Any failure; `ErrorOutcome(message)` is an unexpected exception's message. */
+sealed interface ErrorOutcome : CallResult<Nothing> {
+    companion object {
+        operator fun invoke(message: String): UnexpectedFailure = UnexpectedFailure(message)
     }
 }
 

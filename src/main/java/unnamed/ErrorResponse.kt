@@ -43,7 +43,6 @@ typealias ApiErrorBody = ErrorResponse
 typealias ErrorItem = ErrorResponse
 typealias ErrorList = ErrorResponse
 typealias ServerErrorPayload = ErrorResponse
-typealias SerializerType = ErrorResponse
 typealias SubmitErrorResponse = ErrorResponse
 typealias FetchAllErrorResponse = ErrorResponse
 typealias AwaitErrorResponse = ErrorResponse
@@ -89,3 +88,4 @@ typealias ServiceCheckReport = ApiResponse.ResponseStatus
 typealias RequestOutcome = ApiResponse.ResponseStatus
 typealias ErrorType = ApiResponse.ResponseStatus
 typealias LoginStatus = ApiResponse.ResponseStatus
+

@@ -796,7 +796,7 @@ class RetryCoordinator(
     // rethrown.
     suspend fun fetchWithRetry3(taskId: Long): Outcome<Any> {
         // Turns a decoded error body into the messages that are joined for display
-        val extractMessages: (SerializerType) -> Iterable<Any?> = { body -> body.errors }
+        val extractMessages: (ErrorResponse) -> Iterable<Any?> = { body -> body.errors }
         var attempt = 0
         var result: Outcome<Any>? = null
         // With the "attempt <= maxAttempts" loop this allows three calls in total: the first try
@@ -820,7 +820,7 @@ class RetryCoordinator(
                 // fallbacks below are used.
                 val t = try {
                     e.response.errorBody?.string()?.let { raw ->
-                        xf0.u(extractMessages(json.decodeFromString(SerializerType.Companion.serializer(), raw)))
+                        xf0.u(extractMessages(json.decodeFromString(ErrorResponse.serializer(), raw)))
                             .joinToString(", ")
                             .takeIf { !it.isBlank() } // null if blank
                     }
