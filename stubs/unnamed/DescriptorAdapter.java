@@ -6,7 +6,7 @@ import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 
-public abstract class DescriptorAdapter implements SerialDescriptor {
+public abstract class DescriptorAdapter implements sm5 {
     private final SerialDescriptor real;
 
     protected DescriptorAdapter(SerialDescriptor real) {

@@ -4,6 +4,12 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public interface SerializerType extends KSerializer<Object> {
+    /** d: the descriptor, under the app's descriptor name. */
+    default sm5 d() {
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
+        return descriptor instanceof sm5 ? (sm5) descriptor : new DescriptorAdapter(descriptor) { };
+    }
+
     @Override
     default Object deserialize(kotlinx.serialization.encoding.Decoder decoder) {
         return deserialize((e11) new DecoderAdapter(decoder));

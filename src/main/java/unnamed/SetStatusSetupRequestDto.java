@@ -15,7 +15,7 @@ import java.util.List;
 @Serializable
 public final class SetStatusSetupRequestDto {
     public static final SetStatusSetupRequestDtoCompanion Companion = new SetStatusSetupRequestDtoCompanion();
-    public static final SerializerType[] childSerializers;
+    public static final LazyValue[] childSerializers;
     public final long machineCenterTaskId;
     public final long machineCenterId;
     public final List employeeIdList;
@@ -47,7 +47,7 @@ public final class SetStatusSetupRequestDto {
         IndexedLambda lambda = new IndexedLambda(22);
         // Only the third element, the list, gets a child serializer, created lazily. The two long
         // fields take null.
-        childSerializers = new SerializerType[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, lambda)};
+        childSerializers = new LazyValue[]{null, null, Lazies.lazy(LazyMode.PUBLICATION, lambda)};
     }
 
     /**

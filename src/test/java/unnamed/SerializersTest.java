@@ -244,6 +244,10 @@ public class SerializersTest {
         s = OperationRegistrationEntryRequestSerializer.INSTANCE;
         assertEquals("L", ((OperationRegistrationEntryRequest) roundTrip(s, "{\"machineCenterId\":3,\"productionLotNo\":\"L\"}", "{\"machineCenterId\":3,\"productionLotNo\":\"L\"}")).productionLotNo);
         assertFails(JSON, s, "{\"productionLotNo\":\"L\"}", MissingFieldException.class);
+        s = SetStatusSetupRequestDtoSerializer.INSTANCE;
+        String setup = "{\"machineCenterTaskId\":1,\"machineCenterId\":2,\"employeeIdList\":[5,6]}";
+        assertEquals(new SetStatusSetupRequestDto(1, 2, java.util.Arrays.asList(5L, 6L)), roundTrip(s, setup, setup));
+        assertFails(JSON, s, "{\"machineCenterTaskId\":1,\"machineCenterId\":2}", MissingFieldException.class);
         java.util.Set<?> set = decode(JSON, new CollectionAdapter(LongSerializer.INSTANCE, 1), "[3,1,3]");
         assertEquals(2, set.size());
         java.util.List<?> list = roundTrip(new CollectionAdapter(StringSerializer.INSTANCE, 0), "[\"b\",\"a\"]", "[\"b\",\"a\"]");
