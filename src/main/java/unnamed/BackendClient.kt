@@ -17,6 +17,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.kotlinx.serialization.asConverterFactory
+import retrofit2.http.Streaming
 
 /**
  * The app's one HTTP client. Every call goes to the backend URL of the app's settings, read at the
@@ -83,15 +84,18 @@ class BackendClient(
             if (getRawType(returnType) != Call::class.java) return null
             @Suppress("UNCHECKED_CAST")
             val next = retrofit.nextCallAdapter(this, returnType, annotations) as CallAdapter<Any?, Any?>
+            // A streamed download (drawings, the update APK) may take longer than a call: no call timeout.
+            val streaming = annotations.any { it is Streaming }
             return object : CallAdapter<Any?, Any?> {
                 override fun responseType(): Type = next.responseType()
-                override fun adapt(call: Call<Any?>): Any? = next.adapt(TimeoutMappedCall(call))
+                override fun adapt(call: Call<Any?>): Any? = next.adapt(TimeoutMappedCall(call, streaming))
             }
         }
     }
 
-    private class TimeoutMappedCall<T>(private val delegate: Call<T>) : Call<T> {
+    private class TimeoutMappedCall<T>(private val delegate: Call<T>, private val streaming: Boolean) : Call<T> {
         override fun enqueue(callback: Callback<T>) {
+            if (streaming) delegate.timeout().clearTimeout()
             delegate.enqueue(object : Callback<T> {
                 override fun onResponse(call: Call<T>, response: Response<T>) = callback.onResponse(this@TimeoutMappedCall, response)
                 override fun onFailure(call: Call<T>, t: Throwable) = callback.onFailure(this@TimeoutMappedCall, mapped(t))
@@ -99,6 +103,7 @@ class BackendClient(
         }
 
         override fun execute(): Response<T> = try {
+            if (streaming) delegate.timeout().clearTimeout()
             delegate.execute()
         } catch (e: IOException) {
             throw mapped(e)
@@ -114,7 +119,7 @@ class BackendClient(
         override fun isExecuted(): Boolean = delegate.isExecuted
         override fun cancel() = delegate.cancel()
         override fun isCanceled(): Boolean = delegate.isCanceled
-        override fun clone(): Call<T> = TimeoutMappedCall(delegate.clone())
+        override fun clone(): Call<T> = TimeoutMappedCall(delegate.clone(), streaming)
         override fun request(): okhttp3.Request = delegate.request()
         override fun timeout(): Timeout = delegate.timeout()
     }
