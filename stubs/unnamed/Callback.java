@@ -16,4 +16,9 @@ public interface Callback extends kotlin.jvm.functions.Function0<Object>, kotlin
     default Object call() {
         return invoke();
     }
+
+    /** As java.util.function.Consumer.accept: invoke(value). */
+    default void accept(Object value) {
+        invoke(value);
+    }
 }
