@@ -146,6 +146,7 @@ public class ScreenScope {
 
     static Class<?> routeClass(Object route) {
         if (route instanceof Class) return (Class<?>) route;
+        if (route instanceof KClassRef) route = ((KClassRef) route).getKclass();
         if (route instanceof kotlin.reflect.KClass) return kotlin.jvm.JvmClassMappingKt.getJavaClass((kotlin.reflect.KClass<?>) route);
         return route.getClass();
     }
