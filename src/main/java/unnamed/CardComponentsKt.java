@@ -20,6 +20,9 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.mfg.android.R;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -4807,6 +4810,1540 @@ public abstract class CardComponentsKt {
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new AppLogoRestart(logoModifier, size, changed);
+        }
+    }
+
+    /** Restart block of WeightInputField: composes it again with the same arguments. */
+    static final class WeightInputFieldRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean visible;
+        private final String title;
+        private final String message;
+        private final String details;
+        private final String weightLabel;
+        private final String initialWeight;
+        private final String weightHint;
+        private final String confirmText;
+        private final String dismissText;
+        private final ay1 onConfirm;
+        private final kx1 onDismiss;
+        private final String extraLabel;
+        private final String initialExtraValue;
+        private final boolean required;
+        private final int changed;
+        private final int defaults;
+
+        WeightInputFieldRestart(boolean visible, String title, String message, String details, String weightLabel, String initialWeight, String weightHint, String confirmText, String dismissText, ay1 onConfirm, kx1 onDismiss, String extraLabel, String initialExtraValue, boolean required, int changed, int defaults, int id16) {
+            this.visible = visible;
+            this.title = title;
+            this.message = message;
+            this.details = details;
+            this.weightLabel = weightLabel;
+            this.initialWeight = initialWeight;
+            this.weightHint = weightHint;
+            this.confirmText = confirmText;
+            this.dismissText = dismissText;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+            this.extraLabel = extraLabel;
+            this.initialExtraValue = initialExtraValue;
+            this.required = required;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            WeightInputField(visible, title, message, details, weightLabel, initialWeight, weightHint, confirmText, dismissText, onConfirm, onDismiss, extraLabel, initialExtraValue, required, (cz1) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of valueSection: composes it again with the same arguments. */
+    static final class ValueSectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final MessageHolder holder;
+        private final int i;
+
+        ValueSectionRestart(MessageHolder holder, int i, int id2) {
+            this.holder = holder;
+            this.i = i;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            valueSection(holder, (Composer) composer, ChangedFlags.update(i | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TooltipLabel: composes it again with the same arguments. */
+    static final class TooltipRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Callback onClick;
+        private final String text;
+        private final ImageVector icon;
+        private final boolean enabled;
+        private final Modifier modifier;
+        private final int changed;
+        private final int defaults;
+
+        TooltipRecompose(Callback onClick, String text, ImageVector icon, boolean enabled, Modifier modifier, int changed, int defaults) {
+            this.onClick = onClick;
+            this.text = text;
+            this.icon = icon;
+            this.enabled = enabled;
+            this.modifier = modifier;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            TooltipLabel(ChangedFlags.update(changed | 1), defaults, onClick, (Composer) composer, icon, modifier, text, enabled);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ToggleRow: composes it again with the same arguments. */
+    static final class ToggleRowUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ContentState state;
+        private final String text;
+        private final ComposableContent content;
+        private final Modifier modifier;
+        private final boolean enabled;
+        private final int changed;
+
+        ToggleRowUpdate(ContentState state, String text, ComposableContent content, Modifier modifier, boolean enabled, int changed) {
+            this.state = state;
+            this.text = text;
+            this.content = content;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ToggleRow(state, text, content, modifier, enabled, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TitledTextBlock: composes it again with the same arguments. */
+    static final class TitledTextBlockRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final String text;
+        private final UiModifier modifier;
+        private final int textAlign;
+        private final int maxLines;
+        private final int changed;
+        private final int defaults;
+
+        TitledTextBlockRestart(String title, String text, UiModifier modifier, int textAlign, int maxLines, int changed, int defaults) {
+            this.title = title;
+            this.text = text;
+            this.modifier = modifier;
+            this.textAlign = textAlign;
+            this.maxLines = maxLines;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            TitledTextBlock(title, text, modifier, textAlign, maxLines, (UiComposer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TimerText: composes it again with the same arguments. */
+    static final class TimerTextRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int $changed;
+        private final int featureFlags;
+        private final long color;
+        private final UiModifier modifier;
+        private final TextStyleSpec digitStyle;
+        private final String digits;
+
+        TimerTextRestart(int $changed, int featureFlags, long color, UiModifier modifier, TextStyleSpec digitStyle, String digits) {
+            this.$changed = $changed;
+            this.featureFlags = featureFlags;
+            this.color = color;
+            this.modifier = modifier;
+            this.digitStyle = digitStyle;
+            this.digits = digits;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            TimerText(ChangedFlags.update($changed | 1), featureFlags, color, (UiComposer) composer, modifier, digitStyle, digits);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ThemedSurface: composes it again with the same arguments. */
+    static final class ThemedSurfaceRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final UiModifier modifier;
+        private final long color;
+        private final InsetsSource insets;
+        private final ContentSlot content;
+        private final int $changed;
+        private final int featureFlags;
+
+        ThemedSurfaceRestart(UiModifier modifier, long color, InsetsSource insets, ContentSlot content, int $changed, int featureFlags) {
+            this.modifier = modifier;
+            this.color = color;
+            this.insets = insets;
+            this.content = content;
+            this.$changed = $changed;
+            this.featureFlags = featureFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ThemedSurface(modifier, color, insets, content, (UiComposer) composer, ChangedFlags.update($changed | 1), featureFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ThemedDialog: composes it again with the same arguments. */
+    static final class ThemedDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Slot title;
+        private final UiModifier modifier;
+        private final Slot navigationIcon;
+        private final ScopedSlot actions;
+        private final boolean showDivider;
+        private final Slot colors;
+        private final int $changed;
+        private final int featureFlags;
+
+        ThemedDialogRestart(Slot title, UiModifier modifier, Slot navigationIcon, ScopedSlot actions, boolean showDivider, Slot colors, int $changed, int featureFlags) {
+            this.title = title;
+            this.modifier = modifier;
+            this.navigationIcon = navigationIcon;
+            this.actions = actions;
+            this.showDivider = showDivider;
+            this.colors = colors;
+            this.$changed = $changed;
+            this.featureFlags = featureFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ThemedDialog(title, modifier, navigationIcon, actions, showDivider, colors, (UiComposer) composer, ChangedFlags.update($changed | 1), featureFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TitledTextBlock: composes it again with the same arguments. */
+    static final class TextRowRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final String title;
+        private final String text;
+
+        TextRowRestart(int changed, int id1, String title, String text) {
+            this.changed = changed;
+            this.title = title;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            TitledTextBlock(title, text, (cz1) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TextInputField: composes it again with the same arguments. */
+    static final class TextInputFieldRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String value;
+        private final mx1 onValueChange;
+        private final kx1 onImeAction;
+        private final kx1 onClear;
+        private final String label;
+        private final String placeholder;
+        private final hx3 modifier;
+        private final boolean enabled;
+        private final boolean readOnly;
+        private final int keyboardType;
+        private final xa2 leadingIcon;
+        private final kx1 onTrailingClick;
+        private final int changed;
+        private final int changed1;
+        private final int defaults;
+
+        TextInputFieldRestart(String value, mx1 onValueChange, kx1 onImeAction, kx1 onClear, String label, String placeholder, hx3 modifier, boolean enabled, boolean readOnly, int keyboardType, xa2 leadingIcon, kx1 onTrailingClick, int changed, int changed1, int defaults) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.onImeAction = onImeAction;
+            this.onClear = onClear;
+            this.label = label;
+            this.placeholder = placeholder;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.readOnly = readOnly;
+            this.keyboardType = keyboardType;
+            this.leadingIcon = leadingIcon;
+            this.onTrailingClick = onTrailingClick;
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            TextInputField(value, onValueChange, onImeAction, onClear, label, placeholder, modifier, enabled, readOnly, keyboardType, leadingIcon, onTrailingClick, (cz1) composer, ChangedFlags.update(changed | 1), changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TaskDetailsCard: composes it again with the same arguments. */
+    static final class TaskDetailsCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final String subtitle;
+        private final PageSource pageSource;
+        private final String productionOrder;
+        private final String taskNumber;
+        private final Double quantity;
+        private final Modifier modifier;
+        private final String statusLabel;
+        private final List extraRows;
+        private final boolean active;
+        private final boolean showAccent;
+        private final Function0 onClick;
+        private final boolean enabled;
+        private final int changed;
+        private final int changed1;
+        private final int defaults;
+
+        TaskDetailsCardRestart(String title, String subtitle, PageSource pageSource, String productionOrder, String taskNumber, Double quantity, Modifier modifier, String statusLabel, List extraRows, boolean active, boolean showAccent, Function0 onClick, boolean enabled, int changed, int changed1, int defaults) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.pageSource = pageSource;
+            this.productionOrder = productionOrder;
+            this.taskNumber = taskNumber;
+            this.quantity = quantity;
+            this.modifier = modifier;
+            this.statusLabel = statusLabel;
+            this.extraRows = extraRows;
+            this.active = active;
+            this.showAccent = showAccent;
+            this.onClick = onClick;
+            this.enabled = enabled;
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            TaskDetailsCard(title, subtitle, pageSource, productionOrder, taskNumber, quantity, modifier, statusLabel, extraRows, active, showAccent, onClick, enabled, (Composer) composer, ChangedFlags.update(changed | 1), changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of TaskCard: composes it again with the same arguments. */
+    static final class TaskCardRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String value;
+        private final Buffer onValueChange;
+        private final String label;
+        private final Modifier modifier;
+        private final String hint;
+        private final ImageVector icon;
+        private final ContentSlot trailing;
+        private final Callback onTrailingClick;
+        private final String error;
+        private final boolean enabled;
+        private final boolean readOnly;
+        private final boolean singleLine;
+        private final int lines;
+        private final Dimens dimens;
+        private final LineStyle lineStyle;
+        private final ColorSet colorSet;
+        private final InteractionState interactions;
+        private final boolean floatingLabel;
+        private final TextStyle textStyle;
+        private final int changed;
+        private final int changed1;
+        private final int defaults;
+
+        TaskCardRecompose(String value, Buffer onValueChange, String label, Modifier modifier, String hint, ImageVector icon, ContentSlot trailing, Callback onTrailingClick, String error, boolean enabled, boolean readOnly, boolean singleLine, int lines, Dimens dimens, LineStyle lineStyle, ColorSet colorSet, InteractionState interactions, boolean floatingLabel, TextStyle textStyle, int changed, int changed1, int defaults) {
+            this.value = value;
+            this.onValueChange = onValueChange;
+            this.label = label;
+            this.modifier = modifier;
+            this.hint = hint;
+            this.icon = icon;
+            this.trailing = trailing;
+            this.onTrailingClick = onTrailingClick;
+            this.error = error;
+            this.enabled = enabled;
+            this.readOnly = readOnly;
+            this.singleLine = singleLine;
+            this.lines = lines;
+            this.dimens = dimens;
+            this.lineStyle = lineStyle;
+            this.colorSet = colorSet;
+            this.interactions = interactions;
+            this.floatingLabel = floatingLabel;
+            this.textStyle = textStyle;
+            this.changed = changed;
+            this.changed1 = changed1;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            TaskCard(value, onValueChange, label, modifier, hint, icon, trailing, onTrailingClick, error, enabled, readOnly, singleLine, lines, dimens, lineStyle, colorSet, interactions, floatingLabel, textStyle, (Composer) composer, ChangedFlags.update(changed | 1), changed1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SimpleText: composes it again with the same arguments. */
+    static final class SwitchedRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final String text;
+
+        SwitchedRestart(int changed, int id1, String text) {
+            this.changed = changed;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SimpleText(text, (UiComposer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of StopSign: composes it again with the same arguments. */
+    static final class StopSignRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Modifier modifier;
+        private final long color;
+        private final int changed;
+
+        StopSignRecompose(Modifier modifier, long color, int changed, int id3) {
+            this.modifier = modifier;
+            this.color = color;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            StopSign(modifier, color, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of showNotice: composes it again with the same arguments. */
+    static final class ShowNoticeRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+        private final ComposableContent composableContent;
+        private final Modifier modifier;
+        private final boolean compact;
+        private final int i;
+        private final int i2;
+
+        ShowNoticeRestart(String text, ComposableContent composableContent, Modifier modifier, boolean compact, int i, int i2, int id6) {
+            this.text = text;
+            this.composableContent = composableContent;
+            this.modifier = modifier;
+            this.compact = compact;
+            this.i = i;
+            this.i2 = i2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showNotice(text, composableContent, modifier, compact, (Composer) composer, ChangedFlags.update(i | 1), i2);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of showCaption: composes it again with the same arguments. */
+    static final class ShowCaptionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+        private final Modifier modifier;
+        private final int i;
+        private final int i2;
+
+        ShowCaptionRestart(String text, Modifier modifier, int i, int i2) {
+            this.text = text;
+            this.modifier = modifier;
+            this.i = i;
+            this.i2 = i2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            showCaption(text, modifier, (Composer) composer, ChangedFlags.update(i | 1), i2);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SheetDialog: composes it again with the same arguments. */
+    static final class SheetDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final Function0 onDismiss;
+        private final long containerColor;
+        private final long contentColor;
+        private final int changed;
+
+        SheetDialogRestart(String title, Function0 onDismiss, long containerColor, long contentColor, int changed) {
+            this.title = title;
+            this.onDismiss = onDismiss;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SheetDialog(title, onDismiss, containerColor, contentColor, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SelectionDialog: composes it again with the same arguments. */
+    static final class SelectionDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean visible;
+        private final String title;
+        private final List options;
+        private final Function1 onConfirm;
+        private final Function0 onDismiss;
+        private final ItemRenderer itemRenderer;
+        private final int changed;
+
+        SelectionDialogRestart(boolean visible, String title, List options, Function1 onConfirm, Function0 onDismiss, ItemRenderer itemRenderer, int changed) {
+            this.visible = visible;
+            this.title = title;
+            this.options = options;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+            this.itemRenderer = itemRenderer;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SelectionDialog(visible, title, options, onConfirm, onDismiss, itemRenderer, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SelectableList: composes it again with the same arguments. */
+    static final class SelectableListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final List items;
+        private final int selectedIndex;
+        private final Callback onSelected;
+        private final UiModifier modifier;
+        private final boolean isEnabled;
+        private final int $changed;
+
+        SelectableListRestart(List items, int selectedIndex, Callback onSelected, UiModifier modifier, boolean isEnabled, int $changed) {
+            this.items = items;
+            this.selectedIndex = selectedIndex;
+            this.onSelected = onSelected;
+            this.modifier = modifier;
+            this.isEnabled = isEnabled;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SelectableList(items, selectedIndex, onSelected, modifier, isEnabled, (UiComposer) composer, ChangedFlags.update($changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of SelectableChip: composes it again with the same arguments. */
+    static final class SelectableChipUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ContentState state;
+        private final ComposableContent content;
+        private final Modifier modifier;
+        private final String title;
+        private final String desc;
+        private final boolean enabled;
+        private final int changed;
+        private final int defaults;
+
+        SelectableChipUpdate(ContentState state, ComposableContent content, Modifier modifier, String title, String desc, boolean enabled, int changed, int defaults) {
+            this.state = state;
+            this.content = content;
+            this.modifier = modifier;
+            this.title = title;
+            this.desc = desc;
+            this.enabled = enabled;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            SelectableChip(state, content, modifier, title, desc, enabled, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of sectionWithContent: composes it again with the same arguments. */
+    static final class SectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String header;
+        private final Modifier modifier;
+        private final Function2 function2;
+        private final TextStyle textStyle;
+        private final ContentBody contentBody;
+        private final int i;
+        private final int i2;
+
+        SectionRestart(String header, Modifier modifier, Function2 function2, TextStyle textStyle, ContentBody contentBody, int i, int i2) {
+            this.header = header;
+            this.modifier = modifier;
+            this.function2 = function2;
+            this.textStyle = textStyle;
+            this.contentBody = contentBody;
+            this.i = i;
+            this.i2 = i2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            sectionWithContent(header, modifier, function2, textStyle, contentBody, (Composer) composer, ChangedFlags.update(i | 1), i2);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ScaledContainer: composes it again with the same arguments. */
+    static final class ScaledContainerUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ComposableContent onDismissRequest;
+        private final ContentBody title;
+        private final ContentBody message;
+        private final ContentBody actions;
+        private final int changed;
+
+        ScaledContainerUpdate(ComposableContent onDismissRequest, ContentBody title, ContentBody message, ContentBody actions, int changed) {
+            this.onDismissRequest = onDismissRequest;
+            this.title = title;
+            this.message = message;
+            this.actions = actions;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ScaledContainer(onDismissRequest, title, message, actions, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of Ribbon: composes it again with the same arguments. */
+    static final class RibbonUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final MenuState menuState;
+        private final Modifier modifier;
+        private final float size;
+        private final long color;
+        private final int changed;
+        private final int defaults;
+
+        RibbonUpdate(MenuState menuState, Modifier modifier, float size, long color, int changed, int defaults) {
+            this.menuState = menuState;
+            this.modifier = modifier;
+            this.size = size;
+            this.color = color;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            Ribbon(menuState, modifier, size, color, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of PulsingBadge: composes it again with the same arguments. */
+    static final class PulsingBadgeUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+        private final Modifier modifier;
+        private final long containerColor;
+        private final long contentColor;
+        private final boolean isAnimated;
+        private final int changed;
+        private final int defaults;
+
+        PulsingBadgeUpdate(String text, Modifier modifier, long containerColor, long contentColor, boolean isAnimated, int changed, int defaults) {
+            this.text = text;
+            this.modifier = modifier;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.isAnimated = isAnimated;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            PulsingBadge(text, modifier, containerColor, contentColor, isAnimated, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of PostponeReasonPicker: composes it again with the same arguments. */
+    static final class PostponeRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean visible;
+        private final List reasons;
+        private final Buffer onSelect;
+        private final Callback onDismiss;
+        private final int changed;
+
+        PostponeRecompose(boolean visible, List reasons, Buffer onSelect, Callback onDismiss, int changed, int id5) {
+            this.visible = visible;
+            this.reasons = reasons;
+            this.onSelect = onSelect;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            PostponeReasonPicker(visible, reasons, onSelect, onDismiss, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of MessageDialog: composes it again with the same arguments. */
+    static final class MessageDialogRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean visible;
+        private final Function0 onDismiss;
+        private final String title;
+        private final String message;
+        private final int changed;
+
+        MessageDialogRestart(boolean visible, Function0 onDismiss, String title, String message, int changed, int id5) {
+            this.visible = visible;
+            this.onDismiss = onDismiss;
+            this.title = title;
+            this.message = message;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            MessageDialog(visible, onDismiss, title, message, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of LoadingIndicator: composes it again with the same arguments. */
+    static final class LoadingRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final int defaults;
+        private final boolean visible;
+
+        LoadingRecompose(int changed, int defaults, boolean visible) {
+            this.changed = changed;
+            this.defaults = defaults;
+            this.visible = visible;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            LoadingIndicator(visible, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ItemListLayout: composes it again with the same arguments. */
+    static final class ListRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int selectedIndex;
+        private final int changed;
+        private final List items;
+        private final mx1 onItemClick;
+        private final hx3 modifier;
+
+        ListRestart(int selectedIndex, int changed, int id2, List items, mx1 onItemClick, hx3 modifier) {
+            this.selectedIndex = selectedIndex;
+            this.changed = changed;
+            this.items = items;
+            this.onItemClick = onItemClick;
+            this.modifier = modifier;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ItemListLayout(items, selectedIndex, onItemClick, modifier, (cz1) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of LabeledDivider: composes it again with the same arguments. */
+    static final class LabeledDividerRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final Modifier modifier;
+        private final String label;
+
+        LabeledDividerRestart(int changed, int id1, Modifier modifier, String label) {
+            this.changed = changed;
+            this.modifier = modifier;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            LabeledDivider(modifier, label, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of LabelWithIcons: composes it again with the same arguments. */
+    static final class LabelWithIconsRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+        private final UiModifier modifier;
+        private final VectorIcon icon;
+        private final Slot leadingSlot;
+        private final boolean highlighted;
+        private final Slot startContent;
+        private final Slot endContent;
+        private final int $changed;
+        private final int featureFlags;
+
+        LabelWithIconsRestart(String text, UiModifier modifier, VectorIcon icon, Slot leadingSlot, boolean highlighted, Slot startContent, Slot endContent, int $changed, int featureFlags) {
+            this.text = text;
+            this.modifier = modifier;
+            this.icon = icon;
+            this.leadingSlot = leadingSlot;
+            this.highlighted = highlighted;
+            this.startContent = startContent;
+            this.endContent = endContent;
+            this.$changed = $changed;
+            this.featureFlags = featureFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            LabelWithIcons(text, modifier, icon, leadingSlot, highlighted, startContent, endContent, (UiComposer) composer, ChangedFlags.update($changed | 1), featureFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ItemListSection: composes it again with the same arguments. */
+    static final class ItemListSectionRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean visible;
+        private final String title;
+        private final List items;
+        private final Object selected;
+        private final mx1 onItemSelected;
+        private final kx1 onDismiss;
+        private final by1 itemContent;
+        private final by1 trailingContent;
+        private final int changed;
+        private final int defaults;
+
+        ItemListSectionRestart(boolean visible, String title, List items, Object selected, mx1 onItemSelected, kx1 onDismiss, by1 itemContent, by1 trailingContent, int changed, int defaults) {
+            this.visible = visible;
+            this.title = title;
+            this.items = items;
+            this.selected = selected;
+            this.onItemSelected = onItemSelected;
+            this.onDismiss = onDismiss;
+            this.itemContent = itemContent;
+            this.trailingContent = trailingContent;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ItemListSection(visible, title, items, selected, onItemSelected, onDismiss, itemContent, trailingContent, (cz1) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of infoCard: composes it again with the same arguments. */
+    static final class InfoCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String header;
+        private final String title;
+        private final String subtitle;
+        private final Modifier modifier;
+        private final String content;
+        private final boolean compact;
+        private final int i;
+
+        InfoCardRestart(String header, String title, String subtitle, Modifier modifier, String content, boolean compact, int i) {
+            this.header = header;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.modifier = modifier;
+            this.content = content;
+            this.compact = compact;
+            this.i = i;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            infoCard(header, title, subtitle, modifier, content, compact, (Composer) composer, ChangedFlags.update(i | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of InfoBanner: composes it again with the same arguments. */
+    static final class InfoBannerUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+        private final boolean expanded;
+        private final Accumulator icon;
+        private final Modifier modifier;
+        private final boolean showWhenCollapsed;
+        private final int changed;
+        private final int defaults;
+
+        InfoBannerUpdate(String text, boolean expanded, Accumulator icon, Modifier modifier, boolean showWhenCollapsed, int changed, int defaults) {
+            this.text = text;
+            this.expanded = expanded;
+            this.icon = icon;
+            this.modifier = modifier;
+            this.showWhenCollapsed = showWhenCollapsed;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            InfoBanner(text, expanded, icon, modifier, showWhenCollapsed, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of iconCard: composes it again with the same arguments. */
+    static final class IconCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final Modifier modifier;
+        private final String content;
+        private final Function2 function2;
+        private final float f;
+        private final float f2;
+        private final int i;
+        private final int i2;
+
+        IconCardRestart(String title, Modifier modifier, String content, Function2 function2, float f, float f2, int i, int i2) {
+            this.title = title;
+            this.modifier = modifier;
+            this.content = content;
+            this.function2 = function2;
+            this.f = f;
+            this.f2 = f2;
+            this.i = i;
+            this.i2 = i2;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            iconCard(title, modifier, content, function2, f, f2, (Composer) composer, ChangedFlags.update(i | 1), i2);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ExpandableSection: composes it again with the same arguments. */
+    static final class ExpandableRecompose implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final Callback onToggle;
+        private final boolean expanded;
+
+        ExpandableRecompose(int changed, Callback onToggle, boolean expanded) {
+            this.changed = changed;
+            this.onToggle = onToggle;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ExpandableSection(ChangedFlags.update(changed | 1), onToggle, (Composer) composer, expanded);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of LoadingOverlay: composes it again with the same arguments. */
+    static final class ContentRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final qk0 content;
+        private final int changed;
+
+        ContentRestart(qk0 content, int changed, int id2) {
+            this.content = content;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            LoadingOverlay(content, (cz1) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ContentCard: composes it again with the same arguments. */
+    static final class ContentCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Modifier modifier;
+        private final Shape shape;
+        private final ContentPadding contentPadding;
+        private final HorizontalAlignment horizontalAlignment;
+        private final VerticalArrangement verticalArrangement;
+        private final Modifier contentModifier;
+        private final ComposableContent content;
+        private final int changed;
+        private final int defaults;
+
+        ContentCardRestart(Modifier modifier, Shape shape, ContentPadding contentPadding, HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement, Modifier contentModifier, ComposableContent content, int changed, int defaults) {
+            this.modifier = modifier;
+            this.shape = shape;
+            this.contentPadding = contentPadding;
+            this.horizontalAlignment = horizontalAlignment;
+            this.verticalArrangement = verticalArrangement;
+            this.contentModifier = contentModifier;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ContentCard(modifier, shape, contentPadding, horizontalAlignment, verticalArrangement, contentModifier, content, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of Container: composes it again with the same arguments. */
+    static final class ContainerRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final UiModifier modifier;
+        private final long surfaceColor;
+        private final ContentSlot content;
+        private final int $changed;
+
+        ContainerRestart(UiModifier modifier, long surfaceColor, ContentSlot content, int $changed) {
+            this.modifier = modifier;
+            this.surfaceColor = surfaceColor;
+            this.content = content;
+            this.$changed = $changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            Container(modifier, surfaceColor, content, (UiComposer) composer, ChangedFlags.update($changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ClickableCard: composes it again with the same arguments. */
+    static final class ClickableCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Action onClick;
+        private final String title;
+        private final UiModifier modifier;
+        private final boolean isEnabled;
+        private final ButtonPalette colors;
+        private final VectorIcon icon;
+        private final int $changed;
+        private final int featureFlags;
+
+        ClickableCardRestart(Action onClick, String title, UiModifier modifier, boolean isEnabled, ButtonPalette colors, VectorIcon icon, int $changed, int featureFlags) {
+            this.onClick = onClick;
+            this.title = title;
+            this.modifier = modifier;
+            this.isEnabled = isEnabled;
+            this.colors = colors;
+            this.icon = icon;
+            this.$changed = $changed;
+            this.featureFlags = featureFlags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ClickableCard(onClick, title, modifier, isEnabled, colors, icon, (UiComposer) composer, ChangedFlags.update($changed | 1), featureFlags);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ChunkedRows: composes it again with the same arguments. */
+    static final class ChunkedRowsRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final List list;
+        private final UiModifier modifier;
+        private final int chunkSize;
+        private final int changed;
+
+        ChunkedRowsRestart(List list, UiModifier modifier, int chunkSize, int changed) {
+            this.list = list;
+            this.modifier = modifier;
+            this.chunkSize = chunkSize;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ChunkedRows(list, modifier, chunkSize, (UiComposer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of Caption: composes it again with the same arguments. */
+    static final class CaptionUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+        private final TextStyle textStyle;
+        private final ColorScheme2 colorScheme2;
+        private final long colorSchemeLazy;
+        private final int changed;
+
+        CaptionUpdate(String text, TextStyle textStyle, ColorScheme2 colorScheme2, long colorSchemeLazy, int changed) {
+            this.text = text;
+            this.textStyle = textStyle;
+            this.colorScheme2 = colorScheme2;
+            this.colorSchemeLazy = colorSchemeLazy;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            Caption(text, textStyle, colorScheme2, colorSchemeLazy, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of BottomSheetPanel: composes it again with the same arguments. */
+    static final class BottomSheetPanelRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final Function0 onClose;
+        private final long containerColor;
+        private final long contentColor;
+        private final float maxHeight;
+        private final Modifier modifier;
+        private final int changed;
+
+        BottomSheetPanelRestart(String title, Function0 onClose, long containerColor, long contentColor, float maxHeight, Modifier modifier, int changed) {
+            this.title = title;
+            this.onClose = onClose;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.maxHeight = maxHeight;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            BottomSheetPanel(title, onClose, containerColor, contentColor, maxHeight, modifier, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of AppLogo: composes it again with the same arguments. */
+    static final class AppLogoRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final UiModifier modifier;
+        private final float size;
+        private final int changed;
+
+        AppLogoRestart(UiModifier modifier, float size, int changed) {
+            this.modifier = modifier;
+            this.size = size;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            AppLogo(modifier, size, (UiComposer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of AlertDialog: composes it again with the same arguments. */
+    static final class AlertDialogUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean visible;
+        private final ComposableContent onAccept;
+        private final ComposableContent onDecline;
+        private final String message;
+        private final String subtitle;
+        private final String yesText;
+        private final String noText;
+        private final boolean dismissOnDecline;
+        private final int changed;
+        private final int defaults;
+
+        AlertDialogUpdate(boolean visible, ComposableContent onAccept, ComposableContent onDecline, String message, String subtitle, String yesText, String noText, boolean dismissOnDecline, int changed, int defaults) {
+            this.visible = visible;
+            this.onAccept = onAccept;
+            this.onDecline = onDecline;
+            this.message = message;
+            this.subtitle = subtitle;
+            this.yesText = yesText;
+            this.noText = noText;
+            this.dismissOnDecline = dismissOnDecline;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            AlertDialog(visible, onAccept, onDecline, message, subtitle, yesText, noText, dismissOnDecline, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ActionRow: composes it again with the same arguments. */
+    static final class ActionRowUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String label;
+        private final Modifier modifier;
+        private final ContentState state;
+        private final ComposableContent onTap;
+        private final int changed;
+        private final int defaults;
+
+        ActionRowUpdate(String label, Modifier modifier, ContentState state, ComposableContent onTap, int changed, int defaults) {
+            this.label = label;
+            this.modifier = modifier;
+            this.state = state;
+            this.onTap = onTap;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ActionRow(label, modifier, state, onTap, (Composer) composer, ChangedFlags.update(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of ActionChip: composes it again with the same arguments. */
+    static final class ActionChipUpdate implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ComposableContent content;
+        private final ContentState state;
+        private final String text;
+        private final Modifier modifier;
+        private final boolean enabled;
+        private final ShapeSpec shapeSpec;
+        private final int changed;
+
+        ActionChipUpdate(ComposableContent content, ContentState state, String text, Modifier modifier, boolean enabled, ShapeSpec shapeSpec, int changed) {
+            this.content = content;
+            this.state = state;
+            this.text = text;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.shapeSpec = shapeSpec;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            ActionChip(content, state, text, modifier, enabled, shapeSpec, (Composer) composer, ChangedFlags.update(changed | 1));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart block of either ActionButton: composes it again with the same arguments. */
+    static final class ActionButtonRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Object onClick;
+        private final String text;
+        private final Object modifier;
+        private final boolean enabled;
+        private final VectorIcon icon;
+        private final int changed;
+        private final int defaults;
+        private final boolean labelled;
+
+        ActionButtonRestart(Function0 onClick, String text, Modifier modifier, boolean enabled, VectorIcon icon,
+                int changed, int defaults) {
+            this.onClick = onClick;
+            this.text = text;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.icon = icon;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.labelled = false;
+        }
+
+        ActionButtonRestart(String label, kx1 onClick, hx3 modifier, boolean enabled, int changed, int defaults, int id) {
+            this.onClick = onClick;
+            this.text = label;
+            this.modifier = modifier;
+            this.enabled = enabled;
+            this.icon = null;
+            this.changed = changed;
+            this.defaults = defaults;
+            this.labelled = true;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changedArg) {
+            if (labelled) {
+                ActionButton(text, (kx1) onClick, (hx3) modifier, enabled, (cz1) composer, ChangedFlags.update(changed | 1),
+                        defaults);
+            } else {
+                ActionButton(ChangedFlags.update(changed | 1), defaults, (Function0) onClick, (Composer) composer, icon,
+                        (Modifier) modifier, text, enabled);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    // ---- Content lambdas, state holders and callbacks these composables build (the app's own classes). ----
+
+    /** Text slot showing one string (id tells the call sites apart). */
+    static final class StringLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+
+        StringLambda(String text, int id) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Title or message slot of a dialog: one string. */
+    static final class StringSlotLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+
+        StringSlotLambda(String text, int id) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Title, message, label or placeholder slot: one string. */
+    static final class LambdaText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+
+        LambdaText(String text, int id) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A hint shown inside a text field while it is empty. */
+    static final class LabelSlot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String hint;
+
+        LabelSlot(boolean enabled, Object colors, boolean hasError, String hint, Object focused) {
+            this.hint = hint;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(hint, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A dialog's confirm button: MessageDialog's shows "Confirm" and calls onDismiss; AlertDialog's shows yesText. */
+    static final class ConfirmButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Object onClick;
+        private final String text;
+
+        ConfirmButtonLambda(int id, Function0 onClick) {
+            this.onClick = onClick;
+            this.text = null;
+        }
+
+        ConfirmButtonLambda(Density density, ComposableContent onClick, boolean dismissOnDecline, String text, int id) {
+            this.onClick = onClick;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            String label = text != null ? text : StringResources.getString(R.string.confirm, c);
+            Buttons.textButton(onClick, null, true, null, null, null,
+                    ComposeLambdas.create(-1, new ButtonText(label), c), c, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** AlertDialog's dismiss button, showing noText. */
+    static final class DismissButtonLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ComposableContent onClick;
+        private final String text;
+
+        DismissButtonLambda(ComposableContent onClick, boolean dismissOnDecline, String text, int id) {
+            this.onClick = onClick;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            Buttons.textButton(onClick, null, true, null, null, null, ComposeLambdas.create(-2, new ButtonText(text), c),
+                    c, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** AlertDialog's onDismissRequest: a tap outside or back counts as onAccept only when dismissOnDecline is set. */
+    static final class DismissLambda implements ComposableContent {
+        private final ComposableContent onAccept;
+        private final boolean dismissOnDecline;
+
+        DismissLambda(int id, ComposableContent onAccept, boolean dismissOnDecline) {
+            this.onAccept = onAccept;
+            this.dismissOnDecline = dismissOnDecline;
+        }
+
+        @Override
+        public Object describe() {
+            if (dismissOnDecline) onAccept.invoke();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A dialog's cancel button calling onDismiss. */
+    static final class CallbackLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Function0 onDismiss;
+
+        CallbackLambda(Function0 onDismiss, int id, byte unused) {
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            Buttons.textButton(onDismiss, null, true, null, null, null,
+                    ComposeLambdas.create(-3, new ButtonText(StringResources.getString(R.string.cancel, c)), c), c, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A button's caption (RowScope content). */
+    static final class ButtonText implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final String text;
+
+        ButtonText(String text) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            TextKt.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** An icon (when given) followed by a text: button content (RowScope). */
+    static final class IconTextLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final Object icon;
+        private final String text;
+
+        IconTextLambda(Object icon, String text, int id) {
+            this.icon = icon;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (icon != null) IconRenderer.draw(icon, null, null, 0L, c, 0, 0);
+            TextKt.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** TooltipLabel's button content: the optional icon and the text. */
+    static final class TooltipLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final IconTextLambda content;
+
+        TooltipLambda(Object icon, String text, int id) {
+            this.content = new IconTextLambda(icon, text, id);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return content.invoke(scope, composer, changed);
+        }
+    }
+
+    /** The option chosen in a SelectionDialog (index into its options; -1 = none yet). */
+    static final class SelectionState {
+        final SnapshotMutableState index = new SnapshotMutableState(-1);
+
+        int selected() {
+            return (Integer) index.getValue();
+        }
+    }
+
+    /** Draws one option of a selection list (the option's label). */
+    interface ItemRenderer extends Function1<Object, Object> {
+    }
+
+    /**
+     * SelectionDialog's slots: id 16 is the confirm button (enabled once an option is chosen, it passes the chosen
+     * option to onConfirm); id 17 is the option list, one radio button and label per option.
+     */
+    static final class SelectionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Function1 onConfirm;
+        private final SelectionState selection;
+        private final List options;
+        private final ItemRenderer itemRenderer;
+
+        SelectionLambda(Function1 onConfirm, SelectionState selection, List options, int id) {
+            this.onConfirm = onConfirm;
+            this.selection = selection;
+            this.options = options;
+            this.itemRenderer = null;
+        }
+
+        SelectionLambda(List options, SelectionState selection, ItemRenderer itemRenderer, int id) {
+            this.onConfirm = null;
+            this.selection = selection;
+            this.options = options;
+            this.itemRenderer = itemRenderer;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (onConfirm != null) {
+                int chosen = selection.selected();
+                Function0 confirm = () -> onConfirm.invoke(options.get(selection.selected()));
+                Buttons.textButton(confirm, null, chosen >= 0, null, null, null,
+                        ComposeLambdas.create(-4, new ButtonText(StringResources.getString(R.string.confirm, c)), c), c, 0,
+                        0);
+                return Unit.INSTANCE;
+            }
+            for (int i = 0; i < options.size(); i++) {
+                int index = i;
+                Object option = options.get(i);
+                String label = String.valueOf(itemRenderer != null ? itemRenderer.invoke(option) : option);
+                c.startReplaceGroup(i);
+                Widgets.toggle(c, "RadioButton", selection.selected() == index,
+                        (Function0) () -> {
+                            selection.index.setValue(index);
+                            return Unit.INSTANCE;
+                        }, null, true);
+                c.currentLastChild().text = label;
+                c.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The postpone reason picked so far (id -1 and an empty name = none). */
+    static final class PostponeState {
+        final long id;
+        final String name;
+
+        PostponeState(long id, String name) {
+            this.id = id;
+            this.name = name;
         }
     }
 }
