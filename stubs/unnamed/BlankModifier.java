@@ -1,6 +1,12 @@
-// Compose stand-in: Modifier.Companion (the empty modifier).
+// Compose stand-in: Modifier.Companion, itself the empty modifier.
 package unnamed;
 
-public final class BlankModifier {
-    public static final ModifierValue INSTANCE = ModifierValue.EMPTY;
+import java.util.Collections;
+
+public final class BlankModifier extends ModifierValue {
+    public static final BlankModifier INSTANCE = new BlankModifier();
+
+    private BlankModifier() {
+        super(Collections.emptyList());
+    }
 }

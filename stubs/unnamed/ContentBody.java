@@ -1,5 +1,5 @@
 // Compose stand-in: ComposableLambda (implemented by qk0).
 package unnamed;
 
-public interface ContentBody {
+public interface ContentBody extends Slot, ScopedSlot {
 }

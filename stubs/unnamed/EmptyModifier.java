@@ -1,6 +1,12 @@
-// Compose stand-in: Modifier.Companion (the empty modifier).
+// Compose stand-in: Modifier.Companion, itself the empty modifier.
 package unnamed;
 
-public final class EmptyModifier {
-    public static final ModifierValue INSTANCE = ModifierValue.EMPTY;
+import java.util.Collections;
+
+public final class EmptyModifier extends ModifierValue {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {
+        super(Collections.emptyList());
+    }
 }

@@ -1,6 +1,13 @@
-// Compose stand-in: Modifier.Companion (the empty modifier).
+// Compose stand-in: Modifier.Companion, itself the empty modifier.
 package unnamed;
 
-public final class ModifierCompanion {
-    public static final ModifierValue INSTANCE = ModifierValue.EMPTY, b = INSTANCE, instance = INSTANCE;
+import java.util.Collections;
+
+public final class ModifierCompanion extends ModifierValue {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
+    public static final ModifierCompanion b = INSTANCE, instance = INSTANCE;
+
+    private ModifierCompanion() {
+        super(Collections.emptyList());
+    }
 }

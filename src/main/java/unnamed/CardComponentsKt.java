@@ -6346,4 +6346,229 @@ public abstract class CardComponentsKt {
             this.name = name;
         }
     }
+
+    /**
+     * ContentLambda is one class for several lambdas: id 20 is LoadingIndicator's disabled back handler (does
+     * nothing), id 1 is ActionChip's content (the state's icon and the text); the twelve-argument form is
+     * statusIndicator's restart block, kept in unnamed.ContentLambda.
+     */
+    static final class ContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, Callback {
+        private final Object state;
+        private final String text;
+        private final unnamed.ContentLambda restart;
+
+        ContentLambda(int id) {
+            this.state = null;
+            this.text = null;
+            this.restart = null;
+        }
+
+        ContentLambda(ContentState state, String text, int id) {
+            this.state = state;
+            this.text = text;
+            this.restart = null;
+        }
+
+        ContentLambda(ContentState state, String title, ComposableContent content, Modifier modifier,
+                String description, boolean enabled, boolean selected, long containerColor, long contentColor,
+                boolean compact, int changed, int defaults) {
+            this.state = null;
+            this.text = null;
+            this.restart = new unnamed.ContentLambda(state, title, content, (hx3) modifier, description, enabled,
+                    selected, containerColor, contentColor, compact, changed, defaults);
+        }
+
+        @Override
+        public Object invoke() {
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            if (restart != null) return restart.invoke(composer, changed);
+            if (text == null) return Unit.INSTANCE;
+            return new IconTextLambda(state, text, 1).invoke(tf5.a, composer, changed);
+        }
+    }
+
+    /** ExpandableSection's action: an icon button that toggles the section. */
+    static final class ExpandableLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final Callback onToggle;
+        private final boolean expanded;
+
+        ExpandableLambda(int id, Callback onToggle, boolean expanded) {
+            this.onToggle = onToggle;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            Widgets.button(c, "IconButton", onToggle, null, true, null);
+            c.currentLastChild().label = expanded ? "Collapse" : "Expand";
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** LoadingIndicator's effect keyed on nothing: the overlay state stays as it was created. */
+    static final class LoadingEffect implements kotlin.jvm.functions.Function2<Object, Object, Object>, ContentSlot {
+        LoadingEffect(BooleanState shown, Object unused, int id) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The loading overlay's semantics: its content description (kept inert). */
+    static final class SemanticsLambda implements Function1<Object, Object> {
+        final String description;
+
+        SemanticsLambda(String description, int id) {
+            this.description = description;
+        }
+
+        @Override
+        public Object invoke(Object receiver) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** StopSign's draw block (drawing is not recorded). */
+    static final class StopSignLambda implements Function1<Object, Object> {
+        StopSignLambda(long color, float alpha, AnimatedFloat halo) {
+        }
+
+        @Override
+        public Object invoke(Object drawScope) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** WeightInputField's onDismissRequest: dismisses only when the input is not required. */
+    static final class DismissHandler implements kx1 {
+        private final kx1 onDismiss;
+        private final boolean required;
+
+        DismissHandler(int id, kx1 onDismiss, boolean required) {
+            this.onDismiss = onDismiss;
+            this.required = required;
+        }
+
+        @Override
+        public Object a() {
+            if (!required) onDismiss.a();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** WeightInputField's dismiss button (shown only when the input is not required). */
+    static final class DismissButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final kx1 onDismiss;
+        private final boolean required;
+        private final String text;
+
+        DismissButtonContent(kx1 onDismiss, boolean required, String text, int id) {
+            this.onDismiss = onDismiss;
+            this.required = required;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (!required) {
+                t98.d(onDismiss, null, true, null, null, null, mc8.c(-5, new ButtonText(text), c), c, 0, 0);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ItemListSection's dismiss button. */
+    static final class CloseButtonContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final kx1 onDismiss;
+
+        CloseButtonContent(kx1 onDismiss, int id, byte unused) {
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            cz1 c = (cz1) composer;
+            t98.d(onDismiss, null, true, null, null, null,
+                    mc8.c(-6, new ButtonText(tb8.a(R.string.cancel, c)), c), c, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** An action button's caption. */
+    static final class ActionLabel implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final String label;
+
+        ActionLabel(String label, int id) {
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return new ButtonText(label).invoke(scope, composer, changed);
+        }
+    }
+
+    /** Container's surface content: the caller's content. */
+    static final class ContainerContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ContentSlot content;
+
+        ContainerContentLambda(ContentSlot content, int id) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return content.invoke(composer, 0);
+        }
+    }
+
+    /** ClickableCard's caption: the optional icon and the title. */
+    static final class CardLabelLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final IconTextLambda content;
+
+        CardLabelLambda(VectorIcon icon, String title, int id) {
+            this.content = new IconTextLambda(icon, title, id);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return content.invoke(scope, composer, changed);
+        }
+    }
+
+    /** ThemedDialog's navigation icon slot: the caller's slot, when given. */
+    static final class SlotWrapperLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Slot slot;
+
+        SlotWrapperLambda(Slot slot, int id, byte unused) {
+            this.slot = slot;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return slot == null ? Unit.INSTANCE : slot.invoke(composer, 0);
+        }
+    }
+
+    /** ThemedDialog's actions slot: the caller's actions, when given. */
+    static final class ActionsLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final ScopedSlot actions;
+
+        ActionsLambda(int id, ScopedSlot actions) {
+            this.actions = actions;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return actions == null ? Unit.INSTANCE : actions.invoke(scope, composer, 0);
+        }
+    }
 }
