@@ -267,6 +267,7 @@ data class TaskComponentResponse(val task: NamedDto? = null, val components: Lis
 @Serializable
 data class EmployeeDto(val id: Long? = null, val name: String? = null)
 
+/** An SSCC (new or last used), as the SSCC calls return it. */
 @Serializable
 data class LastUsedOperation(val sscc: String? = null)
 
@@ -408,3 +409,4 @@ data class OperationDto(val id: Long, val name: String? = null, val description:
 @Serializable class StopResumeConfirmationResponse : ApiResponse<JsonElement>()
 
 typealias OperationsResponse = ApiResponse<*>
+typealias SsccResponse = OperationSsccResponse
