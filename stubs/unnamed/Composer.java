@@ -147,7 +147,7 @@ public class Composer {
 
     // ---- nodes ----
 
-    ScreenNode currentNode() {
+    public ScreenNode currentNode() {
         return nodes.get(nodes.size() - 1);
     }
 

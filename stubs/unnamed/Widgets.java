@@ -17,7 +17,7 @@ public final class Widgets {
     }
 
     /** Runs a slot lambda under node n: with the layout scope when it takes one, else with the composer only. */
-    static void slot(Composer c, ScreenNode n, Object lambda) {
+    public static void slot(Composer c, ScreenNode n, Object lambda) {
         if (lambda == null) return;
         Object target = lambda instanceof qk0 ? ((qk0) lambda).block : lambda;
         if (ComposeHost.takes(target, 3)) c.content(n, lambda, tf5.a);

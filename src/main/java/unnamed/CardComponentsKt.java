@@ -6422,7 +6422,7 @@ public abstract class CardComponentsKt {
     }
 
     /** The loading overlay's semantics: its content description (kept inert). */
-    static final class SemanticsLambda implements Function1<Object, Object> {
+    static final class SemanticsLambda implements Buffer {
         final String description;
 
         SemanticsLambda(String description, int id) {
@@ -6436,7 +6436,7 @@ public abstract class CardComponentsKt {
     }
 
     /** StopSign's draw block (drawing is not recorded). */
-    static final class StopSignLambda implements Function1<Object, Object> {
+    static final class StopSignLambda implements Buffer {
         StopSignLambda(long color, float alpha, AnimatedFloat halo) {
         }
 
@@ -6569,6 +6569,459 @@ public abstract class CardComponentsKt {
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
             return actions == null ? Unit.INSTANCE : actions.invoke(scope, composer, 0);
+        }
+    }
+
+    /** TitledTextBlock (short form): the title above the text, in a box. */
+    static final class RowTextContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final String text;
+        private final String title;
+
+        RowTextContent(String text, String title, int id) {
+            this.text = text;
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            new ButtonText(title).invoke(scope, c, 0);
+            new ButtonText(text).invoke(scope, c, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** TextInputField's IME action: runs onImeAction. */
+    static final class BufferHolder implements Function1<Object, Object> {
+        private final kx1 onImeAction;
+
+        BufferHolder(int id, kx1 onImeAction) {
+            this.onImeAction = onImeAction;
+        }
+
+        @Override
+        public Object invoke(Object keyboardActionScope) {
+            if (onImeAction != null) onImeAction.a();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** TextInputField's leading icon. */
+    static final class LeadingIcon implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Object icon;
+
+        LeadingIcon(int id, Object icon) {
+            this.icon = icon;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            v82.a(icon, null, null, 0L, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** TextInputField's trailing slot: a clear button while there is text, else the trailing action. */
+    static final class CaptionText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String value;
+        private final kx1 onClear;
+        private final kx1 onTrailingClick;
+
+        CaptionText(String value, kx1 onClear, kx1 onTrailingClick) {
+            this.value = value;
+            this.onClear = onClear;
+            this.onTrailingClick = onTrailingClick;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            boolean clear = value != null && !value.isEmpty();
+            kx1 action = clear ? onClear : onTrailingClick;
+            if (action != null) {
+                Widgets.button(c, "IconButton", action, null, true, null);
+                c.currentLastChild().label = clear ? "Clear" : "Action";
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** SelectableList's tabs: one per item, the selected one marked; clicking selects it. */
+    static final class SelectorItemsLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int selectedIndex;
+        private final Callback onSelected;
+        private final List items;
+        private final boolean enabled;
+
+        SelectorItemsLambda(int selectedIndex, Callback onSelected, List items, boolean enabled) {
+            this.selectedIndex = selectedIndex;
+            this.onSelected = onSelected;
+            this.items = items;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                c.startReplaceGroup(i);
+                Widgets.toggle(c, "Tab", i == selectedIndex, (Function0) () -> onSelected.invoke(index), null, enabled);
+                c.currentLastChild().text = String.valueOf(items.get(i));
+                c.endReplaceGroup();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The system-bar colour effect of ThemedSurface / ThemedDialog (no system bars here: nothing to undo). */
+    static final class SystemBarsLambda implements Callback, Function1<Object, Object> {
+        SystemBarsLambda(View view, long color, int id) {
+        }
+
+        @Override
+        public Object invoke(Object disposableEffectScope) {
+            return null;
+        }
+    }
+
+    /** InfoBanner's click: reports the flipped expanded flag. */
+    static final class ToggleLambda implements ComposableContent {
+        private final Object onExpandedChange;
+        private final boolean expanded;
+
+        ToggleLambda(int id, Object onExpandedChange, boolean expanded) {
+            this.onExpandedChange = onExpandedChange;
+            this.expanded = expanded;
+        }
+
+        @Override
+        public Object describe() {
+            return ComposeHost.call(onExpandedChange, !expanded);
+        }
+    }
+
+    /** PulsingBadge's content: its text. */
+    static final class BadgeContentLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String text;
+
+        BadgeContentLambda(String text, long contentColor) {
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            TextKt.Text(text, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0,
+                    131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ToggleRow / ActionRow content: the state's icon and the text. */
+    static final class IconLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final IconTextLambda content;
+
+        IconLambda(int id, Object state, Object text) {
+            this.content = new IconTextLambda(state, String.valueOf(text), id);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return content.invoke(tf5.a, composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return content.invoke(scope, composer, changed);
+        }
+    }
+
+    /** showNotice's icon slot: the caller's content. */
+    static final class NoticeIconContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ComposableContent content;
+
+        NoticeIconContent(ComposableContent content, boolean compact, int id, byte unused) {
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return content.invoke(composer, 0);
+        }
+    }
+
+    /** valueSection's dismiss callback: dismisses the shown message. */
+    static final class ValueSectionCallback implements ComposableContent {
+        private final SheetMessage message;
+
+        ValueSectionCallback(SheetMessage message, int id) {
+            this.message = message;
+        }
+
+        @Override
+        public Object describe() {
+            message.dismiss();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A modifier step kept as given (the text field's label placement). */
+    static final class ExponentialBackoff implements Buffer {
+        ExponentialBackoff(int id) {
+        }
+
+        @Override
+        public Object invoke(Object modifier) {
+            return modifier;
+        }
+    }
+
+    /**
+     * rememberFlag's effect: while the flag is set the state is cleared at once; once the flag drops, the state is
+     * set after 300 ms (the effect is cancelled if the flag comes back first).
+     */
+    static final class StateUpdateCoroutine implements Function2<Object, Object, Object> {
+        private final boolean flag;
+        private final MutableState state;
+
+        StateUpdateCoroutine(boolean flag, State state, Object unused, int id) {
+            this.flag = flag;
+            this.state = (MutableState) state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (flag) {
+                state.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }
+            kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.getJob(
+                    ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext());
+            new android.os.Handler(android.os.Looper.getMainLooper()).postDelayed(() -> {
+                if (job.isActive()) state.setValue(Boolean.TRUE);
+            }, 300L);
+            return kotlinx.coroutines.DelayKt.awaitCancellation((kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** TimerText's transition spec (animations are not recorded). */
+    static final class TransitionSpecLambda implements Callback {
+        TransitionSpecLambda(int id) {
+        }
+
+        @Override
+        public Object invoke(Object transitionScope) {
+            return null;
+        }
+    }
+
+    /** TimerText's per-character content: the character. */
+    static final class TimerDigitLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        TimerDigitLambda(long color, Object style) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object digit, Object composer, Object changed) {
+            TextKt.Text(String.valueOf(digit), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** Ribbon's draw block (drawing is not recorded). */
+    static final class RibbonDrawLambda implements Function1<Object, Object> {
+        RibbonDrawLambda(MenuState menuState, long color, int id) {
+        }
+
+        @Override
+        public Object invoke(Object drawScope) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** valueSection's effect for a new message (haptic feedback; nothing to record). */
+    static final class ValueSectionEffect implements Function2<Object, Object, Object> {
+        ValueSectionEffect(MessageHolder holder, Object hapticFeedback, Object unused, int id) {
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** sectionWithContent's body: the header (with its trailing slot) above the content. */
+    static final class SectionContent implements Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final Function2 trailing;
+        private final String header;
+        private final ContentBody content;
+
+        SectionContent(Function2 trailing, String header, TextStyle style, ContentBody content, int id) {
+            this.trailing = trailing;
+            this.header = header;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return invoke(tf5.a, composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            TextKt.Text(header, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            if (trailing != null) trailing.invoke(c, 0);
+            if (content != null) Widgets.slot(c, c.currentNode(), content);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** The postpone-reason picker's item content: the reason's text. */
+    static final class Category implements by1 {
+        Category(int id) {
+        }
+
+        @Override
+        public Object d(Object item, Object composer, Object changed) {
+            TextKt.Text(String.valueOf(item), null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
+                    (Composer) composer, 0, 0, 131070);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ScaledContainer's measure policy: lays out title, message and actions (a plain value here). */
+    static final class ButtonGroupMeasurePolicy implements MeasurePolicy {
+        ButtonGroupMeasurePolicy(int id) {
+        }
+    }
+
+    /** ScaledContainer's dialog content: title, message and actions. */
+    static final class ScaledContentLambda implements Function2<Object, Object, Object> {
+        private final ContentBody actions;
+        private final ContentBody message;
+        private final ContentBody title;
+
+        ScaledContentLambda(Object contentScale, ContentBody actions, ContentBody message, ContentBody title) {
+            this.actions = actions;
+            this.message = message;
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (title != null) title.invoke(c, 0);
+            if (message != null) message.invoke(c, 0);
+            if (actions != null) actions.invoke(c, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ContentCard's body: a column with the content modifier, padding, arrangement and alignment. */
+    static final class CardContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final Object modifier;
+        private final ComposableContent content;
+
+        CardContentLambda(Object modifier, Object padding, Object arrangement, Object alignment,
+                ComposableContent content, int id) {
+            this.modifier = modifier;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Widgets.container((Composer) composer, "Column", modifier, null, content);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** SheetDialog's content: a BottomSheetPanel with the dialog's title and close action. */
+    static final class SheetDialogContent implements Function2<Object, Object, Object> {
+        private final String title;
+        private final Function0 onDismiss;
+        private final long containerColor;
+        private final long contentColor;
+        private final float maxHeight;
+
+        SheetDialogContent(String title, Function0 onDismiss, long containerColor, long contentColor, float maxHeight) {
+            this.title = title;
+            this.onDismiss = onDismiss;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.maxHeight = maxHeight;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            BottomSheetPanel(title, onDismiss, containerColor, contentColor, maxHeight, ModifierCompanion.INSTANCE,
+                    (Composer) composer, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** BottomSheetPanel's surface content: the title and a close button. */
+    static final class SheetContentLambda implements Function2<Object, Object, Object> {
+        private final Function0 onClose;
+        private final String title;
+
+        SheetContentLambda(float maxHeight, Function0 onClose, long contentColor, boolean scrolled,
+                ScrollState scrollState, String title) {
+            this.onClose = onClose;
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            TextKt.Text(title, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            Widgets.button(c, "IconButton", onClose, null, true, null);
+            c.currentLastChild().label = "Close";
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** statusIndicator's icon: the state's icon with its description. */
+    static final class IndicatorIconContent implements Function2<Object, Object, Object> {
+        private final ContentState state;
+        private final String description;
+
+        IndicatorIconContent(ContentState state, long color, String description) {
+            this.state = state;
+            this.description = description;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconRenderer.draw(state, description, null, 0L, (Composer) composer, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** statusIndicator's labelled form: the icon, then the label. */
+    static final class IndicatorLabelContent implements Function2<Object, Object, Object>,
+            kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final ContentBody icon;
+        private final String label;
+
+        IndicatorLabelContent(ContentState state, ContentBody icon, String label) {
+            this.icon = icon;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return invoke(tf5.a, composer, changed);
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (icon != null) icon.invoke(c, 0);
+            TextKt.Text(label, null, 0L, null, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
         }
     }
 }
