@@ -6,6 +6,20 @@ public class ScrollPosition {
     public final SnapshotMutableState maxValueState = new SnapshotMutableState(Integer.MAX_VALUE);
     public final SnapshotMutableState offsetState = valueState;
     public final SnapshotMutableState maxOffsetState = maxValueState;
+    /** maxValue as an IntState (g = value). */
+    public final IntValue f = new IntValue(maxValueState);
+
+    public static final class IntValue {
+        private final SnapshotMutableState state;
+
+        IntValue(SnapshotMutableState state) {
+            this.state = state;
+        }
+
+        public int g() {
+            return state.getIntValue();
+        }
+    }
 
     public int getValue() {
         return valueState.getIntValue();

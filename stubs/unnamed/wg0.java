@@ -2,4 +2,6 @@
 package unnamed;
 
 public interface wg0 {
+    /** ColumnScopeInstance. */
+    LayoutScope a = tf5.a;
 }
