@@ -1,7 +1,7 @@
 // Compose stand-in: ComposeUiNode setter (a Function2 of node and value, told apart by id) as passed to Updater.set.
 package unnamed;
 
-public class ComposeSetter implements kotlin.jvm.functions.Function2<Object, Object, Object>, Slot {
+public class ComposeSetter extends IndexedLambda implements Slot {
     public static final int MODIFIER = 1;
     public static final int LOCALS = 2;
     public static final int MEASURE_POLICY = 3;
@@ -9,6 +9,7 @@ public class ComposeSetter implements kotlin.jvm.functions.Function2<Object, Obj
     public final int id;
 
     public ComposeSetter(int id) {
+        super(id);
         this.id = id;
     }
 

@@ -1,7 +1,7 @@
 // Compose stand-in: ComposeUiNode setter (see ComposeSetter).
 package unnamed;
 
-public final class kl0 extends IndexedLambda {
+public final class kl0 extends NodeUpdate {
     public kl0(int id) {
         super(id);
     }

@@ -1,8 +1,0 @@
-// Compose stand-in: ComposeUiNode setter under an R8-merged lambda name (see ComposeSetter).
-package unnamed;
-
-public class IndexedLambda extends NodeUpdate {
-    public IndexedLambda(int id) {
-        super(id);
-    }
-}
