@@ -7024,4 +7024,89 @@ public abstract class CardComponentsKt {
             return Unit.INSTANCE;
         }
     }
+
+    /** One label / value row of TaskDetailsCard. */
+    static final class InfoRow {
+        final String label;
+        final String value;
+
+        InfoRow(String label, String value, int mask) {
+            this.label = label;
+            this.value = value;
+        }
+    }
+
+    /** TaskDetailsCard's status chip: its label, colours and whether it pulses. */
+    static final class StatusInfo {
+        final String label;
+        final long containerColor;
+        final long contentColor;
+        final boolean pulsing;
+
+        StatusInfo(String label, long containerColor, long contentColor, boolean pulsing) {
+            this.label = label;
+            this.containerColor = containerColor;
+            this.contentColor = contentColor;
+            this.pulsing = pulsing;
+        }
+    }
+
+    /** One cell of ChunkedRows: a title, its text and the text's line limit. */
+    static final class TitledTextItem {
+        final String title;
+        final String text;
+        final int maxLines;
+
+        TitledTextItem(String title, String text, int maxLines) {
+            this.title = title;
+            this.text = text;
+            this.maxLines = maxLines;
+        }
+    }
+
+    /** The sheet colours of the message sheet. */
+    static final class AppPalette {
+        static final long SheetColor = 0xFF322F35L;
+        static final long SheetContentColor = 0xFFF5EFF7L;
+    }
+
+    /** StopSign's default colour. */
+    static final class AlertColors {
+        static final long STOP = 0xFFB3261EL;
+    }
+
+    /** ThemedDialog's default navigation icon and actions: none. */
+    static final class DialogDefaults {
+        static final Slot NAVIGATION_ICON = null;
+        static final ScopedSlot ACTIONS = null;
+    }
+
+    /** Runs a slot, when given, inside its own group. */
+    static final class SlotCalls {
+        static void invokeInGroup(int changed, Slot slot, Composer composer, boolean node) {
+            if (slot != null) slot.invoke(composer, changed);
+            composer.end(node);
+        }
+    }
+
+    /** Sizes scaled by the screen's font scale. */
+    static final class DimensionScale {
+        static float scaled(float size, Composer composer) {
+            return size * ((android.content.res.Configuration) composer.consume(ThemeValues.CONFIGURATION)).fontScale;
+        }
+    }
+
+    /** Quantities shown without a needless fraction (2.0 as "2", 2.5 as "2.5"). */
+    static final class NumberFormats {
+        static String format(Double value) {
+            if (value == null) return "-";
+            double v = value;
+            return v == Math.rint(v) && !Double.isInfinite(v) ? String.valueOf((long) v) : String.valueOf(v);
+        }
+    }
+
+    /** The theme's locals as MaterialTheme reads them (a = typography). */
+    static final class MaterialTheme {
+        static final xb1 a = ThemeValues.TYPOGRAPHY;
+    }
 }
