@@ -79,6 +79,9 @@ object Unauthorized : CallFailure {
 sealed interface AllResults<out T> : CallResult<T>, Outcome<T>, ApiResult<T>, FetchResult<T>, TaskResult<T>,
     FetchState<T>, Outcome2<T>, ApiUtils.ApiResult<T>, ResultChapter, Resource, LocationResult
 
+/** The plain failure names below are failures of every result name. */
+sealed interface FailureName : AllResults<Nothing>
+
 /** Every name under which the callers test "any failure". */
 sealed interface AllFailures : AllResults<Nothing>,
     Outcome.Problem, Outcome.Loading, Outcome.Failure, Outcome.Error,
@@ -316,14 +319,14 @@ typealias Empty = Unauthorized
 typealias Unavailable = Unauthorized
 
 /** Any failure; `Failure(message)` is the server's message. */
-sealed interface Failure : CallResult<Nothing> {
+sealed interface Failure : FailureName {
     companion object {
         operator fun invoke(message: String): ServerFailure = ServerFailure(message)
     }
 }
 
 /** Any failure; the bare value `Pending` is the offline case. */
-sealed interface Pending : CallResult<Nothing> {
+sealed interface Pending : FailureName {
     companion object : CallFailure {
         override val kind: FailureKind get() = FailureKind.OFFLINE
         override val message: String? get() = null
@@ -331,7 +334,7 @@ sealed interface Pending : CallResult<Nothing> {
 }
 
 /** Any failure; the bare value `Cancelled` (also `Cancelled.INSTANCE`) is the offline case. */
-sealed interface Cancelled : CallResult<Nothing> {
+sealed interface Cancelled : FailureName {
     companion object INSTANCE : CallFailure {
         override val kind: FailureKind get() = FailureKind.OFFLINE
         override val message: String? get() = null
@@ -339,7 +342,7 @@ sealed interface Cancelled : CallResult<Nothing> {
 }
 
 /** Any failure; the bare value `Loading` is the unreachable case. */
-sealed interface Loading : CallResult<Nothing> {
+sealed interface Loading : FailureName {
     companion object : CallFailure {
         override val kind: FailureKind get() = FailureKind.UNREACHABLE
         override val message: String? get() = null
@@ -347,26 +350,26 @@ sealed interface Loading : CallResult<Nothing> {
 }
 
 /** Any failure; `ErrorOutcome(message)` is an unexpected exception's message. */
-sealed interface ErrorOutcome : CallResult<Nothing> {
+sealed interface ErrorOutcome : FailureName {
     companion object {
         operator fun invoke(message: String): UnexpectedFailure = UnexpectedFailure(message)
     }
 }
 
 /** Any failure; `ErrorResult(message)` is an unexpected exception's message. */
-sealed interface ErrorResult : CallResult<Nothing> {
+sealed interface ErrorResult : FailureName {
     companion object {
-        operator fun invoke(message: String): UnexpectedFailure = UnexpectedFailure(message)
+        operator fun invoke(reason: String): UnexpectedFailure = UnexpectedFailure(reason)
     }
 }
 
-sealed interface Problem : CallResult<Nothing>
-sealed interface ApiFailure : CallResult<Nothing>
-sealed interface Unsuccessful : CallResult<Nothing>
-sealed interface FailureResult : CallResult<Nothing>
-sealed interface ResultFailure : CallResult<Nothing>
-sealed interface RequestFailure : CallResult<Nothing>
-sealed interface FailedOutcome : CallResult<Nothing>
-sealed interface FailureOutcome : CallResult<Nothing>
-sealed interface OutcomeProblem : CallResult<Nothing>
-sealed interface RemoteFailure : CallResult<Nothing>
+sealed interface Problem : FailureName
+sealed interface ApiFailure : FailureName
+sealed interface Unsuccessful : FailureName
+sealed interface FailureResult : FailureName
+sealed interface ResultFailure : FailureName
+sealed interface RequestFailure : FailureName
+sealed interface FailedOutcome : FailureName
+sealed interface FailureOutcome : FailureName
+sealed interface OutcomeProblem : FailureName
+sealed interface RemoteFailure : FailureName

@@ -22,6 +22,7 @@ class ErrorDetail(
     val errors: List<String> get() = errorList
     val messages: List<String> get() = errorList
     val details: List<String> get() = errorList
+    val items: List<String> get() = errorList
     val message: String? get() = errorList.filter { it.isNotBlank() }.joinToString(", ").ifBlank { null }
 
     fun items(): List<String> = errorList
