@@ -1,11 +1,9 @@
-// Stands in for kotlin.jvm.functions.Function0 (also used as Function1 for effect blocks; an implementor gives the arity it is used with).
+// Stands in for kotlin.jvm.functions.Function0 (also used as Function1 for effect blocks, with accept / call as its Consumer / Callable forms).
 package unnamed;
 
 public interface Callback extends kotlin.jvm.functions.Function0<Object>, kotlin.jvm.functions.Function1<Object, Object> {
     @Override
-    default Object invoke() {
-        throw new UnsupportedOperationException();
-    }
+    Object invoke();
 
     @Override
     default Object invoke(Object p1) {
