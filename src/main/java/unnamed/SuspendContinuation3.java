@@ -17,5 +17,5 @@ public final class SuspendContinuation3 extends Continuation2 {
    public Object result;
    public int label;
    public ql4 dispatcher;
-   public resultHolderType resultHolder;
+   public ql4 resultHolder;
 }
