@@ -1,0 +1,16 @@
+// Stand-in for Compose graphics PathNode.CurveTo(x1, y1, x2, y2, x3, y3) (see CurveTo).
+package unnamed;
+
+public final class li4 extends PathCommand {
+    public final float x1, y1, x2, y2, x3, y3;
+
+    public li4(float x1, float y1, float x2, float y2, float x3, float y3) {
+        super(2);
+        this.x1 = x1;
+        this.y1 = y1;
+        this.x2 = x2;
+        this.y2 = y2;
+        this.x3 = x3;
+        this.y3 = y3;
+    }
+}
