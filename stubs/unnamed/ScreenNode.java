@@ -45,11 +45,11 @@ public final class ScreenNode {
         return null;
     }
 
-    /** The nearest node at or above the found one that reacts to a click. */
+    /** The clickable node named s, the last one drawn first (a dialog sits above its screen). */
     ScreenNode findClickable(String s) {
         if (onClick != null && matches(s)) return this;
-        for (ScreenNode c : children) {
-            ScreenNode f = c.findClickable(s);
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ScreenNode f = children.get(i).findClickable(s);
             if (f != null) return f;
         }
         if (onClick != null && s.equals(allText())) return this;
@@ -61,8 +61,8 @@ public final class ScreenNode {
 
     ScreenNode findField(String s) {
         if (onChange != null && matches(s)) return this;
-        for (ScreenNode c : children) {
-            ScreenNode f = c.findField(s);
+        for (int i = children.size() - 1; i >= 0; i--) {
+            ScreenNode f = children.get(i).findField(s);
             if (f != null) return f;
         }
         if (onChange != null) {
