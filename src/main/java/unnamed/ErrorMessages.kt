@@ -33,9 +33,10 @@ object ErrorTexts {
     @JvmStatic fun describe(result: Any?): UiError = ErrorMapper.map(result)
 }
 
-fun CallResult<*>.toUiError(): UiError = ErrorMapper.map(this)
-fun CallResult<*>.toErrorState(): UiError = ErrorMapper.map(this)
-fun CallResult<*>.toErrorInfo(): UiError = ErrorMapper.map(this)
+@JvmName("uiErrorOf")
+fun Any?.toUiError(): UiError = ErrorMapper.map(this)
+fun Any?.toErrorState(): UiError = ErrorMapper.map(this)
+fun Any?.toErrorInfo(): UiError = ErrorMapper.map(this)
 fun toUiError(result: Any?): UiError = ErrorMapper.map(result)
 fun errorMessageOf(result: Any?): UiError = ErrorMapper.map(result)
 fun mapFailure(result: Any?): UiError = ErrorMapper.map(result)
