@@ -256,6 +256,20 @@ public class SerializersTest {
     }
 
     @Test
+    public void executionState() {
+        KSerializer<?> s = ExecutionStateDtoSerializer.INSTANCE;
+        Metrics m = roundTrip(s, "{}", "{}");
+        assertNull(m.status);
+        assertTrue(!m.showSign);
+        String full = "{\"executionDuration\":90.0,\"employeeEntryClosed\":true,\"status\":\"EXECUTING\",\"showSign\":true,\"stopDescription\":\"Break\",\"stopReasonGroupId\":4}";
+        m = roundTrip(s, full, full);
+        assertEquals(Category.EXECUTING, m.status);
+        assertEquals(Long.valueOf(4), m.stopReasonGroupId);
+        assertFails(JSON, s, "{\"status\":\"PAUSED\"}", SerializationException.class);
+        assertFails(JSON, s, "{\"showSign\":\"yes\"}", SerializationException.class);
+    }
+
+    @Test
     public void unsignedShort() {
         UShortValue v = decode(JSON, UShortSerializer.INSTANCE, "65535");
         assertEquals((short) -1, v.data);
