@@ -8,6 +8,9 @@ import java.util.Objects;
 public class Composer {
     public boolean inserting = true;
     public long compoundKeyHash;
+    /** inserting, compoundKeyHash (obfuscated names) */
+    public boolean S = true;
+    public long T;
 
     final ComposeHost host;
     private final ArrayList<SlotGroup> groups = new ArrayList<>();

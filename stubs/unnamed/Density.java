@@ -9,4 +9,9 @@ public interface Density {
     default float toPx(float dp) {
         return dp * getDensity();
     }
+
+    /** A packed sp TextUnit in pixels. */
+    default float toPx(long sp) {
+        return Float.intBitsToFloat((int) sp) * getFontScale() * getDensity();
+    }
 }

@@ -1,11 +1,11 @@
-// Stands in for an R8-merged kotlin lambda class picked by index: 3..11 = the empty withResumed blocks, 22 = the lazy List<Long> child serializer.
+// Stands in for an R8-merged kotlin lambda class picked by index: 3..11 = the empty withResumed blocks, 22 = the lazy List<Long> child serializer, 26 = the default top-bar colours (a composable slot).
 package unnamed
 
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
 
 open class IndexedLambda @JvmOverloads constructor(val index: Int, val captured: Any? = null) :
-    Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?> {
+    Function0<Any?>, Function1<Any?, Any?>, Function2<Any?, Any?, Any?>, Slot {
     override fun invoke(): Any? = when (index) {
         in 3..11 -> Unit
         22 -> ListSerializer(Long.serializer())
@@ -14,5 +14,8 @@ open class IndexedLambda @JvmOverloads constructor(val index: Int, val captured:
 
     override fun invoke(p1: Any?): Any? = throw IllegalStateException("IndexedLambda: no lambda $index")
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = throw IllegalStateException("IndexedLambda: no lambda $index")
+    override fun invoke(p1: Any?, p2: Any?): Any? = when (index) {
+        26 -> BarColors(((p1 as Composer).consume(ThemeLocals.LOCAL_COLORS) as ColorPalette).surface)
+        else -> throw IllegalStateException("IndexedLambda: no lambda $index")
+    }
 }

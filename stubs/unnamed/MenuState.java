@@ -2,4 +2,5 @@
 package unnamed;
 
 public class MenuState extends ScrollPosition {
+    public final IntValue items = f;
 }

@@ -1,7 +1,7 @@
 // Compose stand-in: Modifier (implemented by ModifierValue).
 package unnamed;
 
-public interface Modifier {
+public interface Modifier extends UiModifier {
     ModifierValue then(Object other);
 
     ModifierValue c(Object other);

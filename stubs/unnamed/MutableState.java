@@ -1,7 +1,7 @@
 // Compose stand-in: State / MutableState (implemented by SnapshotMutableState).
 package unnamed;
 
-public interface MutableState {
+public interface MutableState extends State {
     Object getValue();
 
     void setValue(Object value);

@@ -19,6 +19,10 @@ public class ScrollPosition {
         public int g() {
             return state.getIntValue();
         }
+
+        public int getSize() {
+            return g();
+        }
     }
 
     public int getValue() {

@@ -5,6 +5,8 @@ public class TextStyle {
     public final long color;
     public final float fontSize;
     public final int fontWeight;
+    /** Paragraph attributes: only an unspecified line height. */
+    public final ParagraphStyle paragraphStyle = new ParagraphStyle(0, 0, 0L, null, null, null, 0, 0, null);
 
     public TextStyle(long color, float fontSize, int fontWeight) {
         this.color = color;

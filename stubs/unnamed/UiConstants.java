@@ -8,4 +8,5 @@ public interface UiConstants {
             centerVertically = LayoutValue.CENTER_VERTICALLY,
             start = LayoutValue.START,
             startArrangement = LayoutValue.ARRANGE_START;
+    Dimens DEFAULT_DIMENS = Dimens.NONE;
 }

@@ -2,11 +2,6 @@
 package unnamed;
 
 public final class cz1 extends UiComposer {
-    /** inserting */
-    public boolean S = true;
-    /** compoundKeyHash */
-    public long T;
-
     cz1(ComposeHost host) {
         super(host);
     }

@@ -1,7 +1,7 @@
 // Compose stand-in: Modifier (implemented by ModifierValue).
 package unnamed;
 
-public interface hx3 {
+public interface hx3 extends Modifier {
     ModifierValue then(Object other);
 
     ModifierValue c(Object other);

@@ -68,7 +68,7 @@ public abstract class CardComponentsKt {
      * three). The bits of defaults choose defaults: modifier 0x40, statusLabel 0x80, active 0x200,
      * showAccent 0x400, onClick 0x800, enabled 0x1000.
      */
-    public static final void TaskDetailsCard(String title, String subtitle, PageSource pageSource, String productionOrder,
+    public static final void TaskDetailsCard(String title, String subtitle, unnamed.Category pageSource, String productionOrder,
             String taskNumber, Double quantity, Modifier modifier, String statusLabel, List extraRows, boolean active,
             boolean showAccent, Function0 onClick, boolean enabled, Composer composer, int changed, int changed1,
             int defaults) {
@@ -211,7 +211,7 @@ public abstract class CardComponentsKt {
                 // The chip text comes from the page source's string resource. Its last flag is
                 // true only for PageSource.EXECUTING.
                 statusInfo = new StatusInfo(StringResources.getString(PageStyles.labelRes(pageSource), composer),
-                        containerColor, contentColor, pageSource == PageSource.EXECUTING);
+                        containerColor, contentColor, pageSource == unnamed.Category.EXECUTING);
                 composer.end(false);
             }
             String nonBlankLabel;
@@ -694,7 +694,7 @@ public abstract class CardComponentsKt {
                 }
                 if ((defaults & 4) != 0) {
                     // Default padding of 20, 24, 20, 24, built again on every full composition.
-                    resolvedPadding = new FixedPadding(20.0F, 24.0F, 20.0F, 24.0F);
+                    resolvedPadding = new ContentPadding(20.0F, 24.0F, 20.0F, 24.0F);
                     dirty &= ~0x380;
                 }
                 if (defaultAlignment != 0) {
@@ -1101,7 +1101,7 @@ public abstract class CardComponentsKt {
             // moves from slot 1 to slot 2 (<< 3 & 0x380), and onSelect and onDismiss move two
             // slots up to 4 and 5. 128 flags argument 7, the null, as defaulted.
             int shifted = dirty << 6;
-            ItemListSection(visible, title, reasons, initial, onSelect, onDismiss, itemLabel, null, composer,
+            ItemListSection(visible, title, reasons, initial, (mx1) onSelect::invoke, (kx1) onDismiss::invoke, itemLabel, null, (cz1) composer,
                     dirty & 0xe | dirty << 3 & 0x380 | 0xe000 & shifted | shifted & 0x70000, 128);
         } else {
             composer.skipToGroupEnd();
@@ -1129,7 +1129,7 @@ public abstract class CardComponentsKt {
             ContentBody body = ComposeLambdas.rememberComposableLambda(1652886098,
                     new ExpandableLambda(6, onToggle, expanded), composer);
             ComposeSetter dismiss = new ComposeSetter(27);
-            ThemedDialog(SharedContent.SECTION_TITLE, null, null, body, false, dismiss, composer, 199686, 22);
+            ThemedDialog(SharedContent.SECTION_TITLE, null, null, body, false, dismiss, (UiComposer) composer, 199686, 22);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3529,7 +3529,7 @@ public abstract class CardComponentsKt {
             // Flags mask 0x38e forward label's group and state's group but drop modifier's bits
             // 4-6, because LabelWithIcons receives its own 32.0F padding modifier rather than
             // modifier2.
-            LabelWithIcons(label, PaddingKt.i(empty, 32.0F, 0.0F, 2), state2, trailing, false, null, null, composer,
+            LabelWithIcons(label, PaddingKt.i(empty, 32.0F, 0.0F, 2), state2, trailing, false, null, null, (UiComposer) composer,
                     dirty2 & 0x38e | 0x30000, 80);
             composer.r(true);
         } else {
@@ -3717,7 +3717,7 @@ public abstract class CardComponentsKt {
             // Only text's bits are forwarded. 24576 (0x6000) marks the constant true in slot 4 as
             // unchanged, and 76 (0b1001100) asks for defaults at positions 2, 3 and 6, the three
             // nulls.
-            LabelWithIcons(text, modifierC, null, null, true, composableContentRemember, null, composer, (flags & 14) | 24576, 76);
+            LabelWithIcons(text, modifierC, null, null, true, composableContentRemember, null, (UiComposer) composer, (flags & 14) | 24576, 76);
         } else {
             composer.skipToGroupEnd();
         }
@@ -3903,7 +3903,7 @@ public abstract class CardComponentsKt {
             Modifier modifierH;
             if (compact) {
                 composer.startReplaceGroup(-138770447);
-                BorderStroke dimmedBrush = getDimmedBrush(composer);
+                Brush dimmedBrush = getDimmedBrush(composer);
                 Shape shape = ShapesKt.DefaultShape;
                 float width = dimmedBrush.width;
                 Brush brush = dimmedBrush.brush;
@@ -4117,7 +4117,7 @@ public abstract class CardComponentsKt {
             // i5 >> 9 aligns two slots at once: f's bits (0xe000) land at 0x70 for AppLogo's slot
             // 1, and function2's bits (0x1c00) land at 0xe for invokeContent's slot 0.
             int i6 = i5 >> 9;
-            AppLogo(null, f, composer, i6 & 112);
+            AppLogo(null, f, (UiComposer) composer, i6 & 112);
             SpacerKt.Spacer(composer, SizeKt.height(modifierC, f2));
             CompositionLocal typographyLocal = TypographyKt.LocalTypography;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).headlineMedium;
@@ -4885,7 +4885,7 @@ public abstract class CardComponentsKt {
         private final int changed;
         private final int defaults;
 
-        TooltipRecompose(Callback onClick, String text, ImageVector icon, boolean enabled, Modifier modifier, int changed, int defaults) {
+        TooltipRecompose(Callback onClick, String text, Modifier modifier, boolean enabled, ImageVector icon, int changed, int defaults) {
             this.onClick = onClick;
             this.text = text;
             this.icon = icon;
@@ -5099,7 +5099,7 @@ public abstract class CardComponentsKt {
     static final class TaskDetailsCardRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final String title;
         private final String subtitle;
-        private final PageSource pageSource;
+        private final unnamed.Category pageSource;
         private final String productionOrder;
         private final String taskNumber;
         private final Double quantity;
@@ -5114,7 +5114,7 @@ public abstract class CardComponentsKt {
         private final int changed1;
         private final int defaults;
 
-        TaskDetailsCardRestart(String title, String subtitle, PageSource pageSource, String productionOrder, String taskNumber, Double quantity, Modifier modifier, String statusLabel, List extraRows, boolean active, boolean showAccent, Function0 onClick, boolean enabled, int changed, int changed1, int defaults) {
+        TaskDetailsCardRestart(String title, String subtitle, unnamed.Category pageSource, String productionOrder, String taskNumber, Double quantity, Modifier modifier, String statusLabel, List extraRows, boolean active, boolean showAccent, Function0 onClick, boolean enabled, int changed, int changed1, int defaults) {
             this.title = title;
             this.subtitle = subtitle;
             this.pageSource = pageSource;
@@ -6680,6 +6680,11 @@ public abstract class CardComponentsKt {
         }
 
         @Override
+        public Object invoke() {
+            return null;
+        }
+
+        @Override
         public Object invoke(Object disposableEffectScope) {
             return null;
         }
@@ -6808,6 +6813,11 @@ public abstract class CardComponentsKt {
     /** TimerText's transition spec (animations are not recorded). */
     static final class TransitionSpecLambda implements Callback {
         TransitionSpecLambda(int id) {
+        }
+
+        @Override
+        public Object invoke() {
+            return null;
         }
 
         @Override
@@ -7108,5 +7118,382 @@ public abstract class CardComponentsKt {
     /** The theme's locals as MaterialTheme reads them (a = typography). */
     static final class MaterialTheme {
         static final xb1 a = ThemeValues.TYPOGRAPHY;
+    }
+
+    /**
+     * The details / info card: an optional header, the title with its status chip and label slot,
+     * the subtitle, the label / value rows and an actions slot. The card is clickable when onClick
+     * is given and it is enabled (defaults bit 0x8000 makes enabled true).
+     */
+    public static final void InfoCard(String title, Object modifier, String subtitle, long titleColor, Object badge,
+            Object icon, Object label, List rows, int maxLines, boolean expanded, Object actions, Object header,
+            Object footer, boolean selected, Function0 onClick, boolean enabled, Object accent, Object tint,
+            float elevation, float padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        composer.startRestartGroup(-1400812305);
+        if ((defaults & 0x8000) != 0) {
+            enabled = true;
+        }
+        Function0 click = onClick != null && enabled ? onClick : null;
+        Widgets.container(composer, "Card", modifier, click,
+                new InfoCardContent(title, subtitle, badge, icon, label, rows, actions, header, footer));
+        composer.endRestartGroup();
+    }
+
+    /** InfoCard's body. */
+    static final class InfoCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title, subtitle;
+        private final Object badge, icon, label, actions, header, footer;
+        private final List rows;
+
+        InfoCardContent(String title, String subtitle, Object badge, Object icon, Object label, List rows,
+                Object actions, Object header, Object footer) {
+            this.title = title;
+            this.subtitle = subtitle;
+            this.badge = badge;
+            this.icon = icon;
+            this.label = label;
+            this.rows = rows;
+            this.actions = actions;
+            this.header = header;
+            this.footer = footer;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            ScreenNode card = c.currentNode();
+            Widgets.slot(c, card, header);
+            Widgets.slot(c, card, icon);
+            if (title != null) {
+                Widgets.text(c, title, null);
+            }
+            if (badge instanceof StatusInfo) {
+                Widgets.text(c, ((StatusInfo) badge).label, null);
+            } else if (badge instanceof kotlin.Function) {
+                Widgets.slot(c, card, badge);
+            }
+            Widgets.slot(c, card, label);
+            if (subtitle != null) {
+                Widgets.text(c, subtitle, null);
+            }
+            if (rows != null) {
+                for (Object row : rows) {
+                    if (row instanceof InfoRow) {
+                        LabeledText(((InfoRow) row).label, ((InfoRow) row).value, null, 1, 0, c, 0, 0);
+                    } else if (row != null) {
+                        Widgets.text(c, row, null);
+                    }
+                }
+            }
+            Widgets.slot(c, card, footer);
+            Widgets.slot(c, card, actions);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** A label over its value (the value line is left out when null). */
+    public static final void LabeledText(String title, String subtitle, Modifier modifier, int maxLines, int overflow,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1163584917);
+        Widgets.container(composer, "Column", modifier, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Widgets.text((Composer) c, title, null);
+                    if (subtitle != null) {
+                        Widgets.text((Composer) c, subtitle, null);
+                    }
+                    return Unit.INSTANCE;
+                });
+        composer.endRestartGroup();
+    }
+
+    /** A text in the given style (only the text is recorded). */
+    public static final void styledLabel(Object modifier, String text, TextStyle style, Object scheme, long color,
+            int maxLines, boolean softWrap, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1717590118);
+        Widgets.text(composer, text, modifier);
+        composer.endRestartGroup();
+    }
+
+    /** The card outline: 1 wide in the theme's outline-variant colour. */
+    public static final BorderSpec cardBorder(Composer composer) {
+        return new BorderSpec(1.0F, ((AppColors) composer.consume(ThemeLocals.LOCAL_COLORS)).outlineVariant);
+    }
+
+    /** A bottom sheet showing a message text and the message's content slot. */
+    public static final void BottomSheetContent(String text, ComposableContent content, long containerColor,
+            long contentColor, Composer composer, int changed) {
+        composer.startRestartGroup(-1929113412);
+        Widgets.container(composer, "Sheet", null, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    Widgets.text((Composer) c, text, null);
+                    Widgets.slot((Composer) c, ((Composer) c).currentNode(), content);
+                    return Unit.INSTANCE;
+                });
+        composer.endRestartGroup();
+    }
+
+    /** A settings-style card whose content is laid out in a column. */
+    public static final void TaskScaffold(Object modifier, Object shape, Object contentPadding,
+            Object horizontalAlignment, Object verticalArrangement, Object contentModifier, Object content,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1264207441);
+        Widgets.container(composer, "Card", modifier, null, content);
+        composer.endRestartGroup();
+    }
+
+    /** TextInputField's decoration: the field's label, icon, the inner field, trailing slot and error text. */
+    static final class LabelBodyLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final boolean labelVisible;
+        private final String label;
+        private final Object hint, icon, trailing, errorText;
+        private final Object value;
+
+        LabelBodyLambda(boolean labelVisible, Object value, boolean enabled, boolean singleLine, Object dimens,
+                Object state, boolean hasError, String label, Object hint, Object icon, Object trailing,
+                Object click, Object errorText, Object colors, Object textStyle) {
+            this.labelVisible = labelVisible;
+            this.value = value;
+            this.label = label;
+            this.hint = hint;
+            this.icon = icon;
+            this.trailing = trailing;
+            this.errorText = errorText;
+        }
+
+        @Override
+        public Object invoke(Object innerTextField, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            ScreenNode field = c.currentNode();
+            if (label != null) {
+                field.label = label;
+            } else if (hint != null) {
+                ScreenNode h = new ScreenNode("Placeholder");
+                c.content(h, hint);
+                field.label = h.allText();
+            }
+            Widgets.slot(c, field, icon);
+            ComposeHost.call(innerTextField, c, 0);
+            Widgets.slot(c, field, trailing);
+            if (errorText != null) {
+                Widgets.text(c, errorText, null);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** WeightInputField's confirm button: marks the fields touched and, when both values are valid, confirms them. */
+    static final class WeightConfirmButton implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Double weight, extra;
+        private final boolean weightInvalid, extraInvalid;
+        private final d32 keyboard;
+        private final ay1 onConfirm;
+        private final i04 touched;
+        private final String text;
+
+        WeightConfirmButton(Double weight, boolean weightInvalid, boolean extraInvalid, d32 keyboard, ay1 onConfirm,
+                String extraLabel, Double extra, boolean required, i04 touched, String text) {
+            this.weight = weight;
+            this.weightInvalid = weightInvalid;
+            this.extraInvalid = extraInvalid;
+            this.keyboard = keyboard;
+            this.onConfirm = onConfirm;
+            this.extra = extra;
+            this.touched = touched;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            kx1 click = () -> {
+                touched.setValue(Boolean.TRUE);
+                if (!weightInvalid && !extraInvalid) {
+                    if (keyboard != null) {
+                        keyboard.hide();
+                    }
+                    onConfirm.g(weight, extra);
+                }
+                return Unit.INSTANCE;
+            };
+            t98.d(click, null, true, null, null, null, mc8.c(-7, new ButtonText(text), c), c, 0, 0);
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** WeightInputField's body: message, details, the weight field and the optional extra field, with their errors once touched. */
+    static final class WeightDialogBody implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String message, details, weightLabel, weightHint, extraLabel, invalidText;
+        private final boolean weightInvalid, extraInvalid;
+        private final i04 weightText, touched, extraText;
+
+        WeightDialogBody(String message, String details, String weightLabel, boolean weightInvalid, String weightHint,
+                boolean required, String extraLabel, boolean extraInvalid, String invalidText, i04 weightText,
+                i04 touched, i04 extraText) {
+            this.message = message;
+            this.details = details;
+            this.weightLabel = weightLabel;
+            this.weightInvalid = weightInvalid;
+            this.weightHint = weightHint;
+            this.extraLabel = extraLabel;
+            this.extraInvalid = extraInvalid;
+            this.invalidText = invalidText;
+            this.weightText = weightText;
+            this.touched = touched;
+            this.extraText = extraText;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            boolean shown = Boolean.TRUE.equals(touched.getValue());
+            Widgets.container(c, "Column", null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                Composer k = (Composer) cc;
+                if (message != null) Widgets.text(k, message, null);
+                if (details != null) Widgets.text(k, details, null);
+                field(k, weightLabel != null ? weightLabel : weightHint, weightText, shown && weightInvalid);
+                if (extraLabel != null) {
+                    field(k, extraLabel, extraText, shown && extraInvalid);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
+
+        private void field(Composer c, String label, i04 text, boolean invalid) {
+            Widgets.textField(c, "TextField", text.getValue(),
+                    (kotlin.jvm.functions.Function1<Object, Object>) v -> {
+                        text.setValue(v);
+                        return Unit.INSTANCE;
+                    }, null, true, false, mc8.c(-8, new LambdaText(label, 0), c), null, null, null,
+                    invalid ? mc8.c(-9, new LambdaText(invalidText, 0), c) : null);
+        }
+    }
+
+    /** ItemListSection's body: one clickable row per item (its content from itemContent), the selected one marked. */
+    static final class ItemListBody implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final List items;
+        private final mx1 onItemSelected;
+        private final by1 trailing, itemContent;
+        private final Object selected;
+
+        ItemListBody(List items, mx1 onItemSelected, kx1 onDismiss, by1 trailing, int dirty, by1 itemContent,
+                Object selected) {
+            this.items = items;
+            this.onItemSelected = onItemSelected;
+            this.trailing = trailing;
+            this.itemContent = itemContent;
+            this.selected = selected;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            for (Object item : items) {
+                kx1 click = () -> onItemSelected.j(item);
+                Widgets.container(c, "Row", null, click, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, ch) -> {
+                    Composer k = (Composer) cc;
+                    Widgets.toggle(k, "RadioButton", item.equals(selected), null, null, true);
+                    if (itemContent != null) itemContent.d(item, k, 0);
+                    else Widgets.text(k, item, null);
+                    if (trailing != null) trailing.d(item, k, 0);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /** ItemListLayout's row content: a chip per item, the one at selectedIndex selected; a click hands on the index. */
+    static final class ItemListContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final List items;
+        private final mx1 onItemClick;
+        private final int selectedIndex;
+
+        ItemListContent(List items, mx1 onItemClick, int selectedIndex) {
+            this.items = items;
+            this.onItemClick = onItemClick;
+            this.selectedIndex = selectedIndex;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            for (int i = 0; i < items.size(); i++) {
+                int index = i;
+                Object item = items.get(i);
+                kx1 click = () -> onItemClick.j(index);
+                Widgets.toggle(c, "Chip", index == selectedIndex, null, null, true);
+                ScreenNode chip = c.currentLastChild();
+                chip.text = String.valueOf(item);
+                chip.onClick = click;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * The windowed-sequence block: yields the window / step chunks of an iterator (each the next
+     * full or last partial chunk) into its sequence scope.
+     */
+    static final class WindowedChunkBlock implements Iterator, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int size, step;
+        private final Iterator source;
+        private final ArrayList buffer = new ArrayList();
+
+        WindowedChunkBlock(int size, int step, Iterator source, Object continuation) {
+            this.size = size;
+            this.step = step;
+            this.source = source;
+        }
+
+        @Override
+        public boolean hasNext() {
+            while (buffer.size() < size && source.hasNext()) {
+                buffer.add(source.next());
+            }
+            return !buffer.isEmpty();
+        }
+
+        @Override
+        public Object next() {
+            if (!hasNext()) {
+                throw new java.util.NoSuchElementException();
+            }
+            ArrayList chunk = new ArrayList(buffer);
+            int drop = Math.min(step, buffer.size());
+            buffer.subList(0, drop).clear();
+            return chunk;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return ((kotlin.sequences.SequenceScope) scope).yieldAll(this, (kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** SelectableChip's body: the title, else the icon with its description. */
+    static final class TaskComposeLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final ContentState icon;
+        private final String desc, title;
+        private final boolean noTitle;
+
+        TaskComposeLambda(ContentState icon, String desc, boolean noTitle, String title, int id) {
+            this.icon = icon;
+            this.desc = desc;
+            this.noTitle = noTitle;
+            this.title = title;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (icon != null) {
+                Widgets.icon(c, icon, desc, null);
+            }
+            if (!noTitle && title != null) {
+                Widgets.text(c, title, null);
+            }
+            return Unit.INSTANCE;
+        }
     }
 }
