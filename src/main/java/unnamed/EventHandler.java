@@ -68,11 +68,11 @@ public final class EventHandler implements mx1
                 }
             case 2:
                 {
-                    // Cases 6, 14, 18, 21 and 23 also open sd5 with the id and differ only in the
+                    // Cases 6, 14, 18, 21 and 23 also open MachineCenterTaskDetailRoute with the id and differ only in the
                     // second argument.
                     long value2 = (Long) value;
                     yr7.b(scope,
-                            new sd5(value2),
+                            new MachineCenterTaskDetailRoute(value2),
                             new t24(21));
                     return unit;
                 }
@@ -97,10 +97,10 @@ public final class EventHandler implements mx1
             case 5:
                 {
                     long longValue = (Long) value;
-                    // This uses yr7.c with no second argument, unlike the yr7.b calls. fc5 gets 14
+                    // This uses yr7.c with no second argument, unlike the yr7.b calls. ToggleInfo gets 14
                     // here and 12 in case 15; the final false is the same in both.
                     yr7.c(scope, new
-                            fc5(14,longValue,
+                            ToggleInfo(14,longValue,
                             false));
                     return unit;
                 }
@@ -108,7 +108,7 @@ public final class EventHandler implements mx1
                 {
                     long value2 = (Long) value;
                     yr7.b(scope,
-                            new sd5(value2),
+                            new MachineCenterTaskDetailRoute(value2),
                             new t24(27));
                     return unit;
                 }
@@ -142,7 +142,7 @@ public final class EventHandler implements mx1
 
                     bs7.a(
                             registry,
-                            f45.a(gb5.class),
+                            f45.a(EmptySlot.class),
                             composable1
                     );
 
@@ -153,7 +153,7 @@ public final class EventHandler implements mx1
                     qk0 composable2 = new qk0(991682498, factory2, true);
                     bs7.a(
                             registry,
-                            f45.a(ff5.class),
+                            f45.a(ValueSlot.class),
                             composable2
                     );
 
@@ -171,7 +171,7 @@ public final class EventHandler implements mx1
                     qk0 composable4 = new qk0(2084467780, lambda1, true);
                     bs7.a(
                             registry,
-                            f45.a(ve5.class),
+                            f45.a(McCardArgs.class),
                             composable4
                     );
 
@@ -179,14 +179,14 @@ public final class EventHandler implements mx1
                     qk0 composable5 = new qk0(-1664106875, lambda2, true);
                     bs7.a(
                             registry,
-                            f45.a(ye5.class),
+                            f45.a(WarehouseQrScannerArgs.class),
                             composable5
                     );
                     ScreenLambda lambda3 = new ScreenLambda(scope, 13);
                     qk0 composable6 = new qk0(-1117714234, lambda3, true);
                     bs7.a(
                             registry,
-                            f45.a(ee5.class),
+                            f45.a(LocationQrScannerArgs.class),
                             composable6
                     );
                     ScreenLambda lambda4 = new ScreenLambda(scope, 14);
@@ -201,7 +201,7 @@ public final class EventHandler implements mx1
                     qk0 composable8 = new qk0(-24928952, lambda5, true);
                     bs7.a(
                             registry,
-                            f45.a(kb5.class),
+                            f45.a(ItemQrScannerArgs.class),
                             composable8
                     );
                     ScreenLambda lambda6 = new ScreenLambda(scope, 16);
@@ -237,7 +237,7 @@ public final class EventHandler implements mx1
                     qk0 composable12 = new qk0(1339295449, factory5, true);
                     bs7.a(
                             registry,
-                            f45.a(se5.class),
+                            f45.a(ScanModeRoute.class),
                             composable12
                     );
 
@@ -248,7 +248,7 @@ public final class EventHandler implements mx1
                     qk0 composable13 = new qk0(1885688090, factory6, true);
                     bs7.a(
                             registry,
-                            f45.a(ie5.class),
+                            f45.a(RecordRoute.class),
                             composable13
                     );
                     ScreenFactory factory7= new ScreenFactory(
@@ -258,7 +258,7 @@ public final class EventHandler implements mx1
                     qk0 composable14 = new qk0(-1862886565, factory7, true);
                     bs7.a(
                             registry,
-                            f45.a(va5.class),
+                            f45.a(MachineCenterTaskCreateConfirm.class),
                             composable14
                     );
                     ScreenFactory factory8= new ScreenFactory(
@@ -268,7 +268,7 @@ public final class EventHandler implements mx1
                     qk0 composable15 = new qk0(-1316493924, factory8, true);
                     bs7.a(
                             registry,
-                            f45.a(le5.class),
+                            f45.a(QualityCheckRoute.class),
                             composable15
                     );
 
@@ -279,7 +279,7 @@ public final class EventHandler implements mx1
                     qk0 composable16 = new qk0(-770101283, factory9, true);
                     bs7.a(
                             registry,
-                            f45.a(oe5.class),
+                            f45.a(ModeSelectRoute.class),
                             composable16
                     );
 
@@ -355,7 +355,7 @@ public final class EventHandler implements mx1
                     qk0 composable23 = new qk0(1643990777, factory16, true);
                     bs7.a(
                             registry,
-                            f45.a(bf5.class),
+                            f45.a(ConfirmModeRoute.class),
                             composable23
                     );
                     ScreenFactory factory17 = new ScreenFactory(
@@ -365,7 +365,7 @@ public final class EventHandler implements mx1
                     qk0 composable24= new qk0(-2104583878, factory17, true);
                     bs7.a(
                             registry,
-                            f45.a(be5.class),
+                            f45.a(RestartRequiredSlot.class),
                             composable24
                     );
 
@@ -387,7 +387,7 @@ public final class EventHandler implements mx1
                     qk0 composable26 = new qk0(-1011798596, factory19, true);
                     bs7.a(
                             registry,
-                            f45.a(ic5.class),
+                            f45.a(TaskRouteArgs.class),
                             composable26
                     );
                     ScreenFactory factory20 = new ScreenFactory(
@@ -397,7 +397,7 @@ public final class EventHandler implements mx1
                     qk0 composable27 = new qk0(-465405955, factory20, true);
                     bs7.a(
                             registry,
-                            f45.a(oc5.class),
+                            f45.a(UrlRoute.class),
                             composable27
                     );
                     ScreenFactory factory21 = new ScreenFactory(
@@ -417,7 +417,7 @@ public final class EventHandler implements mx1
                     qk0 composable29 = new qk0(627379327, factory22, true);
                     bs7.a(
                             registry,
-                            f45.a(rc5.class),
+                            f45.a(TokenInfo.class),
                             composable29
                     );
                     ScreenFactory factory23 = new ScreenFactory(
@@ -427,7 +427,7 @@ public final class EventHandler implements mx1
                     qk0 composable30 = new qk0(1173771968, factory23, true);
                     bs7.a(
                             registry,
-                            f45.a(fc5.class),
+                            f45.a(ToggleInfo.class),
                             composable30
                     );
                     ScreenFactory factory25 = new ScreenFactory(
@@ -457,7 +457,7 @@ public final class EventHandler implements mx1
                     qk0 composable33= new qk0(1402293464, factory27, true);
                     bs7.a(
                             registry,
-                            f45.a(zb5.class),
+                            f45.a(MachineCenterTaskComponentRegisterQrScanner.class),
                             composable33
                     );
                     ScreenFactory factory28 = new ScreenFactory(
@@ -467,7 +467,7 @@ public final class EventHandler implements mx1
                     qk0 composable34= new qk0(1948686105, factory28, true);
                     bs7.a(
                             registry,
-                            f45.a(xc5.class),
+                            f45.a(DetailRoute.class),
                             composable34
                     );
                     ScreenFactory factory29 = new ScreenFactory(
@@ -477,7 +477,7 @@ public final class EventHandler implements mx1
                     qk0 composable35 = new qk0(-1799888550, factory29, true);
                     bs7.a(
                             registry,
-                            f45.a(md5.class),
+                            f45.a(MessageRoute.class),
                             composable35
                     );
 
@@ -488,7 +488,7 @@ public final class EventHandler implements mx1
                     qk0 composable36 = new qk0(-1253495909, factory30, true);
                     bs7.a(
                             registry,
-                            f45.a(cc5.class),
+                            f45.a(InfoRoute.class),
                             composable36
                     );
 
@@ -499,84 +499,84 @@ public final class EventHandler implements mx1
                     qk0 composable37 = new qk0(-707103268, factory31, true);
                     bs7.a(
                             registry,
-                            f45.a(gd5.class),
+                            f45.a(OperationRegisterRoute.class),
                             composable37
                     );
                     ScreenLambda lambda28 = new ScreenLambda(scope, 0);
                     qk0 composable38 = new qk0(-160710627, lambda28, true);
                     bs7.a(
                             registry,
-                            f45.a(nb5.class),
+                            f45.a(TaskArgs.class),
                             composable38
                     );
                     ScreenLambda lambda29 = new ScreenLambda(scope, 1);
                     qk0 composable39 = new qk0(385682014, lambda29, true);
                     bs7.a(
                             registry,
-                            f45.a(qb5.class),
+                            f45.a(MachineCenterTaskByproductRegistrationQrScanner.class),
                             composable39
                     );
                     ScreenLambda lambda30 = new ScreenLambda(scope, 2);
                     qk0 composable40= new qk0(932074655, lambda30, true);
                     bs7.a(
                             registry,
-                            f45.a(pd5.class),
+                            f45.a(MachineCenterTaskRejectRegistration.class),
                             composable40
                     );
                     ScreenLambda lambda31 = new ScreenLambda(scope, 4);
                     qk0 composable41= new qk0( 67810869, lambda31, true);
                     bs7.a(
                             registry,
-                            f45.a(jd5.class),
+                            f45.a(MachineCenterTaskOperationRegistrationQrScanner.class),
                             composable41
                     );
                     ScreenLambda lambda32= new ScreenLambda(scope, 5);
                     qk0 composable42= new qk0( 614203510, lambda32, true);
                     bs7.a(
                             registry,
-                            f45.a(sd5.class),
+                            f45.a(MachineCenterTaskDetailRoute.class),
                             composable42
                     );
                     ScreenLambda lambda33= new ScreenLambda(scope, 6);
                     qk0 composable43= new qk0( 1160596151, lambda33, true);
                     bs7.a(
                             registry,
-                            f45.a(ad5.class),
+                            f45.a(TaskExecutionRoute.class),
                             composable43
                     );
                     ScreenLambda lambda34= new ScreenLambda(scope, 7);
                     qk0 composable44= new qk0( 1706988792, lambda34, true);
                     bs7.a(
                             registry,
-                            f45.a(vd5.class),
+                            f45.a(TaskRoute.class),
                             composable44
                     );
                     ScreenLambda lambda35= new ScreenLambda(scope, 8);
                     qk0 composable45= new qk0( -2041585863, lambda35, true);
                     bs7.a(
                             registry,
-                            f45.a(dd5.class),
+                            f45.a(LotQrScannerArgs.class),
                             composable45
                     );
                     ScreenLambda lambda36= new ScreenLambda(scope, 9);
                     qk0 composable46= new qk0( -1495193222, lambda36, true);
                     bs7.a(
                             registry,
-                            f45.a(uc5.class),
+                            f45.a(ContainerQrScannerArgs.class),
                             composable46
                     );
                     ScreenLambda lambda37= new ScreenLambda(scope, 10);
                     qk0 composable47= new qk0( -948800581, lambda37, true);
                     bs7.a(
                             registry,
-                            f45.a(zd5.class),
+                            f45.a(MachineCenterTaskCreateQrScanner.class),
                             composable47
                     );
                     ScreenLambda lambda38= new ScreenLambda(scope, 11);
                     qk0 composable48= new qk0( -402407940, lambda38, true);
                     bs7.a(
                             registry,
-                            f45.a(za5.class),
+                            f45.a(EmployeesQrScanner.class),
                             composable48
                     );
 
@@ -643,19 +643,19 @@ public final class EventHandler implements mx1
                     o96 params = (o96) value;
                     params.getClass();
 
-                    // The flag selects the destination: true opens vd5 with the id and name, and
-                    // false opens ad5 with the same values plus false.
+                    // The flag selects the destination: true opens TaskRoute with the id and name, and
+                    // false opens TaskExecutionRoute with the same values plus false.
                     boolean editable = params.flag;
                     long spaceModelId = params.id;
                     String spaceName = params.name;
 
                     if (editable) {
                         yr7.b(scope,
-                                new vd5(spaceModelId, spaceName),
+                                new TaskRoute(spaceModelId, spaceName),
                                 new l14(20));
                     } else {
                         yr7.b(scope,
-                                new ad5(spaceModelId, spaceName, false),
+                                new TaskExecutionRoute(spaceModelId, spaceName, false),
                                 new l14(21));
                     }
 
@@ -689,14 +689,14 @@ public final class EventHandler implements mx1
                 {
                     long value2 = (Long) value;
                     yr7.b(scope,
-                            new sd5(value2),
+                            new MachineCenterTaskDetailRoute(value2),
                             new l14(26));
                     return unit;
                 }
             case 15:
                 {
                     long longValue = (Long) value;
-                    yr7.c(scope, new fc5(12,longValue,
+                    yr7.c(scope, new ToggleInfo(12,longValue,
                             false));
                     return unit;
                 }
@@ -724,7 +724,7 @@ public final class EventHandler implements mx1
                 {
                     long value2 = (Long) value;
                     yr7.b(scope,
-                            new sd5(value2),
+                            new MachineCenterTaskDetailRoute(value2),
                             new t24(3));
                     return unit;
                 }
@@ -734,7 +734,7 @@ public final class EventHandler implements mx1
                     // Only this case uses yr7.a, and it passes only the destination built from the
                     // double.
                     yr7.a(scope,
-                            new ff5(value2));
+                            new ValueSlot(value2));
                     return unit;
                 }
             case 20:
@@ -749,7 +749,7 @@ public final class EventHandler implements mx1
                 {
                     long value2 = (Long) value;
                     yr7.b(scope,
-                            new sd5(value2),
+                            new MachineCenterTaskDetailRoute(value2),
                             new l14(19));
                     return unit;
                 }
@@ -758,7 +758,7 @@ public final class EventHandler implements mx1
                     n55 result = (n55) value;
                     result.getClass();
 
-                    // A null failure is the success path. Any non-null failure opens ic5 with its
+                    // A null failure is the success path. Any non-null failure opens TaskRouteArgs with its
                     // code and boxed id.
                     ll1 failure = result.a;
 
@@ -781,7 +781,7 @@ public final class EventHandler implements mx1
                         yr7.d(scope);
                     } else {
                         yr7.b(scope,
-                                new ic5(failure.code, Long.valueOf(failure.id)),
+                                new TaskRouteArgs(failure.code, Long.valueOf(failure.id)),
                                 new l14(22));
                     }
 
@@ -791,7 +791,7 @@ public final class EventHandler implements mx1
                 {
                     long value2 = (Long) value;
                     yr7.b(scope,
-                            new sd5(value2),
+                            new MachineCenterTaskDetailRoute(value2),
                             new t24(22));
                     return unit;
                 }
@@ -808,8 +808,8 @@ public final class EventHandler implements mx1
                 {
                     n96 info = (n96) value;
                     info.getClass();
-                    // rc5 always receives false as its third argument in this handler.
-                    yr7.b(scope, new rc5(info.id, info.name, false),
+                    // TokenInfo always receives false as its third argument in this handler.
+                    yr7.b(scope, new TokenInfo(info.id, info.name, false),
                             new l14(28));
                     return unit;
                 }

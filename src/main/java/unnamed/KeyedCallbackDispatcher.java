@@ -4,7 +4,7 @@ public final class KeyedCallbackDispatcher implements BiCallback
 {
     /**
      * dispatchId, fixed at construction, picks one branch. All but case 6 read a Long key and a
-     * String and dispatch a KeyedEvent or a FlaggedKeyEvent with flag false, each with its own
+     * String and navigate to a TaskRoute or a TaskExecutionRoute with autoStart false, each with its own
      * numbered result handler.
      */
     @Override
@@ -16,105 +16,105 @@ public final class KeyedCallbackDispatcher implements BiCallback
                 // throw a ClassCastException.
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new ResultHandler(26));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new ResultHandler(26));
                 return UnitValue.INSTANCE;
             }
             case 14: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new SecondaryResultHandler(24));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new SecondaryResultHandler(24));
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new FlaggedKeyEvent(key, s, false), new ResultHandler(14));
+                ScreenEvents.dispatch(this.target, new TaskExecutionRoute(key, s, false), new ResultHandler(14));
                 return UnitValue.INSTANCE;
             }
             case 12: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new SecondaryResultHandler(15));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new SecondaryResultHandler(15));
                 return UnitValue.INSTANCE;
             }
             case 11: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new FlaggedKeyEvent(key, s, false), new SecondaryResultHandler(29));
+                ScreenEvents.dispatch(this.target, new TaskExecutionRoute(key, s, false), new SecondaryResultHandler(29));
                 return UnitValue.INSTANCE;
             }
             case 10: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new ResultHandler(0));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new ResultHandler(0));
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new ResultHandler(2));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new ResultHandler(2));
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new FlaggedKeyEvent(key, s, false), new ResultHandler(20));
+                ScreenEvents.dispatch(this.target, new TaskExecutionRoute(key, s, false), new ResultHandler(20));
                 return UnitValue.INSTANCE;
             }
             case 7: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new FlaggedKeyEvent(key, s, false), new SecondaryResultHandler(27));
+                ScreenEvents.dispatch(this.target, new TaskExecutionRoute(key, s, false), new SecondaryResultHandler(27));
                 return UnitValue.INSTANCE;
             }
             case 6: {
-                // Case 6 alone takes a Boolean and a Double. True emits ResetEvent; otherwise a
-                // ValueEvent with the number, where null counts as 0.0. A null Boolean throws on
+                // Case 6 alone takes a Boolean and a Double. True emits RestartRequiredSlot; otherwise a
+                // ValueSlot with the number, where null counts as 0.0. A null Boolean throws on
                 // unboxing.
                 final Boolean error = (Boolean)callback;
                 final Double n = (Double)o;
                 if (error) {
-                    ScreenEvents.emit(this.target, ResetEvent.INSTANCE);
+                    ScreenEvents.emit(this.target, RestartRequiredSlot.INSTANCE);
                     return UnitValue.INSTANCE;
                 }
                 final double doubleValue = (n != null) ? n : 0.0;
-                ScreenEvents.emit(this.target, new ValueEvent(doubleValue));
+                ScreenEvents.emit(this.target, new ValueSlot(doubleValue));
                 return UnitValue.INSTANCE;
             }
             case 5: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new ResultHandler(17));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new ResultHandler(17));
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new FlaggedKeyEvent(key, s, false), new ResultHandler(10));
+                ScreenEvents.dispatch(this.target, new TaskExecutionRoute(key, s, false), new ResultHandler(10));
                 return UnitValue.INSTANCE;
             }
             case 3: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new ResultHandler(13));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new ResultHandler(13));
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new FlaggedKeyEvent(key, s, false), new ResultHandler(1));
+                ScreenEvents.dispatch(this.target, new TaskExecutionRoute(key, s, false), new ResultHandler(1));
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new KeyedEvent(key, s), new ResultHandler(5));
+                ScreenEvents.dispatch(this.target, new TaskRoute(key, s), new ResultHandler(5));
                 return UnitValue.INSTANCE;
             }
             case 0: {
                 final long key = (Long) callback;
                 final String s = (String) o;
-                ScreenEvents.dispatch(this.target, new FlaggedKeyEvent(key, s, false), new ResultHandler(16));
+                ScreenEvents.dispatch(this.target, new TaskExecutionRoute(key, s, false), new ResultHandler(16));
                 return UnitValue.INSTANCE;
             }
         }

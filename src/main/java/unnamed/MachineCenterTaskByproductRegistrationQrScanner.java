@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Route of the QR scanner for byproduct registration; cameraSelection defaults to "front". */
-public final class MachineCenterTaskByproductRegistrationQrScanner {
+public final class MachineCenterTaskByproductRegistrationQrScanner implements ScaffoldSlot {
     public static final Companion Companion = new Companion();
     public final String cameraSelection;
 

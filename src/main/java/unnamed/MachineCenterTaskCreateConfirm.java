@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Route of the task-creation confirm screen: the picked operation and the ids of the chosen lot routes. */
-public final class MachineCenterTaskCreateConfirm {
+public final class MachineCenterTaskCreateConfirm implements ScaffoldSlot {
     public static final SerializerProvider Companion = new SerializerProvider();
     public final String operationCode;
     public final String operationDescription;

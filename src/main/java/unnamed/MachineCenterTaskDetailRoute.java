@@ -3,11 +3,15 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Route of the task detail screen (serial name ...Route.MachineCenterTaskDetail). */
-public final class MachineCenterTaskDetailRoute {
+public final class MachineCenterTaskDetailRoute implements ScaffoldSlot {
     public static final Companion Companion = new Companion();
     public final long taskId;
     public final String taskCode;
     public final boolean browse;
+
+    public MachineCenterTaskDetailRoute(long taskId) {
+        this(taskId, null, false);
+    }
 
     public MachineCenterTaskDetailRoute(long taskId, String taskCode, boolean browse) {
         this.taskId = taskId;

@@ -19,10 +19,10 @@ class ReaderViewModel2(
     private val idList: String
 
     init {
-        val args = savedStateHandle.decodeArguments(ReaderArgs::class)
-        titleText = args.title
-        subtitleText = args.subtitle
-        idList = args.idList
+        val args = savedStateHandle.decodeArguments(MachineCenterTaskCreateConfirm::class)
+        titleText = args.operationCode
+        subtitleText = args.operationDescription
+        idList = args.productionLotRouteIds
     }
 
     /**

@@ -217,7 +217,7 @@ public final class ScanResultHandler implements Accumulator {
             case 14: {
                 code.getClass();
                 state.setValue(false);
-                NavActions.navigate(navController, new TypedScanRoute(code, "lot"));
+                NavActions.navigate(navController, new ConfirmModeRoute(code, "lot"));
                 return result;
             }
             case 15: {

@@ -693,13 +693,13 @@ public final class ScreenFactory implements cy1 {
     }
 
     /**
-     * stepIndex 25 draws a mode entry screen for the NoticeRoute. Its result action captures
+     * stepIndex 25 draws a mode entry screen for the MachineCenterTaskComponentRegisterQrScanner route. Its result action captures
      * route, scope and the dialog flag.
      */
     private final Object showNotice(Object receiverIn, Object entryIn, Object composerIn, Object changedIn) {
         i14 entry = (i14) entryIn;
         cz1 composer = (cz1) composerIn;
-        NoticeRoute route = (NoticeRoute) er7.b(entry, f45.a(NoticeRoute.class));
+        MachineCenterTaskComponentRegisterQrScanner route = (MachineCenterTaskComponentRegisterQrScanner) er7.b(entry, f45.a(MachineCenterTaskComponentRegisterQrScanner.class));
         Object dialogValue = composer.N();
         r02 empty = lm0.a;
         if (dialogValue == empty) {
@@ -707,7 +707,7 @@ public final class ScreenFactory implements cy1 {
             composer.j0(dialogValue);
         }
         i04 showDialog = (i04) dialogValue;
-        String value = route.value;
+        String value = route.cameraSelection;
         EntryMode mode = EntryModeCompanion.fromValue(value);
         // The route is compared first, then scope. Both are captured, so either one changing
         // rebuilds the result action.
@@ -1035,9 +1035,9 @@ public final class ScreenFactory implements cy1 {
                 {
                     i14 entry = (i14) entryIn;
                     cz1 composer = (cz1) composerIn;
-                    SummaryRoute route = (SummaryRoute) er7.b(entry, f45.a(SummaryRoute.class));
-                    String title = route.title;
-                    String subtitle = route.subtitle;
+                    MachineCenterTaskCreateConfirm route = (MachineCenterTaskCreateConfirm) er7.b(entry, f45.a(MachineCenterTaskCreateConfirm.class));
+                    String title = route.operationCode;
+                    String subtitle = route.operationDescription;
                     boolean backChanged = composer.i(scope);
                     Object back = composer.N();
                     if (backChanged || back == empty) {

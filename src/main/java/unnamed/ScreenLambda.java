@@ -9,7 +9,7 @@ import java.util.List;
  */
 public final class ScreenLambda implements cy1 {
     /**
-     * Values 0 to 17 select a screen in r; any other value makes r dispatch a RouteEvent instead.
+     * Values 0 to 17 select a screen in r; any other value makes r open MachineCenterTaskRejectRegistration instead.
      */
     public final int index;
     public final c34 viewModel;
@@ -40,9 +40,9 @@ public final class ScreenLambda implements cy1 {
             // fails here with NullPointerException.
             composeReceiver.getClass();
             backStackEntry.getClass();
-            // The result is cast to TaskRegistrationModule, so an entry whose arguments are of
+            // The result is cast to TaskArgs, so an entry whose arguments are of
             // another type throws ClassCastException here.
-            TaskRegistrationModule m = (TaskRegistrationModule) er7.b(backStackEntry, f45.a(TaskRegistrationModule.class));
+            TaskArgs m = (TaskArgs) er7.b(backStackEntry, f45.a(TaskArgs.class));
             ys6 viewModelStore = gz2.a(p3aComposer);
             // With a null store no screen is composed: the message is reported and null is
             // returned.
@@ -114,7 +114,7 @@ public final class ScreenLambda implements cy1 {
             hk1.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return result;
         }
-        // Reads QcResultModule, parses its qcResultRoute into a ScreenTarget and shows it through
+        // Reads MachineCenterTaskByproductRegistrationQrScanner, parses its cameraSelection into a ScreenTarget and shows it through
         // TargetScreen.show with a confirm and a back handler. Cases 4, 8 to 13 and 15 have the
         // same shape, each with its own argument class and handler numbers.
         case 1: {
@@ -124,7 +124,7 @@ public final class ScreenLambda implements cy1 {
             ((Integer) p4a).getClass();
             composeReceiver.getClass();
             backStackEntry.getClass();
-            QcResultModule m = (QcResultModule) er7.b(backStackEntry, f45.a(QcResultModule.class));
+            MachineCenterTaskByproductRegistrationQrScanner m = (MachineCenterTaskByproductRegistrationQrScanner) er7.b(backStackEntry, f45.a(MachineCenterTaskByproductRegistrationQrScanner.class));
             Object rememberedValue6 = p3aComposer.N();
             // The scanned flag starts as FALSE and has no change key, so it is created once and
             // kept across passes rather than reset.
@@ -133,7 +133,7 @@ public final class ScreenLambda implements cy1 {
                 p3aComposer.j0(rememberedValue6);
             }
             i04 scanned = (i04) rememberedValue6;
-            String qcResultRoute = m.qcResultRoute;
+            String qcResultRoute = m.cameraSelection;
             // This null check is the only use of targetFactory; parse is called statically on
             // ScreenTargetFactory.
             targetFactory.getClass();
@@ -166,8 +166,8 @@ public final class ScreenLambda implements cy1 {
             composeReceiver.getClass();
             backStackEntry.getClass();
             MachineCenterTaskRejectRegistration m = (MachineCenterTaskRejectRegistration) er7.b(backStackEntry, f45.a(MachineCenterTaskRejectRegistration.class));
-            String codeText = m.codeText;
-            String title = m.title;
+            String codeText = m.taskCode;
+            String title = m.itemHeader;
             String itemDescription = m.itemDescription;
             String itemRemark = m.itemRemark;
             boolean changed10 = p3aComposer.i(host);
@@ -235,7 +235,7 @@ public final class ScreenLambda implements cy1 {
             hk1.p("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             return result;
         }
-        // Same shape as case 1, but the route comes from the qcRouteReference field of
+        // Same shape as case 1, but the route comes from the cameraSelection field of
         // MachineCenterTaskOperationRegistrationQrScanner. The local keeps the name qcResultRoute.
         case 4: {
             jf composeReceiver = (jf) p1a;
@@ -251,7 +251,7 @@ public final class ScreenLambda implements cy1 {
                 p3aComposer.j0(rememberedValue17);
             }
             i04 scanned = (i04) rememberedValue17;
-            String qcResultRoute = m.qcRouteReference;
+            String qcResultRoute = m.cameraSelection;
             targetFactory.getClass();
             ScreenTarget target = ScreenTargetFactory.parse(qcResultRoute);
             boolean changed18 = p3aComposer.i(host);
@@ -323,7 +323,7 @@ public final class ScreenLambda implements cy1 {
             OperationComponents.OperationScreen(onBack, onOperationAction, onNavigate, confirmCallback, cancelCallback, (kx1) rememberedValue26, null, p3aComposer, 0);
             return unit_confirmed;
         }
-        // The execution screen: TaskExecutionArgs supplies the title, and handlers that capture t
+        // The execution screen: TaskExecutionRoute supplies the title, and handlers that capture t
         // are keyed on both host and t.
         case 6: {
             jf composeReceiver = (jf) p1a;
@@ -332,7 +332,7 @@ public final class ScreenLambda implements cy1 {
             ((Integer) p4a).getClass();
             composeReceiver.getClass();
             backStackEntry.getClass();
-            TaskExecutionArgs t = (TaskExecutionArgs) er7.b(backStackEntry, f45.a(TaskExecutionArgs.class));
+            TaskExecutionRoute t = (TaskExecutionRoute) er7.b(backStackEntry, f45.a(TaskExecutionRoute.class));
             ys6 viewModelStore = gz2.a(p3aComposer);
             if (viewModelStore != null) {
                 us6 viewModelProvider = qj8.a(lf8.c(viewModelStore), p3aComposer);
@@ -467,7 +467,7 @@ public final class ScreenLambda implements cy1 {
             ((Integer) p4a).getClass();
             composeReceiver.getClass();
             backStackEntry.getClass();
-            ResumeBadgeArgs r = (ResumeBadgeArgs) er7.b(backStackEntry, f45.a(ResumeBadgeArgs.class));
+            TaskRoute r = (TaskRoute) er7.b(backStackEntry, f45.a(TaskRoute.class));
             ys6 viewModelStore = gz2.a(p3aComposer);
             if (viewModelStore != null) {
                 us6 viewModelProvider = qj8.a(lf8.c(viewModelStore), p3aComposer);
@@ -622,7 +622,7 @@ public final class ScreenLambda implements cy1 {
             TargetScreen.show(target, onConfirm, (kx1) rememberedValue57, p3aComposer, 0);
             return unit_confirmed;
         }
-        // Same shape as case 1, reading qcResultRoute from PalletQrScannerArgs.
+        // Same shape as case 1, reading cameraSelection from MachineCenterTaskCreateQrScanner.
         case 10: {
             jf composeReceiver = (jf) p1a;
             i14 backStackEntry = (i14) p2a;
@@ -630,14 +630,14 @@ public final class ScreenLambda implements cy1 {
             ((Integer) p4a).getClass();
             composeReceiver.getClass();
             backStackEntry.getClass();
-            PalletQrScannerArgs pq = (PalletQrScannerArgs) er7.b(backStackEntry, f45.a(PalletQrScannerArgs.class));
+            MachineCenterTaskCreateQrScanner pq = (MachineCenterTaskCreateQrScanner) er7.b(backStackEntry, f45.a(MachineCenterTaskCreateQrScanner.class));
             Object rememberedValue59 = p3aComposer.N();
             if (rememberedValue59 == empty) {
                 rememberedValue59 = za8.b(Boolean.FALSE);
                 p3aComposer.j0(rememberedValue59);
             }
             i04 scanned = (i04) rememberedValue59;
-            String qcResultRoute = pq.qcResultRoute;
+            String qcResultRoute = pq.cameraSelection;
             targetFactory.getClass();
             ScreenTarget target = ScreenTargetFactory.parse(qcResultRoute);
             boolean changed60 = p3aComposer.i(host);
@@ -656,7 +656,7 @@ public final class ScreenLambda implements cy1 {
             TargetScreen.show(target, onConfirm, (kx1) rememberedValue61, p3aComposer, 0);
             return unit_confirmed;
         }
-        // Same shape as case 1, reading qcResultRoute from EmployeesQrScanner.
+        // Same shape as case 1, reading cameraSelection from EmployeesQrScanner.
         case 11: {
             jf composeReceiver = (jf) p1a;
             i14 backStackEntry = (i14) p2a;
@@ -671,7 +671,7 @@ public final class ScreenLambda implements cy1 {
                 p3aComposer.j0(rememberedValue63);
             }
             i04 scanned = (i04) rememberedValue63;
-            String qcResultRoute = ee.qcResultRoute;
+            String qcResultRoute = ee.cameraSelection;
             targetFactory.getClass();
             ScreenTarget target = ScreenTargetFactory.parse(qcResultRoute);
             boolean changed64 = p3aComposer.i(host);
@@ -983,11 +983,11 @@ public final class ScreenLambda implements cy1 {
             long p2aLong = (Long) p2a;
             String p3aString = (String) p3a;
             String p4aString = (String) p4a;
-            // Null checks both strings first, so RouteEvent never receives a null string from
+            // Null checks both strings first, so the route never receives a null string from
             // here.
             p3aString.getClass();
             p4aString.getClass();
-            EventDispatcher.dispatch(host, new RouteEvent(p1aLong, p2aLong, p3aString, p4aString));
+            EventDispatcher.dispatch(host, new MachineCenterTaskRejectRegistration(p1aLong, p2aLong, p3aString, p4aString, null, null));
             return unit_confirmed;
         }
         }
