@@ -37,7 +37,7 @@ class TaskViewModel2(
 
     init {
         val args =
-            Strings8.decodeRoute(savedStateScope, TaskRouteArgs::class)
+            Strings8.decodeRoute(savedStateScope, TaskRouteArgs::class) as TaskRouteArgs
         taskId = args.taskId
         val code = args.code
         if (code != null) {
