@@ -76,7 +76,7 @@ object Flows {
 }
 
 object FlowReader {
-    @JvmStatic suspend fun first(flow: Flow<*>): Any? = flow.first()
+    @JvmStatic suspend fun <T> first(flow: Flow<T>): T = flow.first()
 }
 
 object vr5 {

@@ -22,3 +22,9 @@ class ListOption(@JvmField val value: String) {
     override fun equals(other: Any?): Boolean = other is ListOption && other.value == value
     override fun hashCode(): Int = value.hashCode()
 }
+
+class Config(@JvmField val value: String) {
+    override fun toString(): String = value
+    override fun equals(other: Any?): Boolean = other is Config && other.value == value
+    override fun hashCode(): Int = value.hashCode()
+}
