@@ -9,7 +9,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
@@ -35,19 +34,19 @@ class BackendClientTest {
 
     @Test
     fun callGoesToBackendUrlWithBodyAndTokenAndMapsTheEnvelope() = runBlocking {
-        server.enqueue(envelope("""{"status":"SUCCESS","result":{"isActive":true,"amount":2.5},"errorList":[],"warningList":["late"]}"""))
+        server.enqueue(envelope("""{"status":"SUCCESS","result":[{"id":3,"label":"Waiting for material"}],"errorList":[],"warningList":["late"]}"""))
 
-        val response = client.create<WorkApi>().checkStatus(WorkTimestamp(17))
+        // RemoteService is MachineCenterTaskApi under the repositories' name.
+        val response = client.create<RemoteService>().getActivePostponeReasons(PostponeReasonsRequest(17)) as PostponeReasonsResponse
 
         val request = server.takeRequest()
         assertEquals("POST", request.method)
-        assertEquals("/mfg/api/v2/work-day/check-work-status", request.path)
+        assertEquals("/mfg/api/v2/machine-center-task/get-active-postpone-reasons", request.path)
         assertEquals("Bearer tok-1", request.getHeader("Authorization"))
         val body = Json.parseToJsonElement(request.body.readUtf8()).jsonObject
         assertEquals(17, body.getValue("machineCenterId").jsonPrimitive.long)
         assertEquals(0, response.status.ordinal)
-        assertTrue(response.data!!.isActive)
-        assertEquals(2.5, response.data!!.amount!!, 0.0)
+        assertEquals(listOf(PostponeReasonDto(3, "Waiting for material")), response.data)
         assertEquals(listOf("late"), response.warningList)
         assertEquals(null, response.message)
     }
