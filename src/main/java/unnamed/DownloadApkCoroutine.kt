@@ -21,7 +21,7 @@ internal suspend fun CoroutineScope.downloadApk(worker: ApkDownloadWorker): List
 
         targetFile.delete()
 
-        val response = worker.httpClient.download(DownloadRequest())
+        val response = worker.httpClient.download(UpdateDownloadRequest())
         if (!response.isSuccessful) {
             return ListenableWorker.Result.failure(workDataOf("error" to "Download failed: ${response.code()}"))
         }

@@ -1,0 +1,168 @@
+package unnamed
+
+import android.content.Context
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.mfg.android.data.update.ApkDownloadWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The root screen's state: nobody signed in (inactive), or signed in with the work-day status
+ * checked ([outcome] the work day's active flag, [amount] its amount), being checked ([loading],
+ * [pending] on a retry) or failed with [error].
+ */
+data class Session(
+    @JvmField val active: Boolean = false,
+    @JvmField val outcome: Boolean? = null,
+    @JvmField val amount: Double? = null,
+    @JvmField val loading: Boolean = true,
+    @JvmField val error: ErrorKind? = null,
+    @JvmField val pending: Boolean = false,
+    @JvmField val completed: Boolean = false,
+)
+
+/** Why the work-day status check failed, as the error screen shows it. */
+class ErrorKind(@JvmField val message: String) : UiText() {
+    override fun asString(context: Context): String = message
+    override fun equals(other: Any?): Boolean = other is ErrorKind && other.message == message
+    override fun hashCode(): Int = message.hashCode()
+    override fun toString(): String = message
+}
+
+/** The self-update's progress as the root's update dialogs show it. */
+sealed class UpdateState
+
+object NoUpdate : UpdateState()
+
+class UpdateDownloading(@JvmField val progress: Int) : UpdateState()
+
+object UpdateReady : UpdateState()
+
+class UpdateFailed(@JvmField val message: String) : UpdateState()
+
+/** Waiting for the user to allow installs from this app (unknown sources). */
+object AwaitingInstall : UpdateState()
+
+/** MainActivity's view model: the session and work-day status the root picks its start from, and the update. */
+class MainViewModel(
+    private val workRepository: WorkRepository,
+    private val sessionStore: SessionStore,
+    private val localCache: LocalCache,
+    private val context: Context,
+) : ps6() {
+
+    private val _session = MutableStateFlow(Session())
+    val session: StateFlow<Session> = _session.asStateFlow()
+
+    private val _updateState = MutableStateFlow<UpdateState>(NoUpdate)
+    val updateState: StateFlow<UpdateState> = _updateState.asStateFlow()
+
+    private var checkJob: Job? = null
+
+    init {
+        viewModelScope.launch {
+            sessionStore.state
+                .map { !it.token.isNullOrBlank() }
+                .distinctUntilChanged()
+                .collect { signedIn ->
+                    if (signedIn) {
+                        _session.value = Session(active = true, loading = true)
+                        checkWorkStatus()
+                    } else {
+                        checkJob?.cancel()
+                        _session.value = Session(active = false, loading = false)
+                    }
+                }
+        }
+    }
+
+    private fun checkWorkStatus() {
+        checkJob?.cancel()
+        checkJob = viewModelScope.launch {
+            val result = workRepository.checkWorkStatus()
+            _session.update { current ->
+                when (result) {
+                    is Success -> current.copy(
+                        outcome = result.value.isActive,
+                        amount = result.value.amount,
+                        loading = false,
+                        pending = false,
+                        error = null,
+                        completed = true,
+                    )
+                    is CallFailure -> current.copy(
+                        loading = false,
+                        pending = false,
+                        error = ErrorKind(result.message ?: describe(result.kind)),
+                    )
+                    else -> current.copy(loading = false, pending = false, error = ErrorKind(result.toString()))
+                }
+            }
+        }
+    }
+
+    private fun describe(kind: FailureKind): String = when (kind) {
+        FailureKind.OFFLINE, FailureKind.SILENT -> "No connection"
+        FailureKind.UNREACHABLE -> "Server unreachable"
+        else -> "Unknown error"
+    }
+
+    fun retryCheckWorkStatus() {
+        _session.update { it.copy(pending = true, error = null) }
+        checkWorkStatus()
+    }
+
+    fun logoutFromError() {
+        viewModelScope.launch {
+            try {
+                sessionStore.clear()
+                withContext(Dispatchers.IO) { localCache.clear() }
+            } catch (e: Exception) {
+                Log.e("MainViewModel", "Logout failed", e)
+            }
+        }
+    }
+
+    fun onUpdateRequested() {
+        val request = OneTimeWorkRequest.Builder(ApkDownloadWorker::class.java).build()
+        val manager = WorkManager.getInstance(context)
+        val id = manager.enqueueUniqueWork(ApkDownloadWorker.WORK_NAME, request)
+        viewModelScope.launch {
+            manager.getWorkInfoByIdFlow(id).collect { info ->
+                if (info == null) return@collect
+                _updateState.value = when (info.state) {
+                    WorkInfo.State.SUCCEEDED -> UpdateReady
+                    WorkInfo.State.FAILED, WorkInfo.State.CANCELLED ->
+                        UpdateFailed(info.outputData.getString("error") ?: "Download failed")
+                    else -> UpdateDownloading(info.progress.getInt("progress", 0))
+                }
+            }
+        }
+    }
+
+    fun onUpdateDismissed() {
+        _updateState.value = NoUpdate
+    }
+
+    fun onAwaitingInstallDismissed() {
+        _updateState.value = NoUpdate
+    }
+
+    /** The user is sent to allow installs from this app; on return the root re-checks ([onResumed]). */
+    fun onEnableInstallsRequested() {
+        _updateState.value = AwaitingInstall
+    }
+
+}

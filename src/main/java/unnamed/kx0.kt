@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+
+/**
+ * Hilt's singleton component, written by hand: the app-wide objects, made once by MfgApplication.
+ * [b] is the component itself (what the activity-retained entry point hands back).
+ */
+class kx0(@JvmField val application: Application) : b4 {
+    @JvmField val b: kx0 = this
+
+    /** The app's coroutine scope (stores and repositories that outlive a screen). */
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    @JvmField val dataStore = PreferencesDataStore.of(application)
+    @JvmField val settingsRepository = SettingsRepository(dataStore, scope)
+    @JvmField val sessionStore = SessionStore(dataStore, scope)
+    @JvmField val localCache = LocalCache(application)
+    @JvmField val retryPolicy = RetryPolicy(application)
+    @JvmField val clock = Clock(settingsRepository, sessionStore)
+    @JvmField val backendClient = BackendClient(settingsRepository, sessionStore, retryPolicy)
+    @JvmField val jsonCodec = JsonCodec(Resolver(BackendClient.DEFAULT_JSON), Options(BackendClient.DEFAULT_JSON.serializersModule))
+    @JvmField val workRepository = WorkRepository(backendClient.create(WorkApi::class.java), clock, jsonCodec, retryPolicy)
+    @JvmField val updateApi: UpdateApi = backendClient.create(UpdateApi::class.java)
+    @JvmField val wifiLockManager = WifiLockManager(application)
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Hilt's view-model component, written by hand: one per view model, made with that view model's
+ * SavedStateHandle. Fields b..J are the 35 providers of the @HiltViewModel map, in the order
+ * AppViewModelFactory keys them; which view model each key names is not known, so each fails with
+ * its key. The view models the tree has are in {@link #byClass}, keyed by their own class.
+ */
+public final class lx0 implements b42 {
+    public final kx0 singletonC;
+    public final ix0 activityRetainedC;
+    public final yg5 savedStateHandle;
+
+    /** The view models this graph can make, by class. */
+    public final Map<Class<?>, zt4<? extends ps6>> byClass = new HashMap<>();
+
+    public final zt4<ps6> b = missing("wk");
+    public final zt4<ps6> c = missing("yu0");
+    public final zt4<ps6> d = missing("mg1");
+    public final zt4<ps6> e = missing("k62");
+    public final zt4<ps6> f = missing("ri2");
+    public final zt4<ps6> g = missing("vj2");
+    public final zt4<ps6> h = missing("qm2");
+    public final zt4<ps6> i = missing("r03");
+    public final zt4<ps6> j = missing("v23");
+    public final zt4<ps6> k = missing("q43");
+    public final zt4<ps6> l = missing("f53");
+    public final zt4<ps6> m = missing("l63");
+    public final zt4<ps6> n = missing("u63");
+    public final zt4<ps6> o = missing("i83");
+    public final zt4<ps6> p = missing("y83");
+    public final zt4<ps6> q = missing("x93");
+    public final zt4<ps6> r = missing("mb3");
+    public final zt4<ps6> s = missing("jc3");
+    public final zt4<ps6> t = missing("ff3");
+    public final zt4<ps6> u = missing("uh3");
+    public final zt4<ps6> v = missing("ej3");
+    public final zt4<ps6> w = missing("pj3");
+    public final zt4<ps6> x = missing("an3");
+    public final zt4<ps6> y = missing("vn3");
+    public final zt4<ps6> z = missing("oo3");
+    public final zt4<ps6> A = missing("up3");
+    public final zt4<ps6> B = missing("ts4");
+    public final zt4<ps6> C = missing("mw4");
+    public final zt4<ps6> D = missing("ox4");
+    public final zt4<ps6> E = missing("wy4");
+    public final zt4<ps6> F = missing("u05");
+    public final zt4<ps6> G = missing("tq5");
+    public final zt4<ps6> H = missing("gt5");
+    public final zt4<ps6> I = missing("dz5");
+    public final zt4<ps6> J = missing("f16");
+
+    public lx0(kx0 singletonC, ix0 activityRetainedC, yg5 savedStateHandle) {
+        this.singletonC = singletonC;
+        this.activityRetainedC = activityRetainedC;
+        this.savedStateHandle = savedStateHandle;
+        byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
+    }
+
+    private static zt4<ps6> missing(String key) {
+        return () -> {
+            throw new IllegalStateException("View model of Hilt key " + key + " is not in the graph (its class is not known)");
+        };
+    }
+}
