@@ -1,0 +1,4 @@
+package unnamed
+
+/** A row of the employee / machine-center list that ToggleEmployeeMachineCenter carries. */
+class EmployeeMachineCenterRow
