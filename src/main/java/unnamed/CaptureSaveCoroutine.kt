@@ -120,7 +120,7 @@ class CaptureSaveCoroutine {
     ): ApiResult<File?> {
         val policy = repo.retryPolicy
         return try {
-            val response = repo.service.fetch(DownloadRequest(time, size))
+            val response = repo.service.getMachineCenterTaskDrawingsContent(MachineCenterTaskDrawingsContentRequestDto(time, size))
             if (!response.isSuccessful) {
                 // Any failure to read or decode the error body gives null, so e.g. a 503 with an
                 // unparseable body becomes "Server error (503)".

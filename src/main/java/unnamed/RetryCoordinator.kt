@@ -547,7 +547,7 @@ class RetryCoordinator(
         // At most maxRetries + 1 = 3 attempts; only timeouts and other IOExceptions loop again.
         while (attempt <= maxRetries) {
             try {
-                outcome = Success(apiService.getMachineCenterTaskDetails(PageRequest(recordId)))
+                outcome = Success(apiService.getMachineCenterTaskDetails(TimedRequest(recordId)))
                 break
             } catch (e: UnauthenticatedException) {
                 outcome = Unauthenticated
@@ -806,7 +806,7 @@ class RetryCoordinator(
         val maxDelayMs = 4000L
         while (attempt <= maxAttempts) {
             try {
-                result = Success(apiService.getMachineCenterTaskPostedOperations(PostedOperationsRequest(taskId)))
+                result = Success(apiService.getMachineCenterTaskPostedOperations(DelayRequest(taskId)))
                 break
             } catch (e: NoConnectionException) {
                 // A missing connection is not retried. It yields Pending straight away.
@@ -1336,7 +1336,7 @@ class RetryCoordinator(
             // them.
             while (attempt <= maxAttempts) {
                 try {
-                    return@run OutcomeData(apiService.getMachineCenterTaskSetupData(Record(machineCenterTaskId)))
+                    return@run OutcomeData(apiService.getMachineCenterTaskSetupData(MachineCenterTaskSetupDataRequest(machineCenterTaskId)))
                 } catch (e: NetworkException) {
                     return@run Rejected
                 } catch (e: TimeoutException2) {
@@ -1447,7 +1447,7 @@ class RetryCoordinator(
             // and then calculateDelay(1, ...) between them.
             while (attempt <= maxRetries) {
                 try {
-                    return@run ApiUtils.ApiResult.Success(apiService.fetchItems(ItemsRequest(id)))
+                    return@run ApiUtils.ApiResult.Success(apiService.getMachineCentersAvailableForExecution(MachineCentersAvailableForExecutionRequestDto(id)))
                 } catch (e: UnauthorizedException) {
                     return@run ApiUtils.ApiResult.Unauthorized
                 } catch (e: SessionExpiredException) {
@@ -2494,7 +2494,7 @@ class RetryCoordinator(
         while (retryIndex <= maxRetries) {
             try {
                 // region Perform network call
-                outcome = Outcome.Success(apiService.checkStopResumeConfirmation(DelayRequest(id)))
+                outcome = Outcome.Success(apiService.checkStopResumeConfirmation(StopResumeConfirmationRequest(id)))
                 break
             } catch (e: NetworkException) {
                 // Not retried: this ends the loop at once as Offline.
@@ -2679,7 +2679,7 @@ class RetryCoordinator(
                 machineCenterTaskId = entryId,
                 closingDateTime = clock.now()
             )
-            val result = apiService.closeAllMachineCenterTaskEmployeeEntries(close = request)
+            val result = apiService.closeAllMachineCenterTaskEmployeeEntries(request)
             Success(result)
         } catch (e: NetworkException) {
             NetworkUnavailable
@@ -3421,8 +3421,8 @@ class RetryCoordinator(
                     // Read inside the loop so that a null timestamp gets a fresh clock value on
                     // each retry.
                     val time = timestamp ?: clock.now()
-                    val request = TaskExecutionRequest(time, taskId, entries)
-                    val rawResponse = apiService.send(request)
+                    val request = ExecuteTaskRequest(time, taskId, entries)
+                    val rawResponse = apiService.executeMachineCenterTask(request)
                     return@fetch ApiResult.Success(rawResponse)
                 } catch (e: AuthException) {
                     return@fetch ApiResult.Unauthorized
@@ -4219,7 +4219,7 @@ class RetryCoordinator(
             // I/O failures and socket timeouts are retried with backoff; any other failure ends at once
             while (attempt <= attemptCount) {
                 try {
-                    return@run ApiResult.Success(provider.removeMachineCenterTask(RemovalRequest(id)))
+                    return@run ApiResult.Success(provider.getMachineCenterTaskExecutionData(TaskExecutionDataRequest(id)))
                 } catch (e: NetworkException) {
                     return@run ApiResult.ConnectionError
                 } catch (e: RequestTimeoutException) {

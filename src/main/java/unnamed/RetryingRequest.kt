@@ -35,7 +35,7 @@ class RetryingRequest(
         // every other outcome reaches the break at the bottom.
         while (attempt <= maxRetries) {
             try {
-                val response = apiService.getRetryDelayResponse(
+                val response = apiService.getMachineCenterTaskComponentRegisterData(
                     RetryDelayRequest(tenantId, language, taskId, parentId)
                 )
                 currentResult = FetchResult.Success(response)
