@@ -230,4 +230,15 @@ class ApiClient(
             ApiResult.EmptyContext -> ApiResult.EmptyContext
         }
     }
+
+    /** One entry of the item list fetchItems returns (the top-level name Item means other things elsewhere). */
+    data class Item(
+        val id: String,
+        val name: String?,
+        val value: String?,
+        val description: String?,
+        val timestamp: Long?,
+        val type: ItemType?,
+        val enabled: Boolean,
+    )
 }
