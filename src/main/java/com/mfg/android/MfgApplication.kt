@@ -1,8 +1,6 @@
 package com.mfg.android
 
-import android.app.Activity
 import android.app.Application
-import android.os.Bundle
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import com.mfg.android.data.update.ApkDownloadWorker
@@ -27,30 +25,7 @@ class MfgApplication : Application(), GeneratedComponentManager<Any> {
         WorkManager.factory = WorkerFactory { context, workerClassName, params ->
             if (workerClassName == ApkDownloadWorker::class.java.name) ApkDownloadWorker(context, params, component.updateApi) else null
         }
-        registerActivityLifecycleCallbacks(ForegroundCallbacks())
     }
 
     override fun generatedComponent(): Any = component
-
-    /** The app comes to the foreground when its first activity starts. */
-    private fun onForeground() {
-    }
-
-    private inner class ForegroundCallbacks : ActivityLifecycleCallbacks {
-        private var started = 0
-
-        override fun onActivityStarted(activity: Activity) {
-            if (started++ == 0) onForeground()
-        }
-
-        override fun onActivityStopped(activity: Activity) {
-            started--
-        }
-
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    }
 }
