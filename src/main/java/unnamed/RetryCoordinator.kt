@@ -4409,7 +4409,7 @@ class RetryCoordinator(
                 // An explicit endpoint wins; otherwise the current one from clock2 is read on each
                 // attempt.
                 val type3 = endpoint ?: clock2.current().endpoint
-                val s3 = Request(q, type4, type3.name)
+                val s3 = LotRoutesForTaskCreationRequest(q, type4, type3.name)
                 val type5 = apiService.getLotRoutesForTaskCreation(s3)
                 outcome = Success(type5)
                 break
