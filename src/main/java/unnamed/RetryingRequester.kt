@@ -19,7 +19,7 @@ class RetryingRequester(
         val maxRetries = 2
         val baseDelayMs = 500L
         val maxDelayMs = 4_000L
-        var response: ApiResponse<*>? = null
+        var response: UserInformationResponse? = null
         // Runs maxRetries + 1 attempts (0, 1, 2: three calls). Only timeouts and other
         // IOExceptions reach the next attempt; every other outcome breaks or returns.
         for (attempt in 0..maxRetries) {
