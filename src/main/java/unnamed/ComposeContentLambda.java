@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.Unit;
 
+import unnamed.MainViewModel.Session;
+
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
