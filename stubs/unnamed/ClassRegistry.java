@@ -1,4 +1,4 @@
-// Stands in for an R8 catch-all outline class: firebase-encoders descriptor-chain building (@Protobuf tags) plus hash and string steps.
+// Stands in for an R8 catch-all outline class: firebase-encoders descriptor-chain building (@Protobuf tags) plus hash, string and icon-path steps.
 package unnamed;
 
 import java.util.ArrayList;
@@ -87,6 +87,12 @@ public class ClassRegistry {
 
     public static String concat(String prefix, Object value, String suffix) {
         return prefix + value + suffix;
+    }
+
+    /** Icon path step: relative horizontal line, then the shared close node. */
+    public static void addHorizontalAndClose(float dx, java.util.List nodes, Object close) {
+        nodes.add(new ui4(dx));
+        nodes.add(close);
     }
 
     public static void appendBooleans(StringBuilder builder, boolean first, String separator, boolean second, String next) {

@@ -1,4 +1,4 @@
-// Stands in for R8-merged static functions (= ClassRegistry): firebase-encoders descriptor-chain building.
+// Stands in for R8-merged static functions (= ClassRegistry): firebase-encoders descriptor-chain building and an icon-path step.
 package unnamed;
 
 public class wl4 {
@@ -12,5 +12,10 @@ public class wl4 {
 
     public static Object z(Object chain) {
         return ClassRegistry.register(chain);
+    }
+
+    /** Icon path step: relative horizontal line, then the shared close node. */
+    public static void v(float dx, java.util.List nodes, Object close) {
+        ClassRegistry.addHorizontalAndClose(dx, nodes, close);
     }
 }
