@@ -372,7 +372,7 @@ public abstract class ReportComposables {
          boolean noteEdited = nonconforming && !og2.g((String) noteState.getValue(), noteText) ? true : falseValue;
          boolean hasNote = !k36.C(noteText);
          ws1 localElement = (ws1) $composer.k(dn0.i);
-         jb8.b(vt5.a, hr5.b, ib8.a(((kg0) $composer.k(mg0.a)).p, $composer), null, wv3.j0($composer),
+         jb8.b(vt5.a, hr5.b, ib8.a(((kg0) $composer.k(mg0.a)).p, $composer), null, CardComponentsKt.cardBorder($composer),
                mc8.c(840975739, new ax4(nonconforming, line, noteState, toggleState, localElement, modifier, onCheckedChange, content, noteEdited, hasNote), $composer), $composer, 196614, 8);
       } else {
          $composer.V();
@@ -625,7 +625,7 @@ public abstract class ReportComposables {
          }
          // The loading flag is also passed to the dialog, so confirm and cancel see the same
          // loading state as the overlay below.
-         wv3.h(showDialog, confirmAction, cancelAction, dialogTitle, dialogMessage, tb8.a(R.string.qc_reports_nonconformance_confirm, $composer),
+         CardComponentsKt.AlertDialog(showDialog, confirmAction, cancelAction, dialogTitle, dialogMessage, tb8.a(R.string.qc_reports_nonconformance_confirm, $composer),
                tb8.a(R.string.cancel, $composer), ((ViewState) uiState.getValue()).loading, $composer, 0, 0);
          ep1 fillModifier = vt5.c;
          kr3 measurePolicy = jw.c(r02.W, false);
@@ -651,7 +651,7 @@ public abstract class ReportComposables {
          // The loading indicator is composed after the scaffold inside the same container.
          if (((ViewState) uiState.getValue()).loading) {
             $composer.a0(-2128624386);
-            wv3.M(false, $composer, 0, 1);
+            CardComponentsKt.LoadingIndicator(false, $composer, 0, 1);
             $composer.r(false);
          } else {
             $composer.a0(-2128580180);

@@ -355,7 +355,7 @@ public abstract class TaskComponents {
                     timeColor = ((kg0) composer.k(mg0.a)).q;
                     composer.r(false);
                 }
-                wv3.c0(0, 2, timeColor, composer, null, timeStyle, timeText);
+                CardComponentsKt.TimerText(0, 2, timeColor, composer, null, timeStyle, timeText);
                 // The first call ends the row opened after composer.d0(), and composer.r(false)
                 // then ends the time-row group. The column's own closing call follows after this
                 // branch.
@@ -721,7 +721,7 @@ public abstract class TaskComponents {
             // The task is null both before data arrives and when data has no task. Several effects
             // and the overlay below key on this value.
             MachineCenterTask task = data != null ? data.task : null;
-            boolean isLoadingShown = wv3.k0(currentState(uiState).isLoading, composer);
+            boolean isLoadingShown = CardComponentsKt.rememberFlag(currentState(uiState).isLoading, composer);
             // The back callback f03(25) has no key and is built once; r78.a receives it with false
             // as the first argument.
             Object backCallback = composer.N();
@@ -908,7 +908,7 @@ public abstract class TaskComponents {
             }
             // Each selection dialog gets its own dl0 instance (23, 20, 21, 22). These are created
             // anew on each pass instead of being stored.
-            wv3.P(isDisconnectDialogVisible, disconnectTitle, disconnectReasons, disconnectSelection,
+            CardComponentsKt.ItemListSection(isDisconnectDialogVisible, disconnectTitle, disconnectReasons, disconnectSelection,
                     onDisconnectSelected, (kx1) onDisconnectDismiss, new dl0(23), null, composer, 0, 128);
             boolean isFinishDialogVisible = currentState(uiState).isFinishDialogVisible;
             int finishDismissChanged = viewModelBits > 131072 && composer.i(viewModel)
@@ -928,7 +928,7 @@ public abstract class TaskComponents {
             }
             // The finish dialog reuses the generic confirm and cancel strings and gets isLoading,
             // so the dialog can reflect an ongoing request.
-            wv3.h(isFinishDialogVisible, onFinishDismissed, (kx1) onFinishConfirm,
+            CardComponentsKt.AlertDialog(isFinishDialogVisible, onFinishDismissed, (kx1) onFinishConfirm,
                     tb8.a(R.string.mc_task_detail_finish, composer),
                     tb8.a(R.string.mc_task_execution_finish_confirm, composer), tb8.a(R.string.confirm, composer),
                     tb8.a(R.string.cancel, composer), currentState(uiState).isLoading, composer, 0, 0);
@@ -977,7 +977,7 @@ public abstract class TaskComponents {
             }
             // The logout string is used twice, as title and as confirm label; only the message and
             // cancel strings differ.
-            wv3.h(isLogoutDialogVisible, onLogoutDismissed, (kx1) onLogoutConfirm, tb8.a(R.string.logout, composer),
+            CardComponentsKt.AlertDialog(isLogoutDialogVisible, onLogoutDismissed, (kx1) onLogoutConfirm, tb8.a(R.string.logout, composer),
                     tb8.a(R.string.logout_confirmation, composer), tb8.a(R.string.logout, composer),
                     tb8.a(R.string.cancel, composer), currentState(uiState).isLoading, composer, 0, 0);
             Object postponeValue = composer.N();
@@ -1006,7 +1006,7 @@ public abstract class TaskComponents {
                 onPostponeDismiss = new pe3(viewModel, 13);
                 composer.j0(onPostponeDismiss);
             }
-            wv3.P(isPostponeDialogVisible, postponeTitle, postponeReasons, postponeSelection, onPostponeSelected,
+            CardComponentsKt.ItemListSection(isPostponeDialogVisible, postponeTitle, postponeReasons, postponeSelection, onPostponeSelected,
                     (kx1) onPostponeDismiss, new dl0(20), null, composer, 0, 128);
             Object stopGroupValue = composer.N();
             if (stopGroupValue == empty) {
@@ -1033,7 +1033,7 @@ public abstract class TaskComponents {
                 onStopGroupDismiss = new pe3(viewModel, 14);
                 composer.j0(onStopGroupDismiss);
             }
-            wv3.P(isStopGroupDialogVisible, stopGroupTitle, stopGroups, stopGroupSelection, onStopGroupSelected,
+            CardComponentsKt.ItemListSection(isStopGroupDialogVisible, stopGroupTitle, stopGroups, stopGroupSelection, onStopGroupSelected,
                     (kx1) onStopGroupDismiss, new dl0(21), null, composer, 0, 128);
             Object andonValue = composer.N();
             if (andonValue == empty) {
@@ -1064,7 +1064,7 @@ public abstract class TaskComponents {
                 onAndonDismiss = new pe3(viewModel, 16);
                 composer.j0(onAndonDismiss);
             }
-            wv3.P(isAndonDialogVisible, andonTitle, andonGroups, andonSelection, onAndonSelected,
+            CardComponentsKt.ItemListSection(isAndonDialogVisible, andonTitle, andonGroups, andonSelection, onAndonSelected,
                     (kx1) onAndonDismiss, new dl0(22), null, composer, 0, 128);
             boolean isAutoPostponeWarningVisible = currentState(uiState).isAutoPostponeWarningVisible;
             int autoPostponeChanged = viewModelBits > 131072 && composer.i(viewModel)
@@ -1076,7 +1076,7 @@ public abstract class TaskComponents {
             }
             // The auto-postpone warning has only a dismiss action (pe3 tag 18) plus a title and a
             // message.
-            wv3.D(isAutoPostponeWarningVisible, (kx1) onAutoPostponeDismiss,
+            CardComponentsKt.MessageDialog(isAutoPostponeWarningVisible, (kx1) onAutoPostponeDismiss,
                     tb8.a(R.string.mc_task_detail_postpone, composer),
                     tb8.a(R.string.mc_task_execution_auto_postpone_warning, composer), composer, 0);
             // Visibility comes from closeRouteTarget being non-null, while the close-route effect
@@ -1097,7 +1097,7 @@ public abstract class TaskComponents {
                 onCloseRouteConfirm = new pe3(viewModel, 20);
                 composer.j0(onCloseRouteConfirm);
             }
-            wv3.h(isCloseRouteDialogVisible, onCloseRouteDismissed, (kx1) onCloseRouteConfirm,
+            CardComponentsKt.AlertDialog(isCloseRouteDialogVisible, onCloseRouteDismissed, (kx1) onCloseRouteConfirm,
                     tb8.a(R.string.mc_task_execution_close_route, composer),
                     tb8.a(R.string.mc_task_execution_close_route_confirm, composer), tb8.a(R.string.confirm, composer),
                     tb8.a(R.string.cancel, composer), currentState(uiState).isLoading, composer, 0, 0);
@@ -1207,7 +1207,7 @@ public abstract class TaskComponents {
             // before any task has loaded.
             if (currentState(uiState).isLoading) {
                 composer.a0(-1862060357);
-                wv3.M(task == null, composer, 0, 0);
+                CardComponentsKt.LoadingIndicator(task == null, composer, 0, 0);
                 composer.t();
             } else {
                 composer.a0(-1861986360);

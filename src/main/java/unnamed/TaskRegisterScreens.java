@@ -29,7 +29,7 @@ public abstract class TaskRegisterScreens {
             }
             composer.s();
             i04 state = bi8.a(viewModel.g, composer);
-            boolean loadingVisible = wv3.k0(((i63) state.getValue()).a, composer);
+            boolean loadingVisible = CardComponentsKt.rememberFlag(((i63) state.getValue()).a, composer);
             // lm0.a marks a slot that has never been filled, so this flag is created once, starts
             // as FALSE and keeps its value across recompositions.
             Object overlayCached = composer.N();
@@ -222,7 +222,7 @@ public abstract class TaskRegisterScreens {
                 onExceedsCancel = new d63(viewModel, 5);
                 composer.j0(onExceedsCancel);
             }
-            wv3.h(exceedsDialogVisible, exceedsConfirmAction, (kx1) onExceedsCancel, tb8.a(R.string.mc_task_components_register, composer),
+            CardComponentsKt.AlertDialog(exceedsDialogVisible, exceedsConfirmAction, (kx1) onExceedsCancel, tb8.a(R.string.mc_task_components_register, composer),
                     tb8.a(R.string.mc_task_register_exceeds_confirm, composer), tb8.a(R.string.confirm, composer),
                     tb8.a(R.string.cancel, composer), false, composer, 0, 128);
             // Box layout node that hosts the scaffold and the loading overlay.
@@ -254,7 +254,7 @@ public abstract class TaskRegisterScreens {
             // the state is true.
             if (((i63) state.getValue()).a) {
                 composer.a0(2078304333);
-                wv3.M(false, composer, 0, 1);
+                CardComponentsKt.LoadingIndicator(false, composer, 0, 1);
                 composer.r(false);
             } else {
                 composer.a0(2078348539);
@@ -320,7 +320,7 @@ public abstract class TaskRegisterScreens {
             entries.add(new yv3(tb8.a(R.string.mc_task_components_consumed, composer), lo7.j(data.f, dataUnit), 28));
             jx2 builtEntries = yf0.c(entries);
             composer.r(false);
-            wv3.u(title, null, null, 0L, null, null, null, builtEntries, 0, false,
+            CardComponentsKt.InfoCard(title, null, null, 0L, null, null, null, builtEntries, 0, false,
                     mc8.c(1347836370, new jm2(data, ssccList, onAction, onVisibilityChange, enabled), composer),
                     null, null, false, null, false, null, null, 0.0F, 0.0F, composer, 0, 6, 0, 2095998);
         } else {
@@ -410,7 +410,7 @@ public abstract class TaskRegisterScreens {
             // dirty << 3 moves onSelectSscc's slot (32/16) into the 0x380 field, for example 32 <<
             // 3 = 256.
             wv3.q(h97.a(), tb8.a(R.string.mc_task_register_select_sscc, composer), onSelectSscc,
-                    dk6.c(br7.k(base, 0.0F, wv3.l0(((tk6) composer.k(vk6.a)).l, composer), 0.0F, 0.0F, 13).c(vt5.b)), null, false,
+                    dk6.c(br7.k(base, 0.0F, CardComponentsKt.halfTextSize(((tk6) composer.k(vk6.a)).l, composer), 0.0F, 0.0F, 13).c(vt5.b)), null, false,
                     false, 0L, 0L, true, composer, dirty << 3 & 0x380 | 0x30000000, 496);
             composer.r(true);
         } else {
