@@ -34,3 +34,10 @@ data class ErrorInfo(val message: String?, val items: List<ErrorItem>)
 
 /** A base component of a production lot route: "code - name", id, description. */
 data class ErrorDetail3(val label: String, @JvmField val id: Long, val description: String?)
+
+/** A list entry as the server sends it; entries without an id or title are dropped. */
+@kotlinx.serialization.Serializable
+data class RemoteEntry(val id: Long? = null, val title: String? = null, val subtitle: String? = null)
+
+/** The execute-task call answers with the execution data's response. */
+typealias TaskResponse = TaskExecutionDataResponse
