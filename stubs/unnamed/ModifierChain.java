@@ -1,7 +1,7 @@
 // Compose stand-in: Modifier (implemented by ModifierValue).
 package unnamed;
 
-public interface ModifierChain {
+public interface ModifierChain extends Modifier {
     ModifierValue then(Object other);
 
     ModifierValue c(Object other);

@@ -1,7 +1,7 @@
 // Compose stand-in: State / MutableState (implemented by SnapshotMutableState).
 package unnamed;
 
-public interface MutableValue {
+public interface MutableValue extends ValueSource {
     Object getValue();
 
     void setValue(Object value);
