@@ -1,4 +1,4 @@
 package unnamed
 
-/** A line of the content screen's list; its id is what the controller opens. */
-class LabeledLine(val id: Long)
+/** A line with an id and its label (an employee by name, an entry of the content screen's list). */
+data class LabeledLine(val id: Long, val label: String)
