@@ -7496,4 +7496,46 @@ public abstract class CardComponentsKt {
             return Unit.INSTANCE;
         }
     }
+
+    /** InfoCard under its other name. */
+    public static final void expandableCard(String title, Object modifier, String subtitle, long titleColor,
+            Object badge, Object icon, Object label, List rows, int maxLines, boolean expanded, Object actions,
+            Object header, Object footer, boolean selected, Function0 onClick, boolean enabled, Object accent,
+            Object tint, float elevation, float padding, Composer composer, int changed, int changed1, int changed2,
+            int defaults) {
+        InfoCard(title, modifier, subtitle, titleColor, badge, icon, label, rows, maxLines, expanded, actions, header,
+                footer, selected, onClick, enabled, accent, tint, elevation, padding, composer, changed, changed1,
+                changed2, defaults);
+    }
+
+    /** LoadingIndicator under its other names. */
+    public static final void loadingOverlay(boolean visible, Composer composer, int changed, int defaults) {
+        LoadingIndicator(visible, composer, changed, defaults);
+    }
+
+    public static final void progress(boolean visible, Composer composer, int changed, int defaults) {
+        LoadingIndicator(visible, composer, changed, defaults);
+    }
+
+    /** An empty-state block: the icon (when given) over the text. */
+    public static final void EmptyState(String text, Object modifier, Object icon, Object action, Composer composer,
+            int changed, int defaults) {
+        composer.startRestartGroup(-1032377315);
+        Widgets.container(composer, "Column", modifier, null,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+                    if (icon != null) {
+                        Widgets.icon((Composer) c, icon, null, null);
+                    }
+                    Widgets.text((Composer) c, text, null);
+                    Widgets.slot((Composer) c, ((Composer) c).currentNode(), action);
+                    return Unit.INSTANCE;
+                });
+        composer.endRestartGroup();
+    }
+
+    /** EmptyState under its other name. */
+    public static final void emptyCard(String text, Object modifier, Object icon, Object action, Composer composer,
+            int changed, int defaults) {
+        EmptyState(text, modifier, icon, action, composer, changed, defaults);
+    }
 }
