@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import unnamed.MainViewModel.Session;
-
 import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;

@@ -18,6 +18,21 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+/**
+ * The root screen's state: nobody signed in (inactive), or signed in with the work-day status
+ * checked ([outcome] the work day's active flag, [amount] its amount), being checked ([loading],
+ * [pending] on a retry) or failed with [error].
+ */
+data class Session(
+    @JvmField val active: Boolean = false,
+    @JvmField val outcome: Boolean? = null,
+    @JvmField val amount: Double? = null,
+    @JvmField val loading: Boolean = true,
+    @JvmField val error: ErrorKind? = null,
+    @JvmField val pending: Boolean = false,
+    @JvmField val completed: Boolean = false,
+)
+
 /** Why the work-day status check failed, as the error screen shows it. */
 class ErrorKind(@JvmField val message: String) : UiText() {
     override fun asString(context: Context): String = message
@@ -47,21 +62,6 @@ class MainViewModel(
     private val localCache: LocalCache,
     private val context: Context,
 ) : ps6() {
-
-    /**
-     * The root screen's state: nobody signed in (inactive), or signed in with the work-day status
-     * checked ([outcome] the work day's active flag, [amount] its amount), being checked ([loading],
-     * [pending] on a retry) or failed with [error].
-     */
-    data class Session(
-        @JvmField val active: Boolean = false,
-        @JvmField val outcome: Boolean? = null,
-        @JvmField val amount: Double? = null,
-        @JvmField val loading: Boolean = true,
-        @JvmField val error: ErrorKind? = null,
-        @JvmField val pending: Boolean = false,
-        @JvmField val completed: Boolean = false,
-    )
 
     private val _session = MutableStateFlow(Session())
     val session: StateFlow<Session> = _session.asStateFlow()
