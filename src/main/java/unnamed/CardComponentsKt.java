@@ -7538,4 +7538,42 @@ public abstract class CardComponentsKt {
             int changed, int defaults) {
         EmptyState(text, modifier, icon, action, composer, changed, defaults);
     }
+
+    /** The snackbar-message effect (text, host state, onShown, duration): a new non-null text is shown, then onShown runs. */
+    public static final void MessageSnackbar(String text, Object hostState, Object onShown, Object duration,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1520512113);
+        SnackbarEffects.show(text, hostState, onShown, duration, composer);
+        composer.endRestartGroup();
+    }
+
+    /** MessageSnackbar under its other name. */
+    public static final void ErrorSnackbar(String text, Object hostState, Object onShown, Object duration, Composer composer,
+            int changed, int defaults) {
+        MessageSnackbar(text, hostState, onShown, duration, composer, changed, defaults);
+    }
+
+    /** MessageSnackbar under its other name. */
+    public static final void errorSnackbar(String text, Object hostState, Object onShown, Object duration, Composer composer,
+            int changed, int defaults) {
+        MessageSnackbar(text, hostState, onShown, duration, composer, changed, defaults);
+    }
+
+    /** MessageSnackbar under its other name. */
+    public static final void showMessage(String text, Object hostState, Object onShown, Object duration, Composer composer,
+            int changed, int defaults) {
+        MessageSnackbar(text, hostState, onShown, duration, composer, changed, defaults);
+    }
+
+    /** MessageSnackbar under its other name. */
+    public static final void MessageBar(String text, Object hostState, Object onShown, Object duration, Composer composer,
+            int changed, int defaults) {
+        MessageSnackbar(text, hostState, onShown, duration, composer, changed, defaults);
+    }
+
+    /** MessageSnackbar under its other name. */
+    public static final void renderLoadingIndicator(String text, Object hostState, Object onShown, Object duration, Composer composer,
+            int changed, int defaults) {
+        MessageSnackbar(text, hostState, onShown, duration, composer, changed, defaults);
+    }
 }
