@@ -575,7 +575,7 @@ public abstract class ReportComposables {
             onErrorShown = new zw4(viewModel, 2);
             $composer.j0(onErrorShown);
          }
-         wv3.Y(errorMessage, snackbarState, (kx1) onErrorShown, null, $composer, 48, 8);
+         CardComponentsKt.MessageSnackbar(errorMessage, snackbarState, (kx1) onErrorShown, null, $composer, 48, 8);
          i36 infoText = ((ViewState) uiState.getValue()).infoMessage;
          String infoMessage;
          if (infoText == null) {
@@ -591,7 +591,7 @@ public abstract class ReportComposables {
             onInfoShown = new zw4(viewModel, 3);
             $composer.j0(onInfoShown);
          }
-         wv3.Y(infoMessage, shortSnackbarState, (kx1) onInfoShown, cv5.Short, $composer, 3120, 0);
+         CardComponentsKt.MessageSnackbar(infoMessage, shortSnackbarState, (kx1) onInfoShown, cv5.Short, $composer, 3120, 0);
          ReportLine pending = ((ViewState) uiState.getValue()).pendingLine;
          // The confirmation dialog is shown exactly while pendingLine is non-null. Its message is
          // "" when hidden.
@@ -777,7 +777,7 @@ public abstract class ReportComposables {
             $composer.a0(1044127092);
             String emptyText = tb8.a(R.string.qc_reports_lines_empty, $composer);
             xa2 emptyIcon = qe2.b();
-            wv3.j(emptyText, new er2(1.0F, true), emptyIcon, null, $composer, 0, 24);
+            CardComponentsKt.EmptyState(emptyText, new er2(1.0F, true), emptyIcon, null, $composer, 0, 24);
             $composer.r(false);
          } else {
             $composer.a0(1044371930);

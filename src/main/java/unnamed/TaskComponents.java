@@ -770,7 +770,7 @@ public abstract class TaskComponents {
                 onMessageShown = new pe3(viewModel, 21);
                 composer.j0(onMessageShown);
             }
-            wv3.Y(message, messageHost, (kx1) onMessageShown, null, composer, 48, 8);
+            CardComponentsKt.MessageSnackbar(message, messageHost, (kx1) onMessageShown, null, composer, 48, 8);
             Object shortMessageHostValue = composer.N();
             jv5 shortMessageHost = (jv5) (shortMessageHostValue == empty ? ei0.f(composer) : shortMessageHostValue);
             UiText shortMessageText = currentState(uiState).shortMessage;
@@ -792,7 +792,7 @@ public abstract class TaskComponents {
                 composer.j0(onShortMessageShown);
             }
             // The short message uses cv5.Short, while the main message uses wv3.Y's default.
-            wv3.Y(shortMessage, shortMessageHost, (kx1) onShortMessageShown, cv5.Short, composer, 3120, 0);
+            CardComponentsKt.MessageSnackbar(shortMessage, shortMessageHost, (kx1) onShortMessageShown, cv5.Short, composer, 3120, 0);
             // Effects reacting to one-off requests of the state
             Boolean navigateBackRequested = currentState(uiState).navigateBackRequested;
             // The non-short-circuit | means composer.g(uiState) is always called, even when the

@@ -132,7 +132,7 @@ public abstract class TaskRegisterScreens {
                 onMessageShown = new d63(viewModel, 7);
                 composer.j0(onMessageShown);
             }
-            wv3.Y(message, hostState, (kx1) onMessageShown, null, composer, 48, 8);
+            CardComponentsKt.MessageSnackbar(message, hostState, (kx1) onMessageShown, null, composer, 48, 8);
             // The unit picker is composed only while the units list is non-null.
             List units = ((i63) state.getValue()).f;
             if (units != null) {
