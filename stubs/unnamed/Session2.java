@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair (first, second).
 package unnamed;
 
-public final class Session2 {
+public class Session2 {
     public final Object first;
     public final Object second;
 
