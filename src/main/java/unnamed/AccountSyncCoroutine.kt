@@ -4,6 +4,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.TaskExecutionState as TaskExecutionUiState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -20,8 +21,8 @@ class AccountSyncCoroutine(
     val lastSyncTime: Long?,
     completion: Continuation<Any?>?,
 ) : SuspendLambda2(
-    arity = 2,
-    completion = completion
+    2,
+    completion
     ), Function2<CoroutineScope, Continuation<Unit>?, Any?> {
 
     var label: Int = 0
@@ -96,7 +97,7 @@ class AccountSyncCoroutine(
         }
 
         // The fetch must yield an ApiResult; anything else fails this cast.
-        val sh1 = o1 as ApiResult
+        val sh1 = o1 as ApiResult<*>
 
         if (sh1 is Success) {
             val b = ff.session

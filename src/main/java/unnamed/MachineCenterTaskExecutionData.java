@@ -28,6 +28,22 @@ public final class MachineCenterTaskExecutionData {
     public final long stopDurationSecs;
     public final String stopDescription;
     public final List stopReasonGroups;
+    // The execution screen's and its view model's names for the same data.
+    public final boolean closed;
+    public final boolean redirect;
+    public final Double rate;
+    public final boolean readOnly;
+    public final long timestamp;
+    public final List steps;
+    public final List items;
+    public final Mode mode;
+    public final Kind kind;
+    public final boolean andonOpen;
+    public final boolean blocked;
+    public final long totalSeconds;
+    public final Status2 timeDisplayMode;
+    public final List disconnectReasons;
+    public final List stopGroups;
 
     /**
      * Fields are stored exactly as given, with no checks. task, employees, conditions,
@@ -54,6 +70,21 @@ public final class MachineCenterTaskExecutionData {
         this.stopDurationSecs = j3;
         this.stopDescription = str;
         this.stopReasonGroups = list3;
+        this.closed = z2;
+        this.redirect = false;
+        this.rate = d;
+        this.readOnly = false;
+        this.timestamp = j;
+        this.steps = DisplayItem.listOf(list2);
+        this.items = this.steps;
+        this.mode = mode;
+        this.kind = kind;
+        this.andonOpen = z3;
+        this.blocked = z5;
+        this.totalSeconds = j2;
+        this.timeDisplayMode = status2;
+        this.disconnectReasons = list;
+        this.stopGroups = list3;
     }
 
     /**

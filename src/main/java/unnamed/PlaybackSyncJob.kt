@@ -3,6 +3,10 @@
 
 package unnamed
 
+import unnamed.ExecutionStep as TaskItem
+import unnamed.ExecutionStepDetails as TaskDetails
+import unnamed.TaskExecutionState as TaskState
+
 /**
  * Runs one session action for the owner's task against timestamp, picked by caseIndex: 0
  * removeTask, 1 addToTask, 2 assignToTask, 3 attachToTask, any other value selectForTask. The
@@ -141,7 +145,7 @@ class PlaybackSyncJob(
                 if (response is Success) {
                     // Only when the added item is the current selection is the state patched in
                     // place. With no selection, or a different one, a full refresh runs instead.
-                    val selectedId = owner.selection.current().itemId
+                    val selectedId = (stateFlow.value as TaskState).selectedStepId
                     if (selectedId == null || timestamp != selectedId) {
                         TaskExecutionViewModel.refresh(owner)
                         return done

@@ -18,6 +18,12 @@ class RetryingRequest(
     @JvmField var cachedDetails: Any? = null
     @JvmField var caption: Any? = null
 
+    // The execution screen's calls (RetryingRequestExecution.kt) reach the API, codec, policy and clock through these.
+    internal val executionApi: MachineCenterTaskApi get() = apiService
+    internal val executionJson: JsonCodec get() = json
+    internal val executionPolicy: RetryPolicy get() = retryPolicy
+    internal val executionClock: Clock get() = clock
+
     suspend fun fetchWithRetry(
         tenantId: Long,
         language: Long,

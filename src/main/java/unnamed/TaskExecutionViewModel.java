@@ -435,7 +435,7 @@ public final class TaskExecutionViewModel extends ViewModelBase {
                 Long l3 = step.linkedId;
                 if (l3 != null) {
                     long stepId3 = l3;
-                    Coroutines.launch(Scopes.of(this), null, null, new ScheduledFlush(this, stepId3, step, null, 2), 3);
+                    Coroutines.launch(Scopes.of(this), null, null, new LinkedStepJob(this, stepId3, step, null, 2), 3);
                     return;
                 }
                 return;
