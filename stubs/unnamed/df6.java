@@ -2,6 +2,17 @@
 package unnamed;
 
 public final class df6 extends TypographyStyle {
+    /** The span style (a): b = its font size as a packed TextUnit in sp. */
+    public final Span a = new Span(id8.f(fontSize, 0x100000000L));
+
+    public static final class Span {
+        public final long b;
+
+        Span(long b) {
+            this.b = b;
+        }
+    }
+
     public df6(long color, float fontSize, int fontWeight) {
         super(color, fontSize, fontWeight);
     }

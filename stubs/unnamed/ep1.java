@@ -1,5 +1,5 @@
 // Compose stand-in: FillElement (implemented by FillValue).
 package unnamed;
 
-public interface ep1 {
+public interface ep1 extends hx3 {
 }

@@ -1533,4 +1533,613 @@ public abstract class SettingsComponents {
     }
 
     public abstract r35 scope();
+
+
+    // The lambda and restart classes this file constructs (R8 merged them; their bodies are written here).
+
+    private static Composer c(Object composer) {
+        return (Composer) composer;
+    }
+
+    /** Kind 14 of the merged DispatchingLambda: IconInfoRow's restart. */
+    static final class DispatchingLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Object first, second, third;
+        private final int flags;
+
+        DispatchingLambda(Object first, Object second, Object third, int flags, int kind) {
+            this.first = first;
+            this.second = second;
+            this.third = third;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            IconInfoRow((xa2) first, (String) second, (String) third, (cz1) composer, flags | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** DeviceInfoSection's restart (kind 25). */
+    static final class LambdaText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+        private final String text;
+
+        LambdaText(int changed, int kind, String text) {
+            this.changed = changed;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            DeviceInfoSection(text, (cz1) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of the text-field rows: kind 1 LinkSettingItem, kind 0 MachineCenterCodeRow. */
+    static final class LambdaFrameState implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String value;
+        private final boolean enabled;
+        private final mx1 onChange;
+        private final int changed, kind;
+
+        LambdaFrameState(String value, boolean enabled, mx1 onChange, int changed, int kind) {
+            this.value = value;
+            this.enabled = enabled;
+            this.onChange = onChange;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 1) LinkSettingItem(value, enabled, onChange, (cz1) composer, changed | 1);
+            else MachineCenterCodeRow(value, enabled, onChange, (cz1) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of the option rows: 10 font size, 11 language, 12 camera, 13 barcode input, 14 task search type. */
+    static final class LambdaFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed, kind;
+        private final Object value;
+        private final mx1 onChange;
+
+        LambdaFrame(int changed, int kind, Object value, mx1 onChange) {
+            this.changed = changed;
+            this.kind = kind;
+            this.value = value;
+            this.onChange = onChange;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            cz1 k = (cz1) composer;
+            switch (kind) {
+                case 10: FontSizeSetting((FontSizes) value, onChange, k, changed | 1); break;
+                case 11: LanguageSetting((Language) value, onChange, k, changed | 1); break;
+                case 12: CameraSetting((CameraMode) value, onChange, k, changed | 1); break;
+                case 13: BarcodeInputSetting((BarcodeInputMode) value, onChange, k, changed | 1); break;
+                default: McTaskSearchTypeSetting((TaskType) value, onChange, k, changed | 1); break;
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Option labels: 27 language, 28 camera, 29 barcode input. */
+    static final class Function2Holder implements by1 {
+        private final int kind;
+
+        Function2Holder(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public Object d(Object item, Object composer, Object changed) {
+            if (kind == 27) return ((Language) item).displayName;
+            if (kind == 28) {
+                return tb8.a(item == CameraMode.FRONT ? R.string.camera_front : R.string.camera_back, (cz1) composer);
+            }
+            return tb8.a(item == BarcodeInputMode.HARDWARE_SCANNER ? R.string.barcode_input_hardware : R.string.barcode_input_camera,
+                    (cz1) composer);
+        }
+    }
+
+    /** Task search type labels. */
+    static final class OptionLabel implements by1 {
+        OptionLabel(int kind) {
+        }
+
+        @Override
+        public Object d(Object item, Object composer, Object changed) {
+            return tb8.a(item == TaskType.LOT_NUMBER ? R.string.task_type_lot_number : R.string.task_type_task_number, (cz1) composer);
+        }
+    }
+
+    /** Opens (7, 9, 11, 14) or closes (8, 10, 12, 15, 16) a dialog or the sheet. */
+    static final class LambdaHolder implements kx1 {
+        private final i04 visible;
+        private final boolean show;
+
+        LambdaHolder(i04 visible, int kind) {
+            this.visible = visible;
+            this.show = kind == 7 || kind == 9 || kind == 11 || kind == 14 || kind == 17;
+        }
+
+        @Override
+        public Object a() {
+            visible.setValue(show);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The font-size slider's change: the nearest size to the position (kind 8). */
+    static final class Function1Holder implements mx1 {
+        private final mx1 onEvent;
+
+        Function1Holder(int kind, FontSizes current, mx1 onEvent) {
+            this.onEvent = onEvent;
+        }
+
+        @Override
+        public Object j(Object position) {
+            int i = Math.round(((Number) position).floatValue());
+            i = Math.max(0, Math.min(FontSizes.values().length - 1, i));
+            onEvent.j(new FontSizeAction(FontSizes.values()[i]));
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Connection card content (0 list, 1 grid): backend URL, machine-center code, scan the machine-center card. */
+    static final class KeyValueHost implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final SettingsState state;
+        private final boolean enabled;
+        private final mx1 onEvent;
+        private final kx1 onScanCard;
+
+        KeyValueHost(SettingsState state, boolean enabled, mx1 onEvent, kx1 onScanCard, int kind) {
+            this.state = state;
+            this.enabled = enabled;
+            this.onEvent = onEvent;
+            this.onScanCard = onScanCard;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            cz1 k = (cz1) composer;
+            LinkSettingItem(state.config.backendUrl, enabled, url -> onEvent.j(new SetBackendUrl((String) url)), k, 0);
+            MachineCenterCodeRow(state.config.machineCenterCode, enabled, code -> onEvent.j(new SetMachineCenterCode((String) code)), k, 0);
+            ScanMcCardSetting(0, onScanCard, k, enabled);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Group contents: appearance (1 list, 4 grid), system (2 list, 0 grid), app settings (3 list, 5 grid). */
+    static final class LambdaGroup implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final SettingsState state;
+        private final mx1 onEvent;
+        private final int kind;
+
+        LambdaGroup(SettingsState state, mx1 onEvent, int kind) {
+            this.state = state;
+            this.onEvent = onEvent;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            cz1 k = (cz1) composer;
+            AppConfiguration config = state.config;
+            if (kind == 1 || kind == 4) {
+                LanguageSetting(config.language, v -> onEvent.j(new SetLanguage((Language) v)), k, 0);
+                SettingsDivider(0, k);
+                FontSizeSetting(config.display, onEvent, k, 0);
+            } else if (kind == 2 || kind == 0) {
+                CameraSetting(config.cameraMode, v -> onEvent.j(new SetCameraMode((CameraMode) v)), k, 0);
+                SettingsDivider(0, k);
+                BarcodeInputSetting(config.barcodeInputMode, v -> onEvent.j(new SetBarcodeInputMode((BarcodeInputMode) v)), k, 0);
+                SettingsDivider(0, k);
+                SwitchSettingRow(new xa2("Filled.Wifi"), tb8.a(R.string.wifi_lock, k), config.wifiLock,
+                        v -> onEvent.j(new SetWifiLock((Boolean) v)), null, null, k, 0, 0x30);
+            } else {
+                McTaskSearchTypeSetting(config.taskType, v -> onEvent.j(new SetTaskType((TaskType) v)), k, 0);
+                SettingsDivider(0, k);
+                SwitchSettingRow(new xa2("Filled.Timer"), tb8.a(R.string.inactivity_logout, k), config.inactivityEnabled,
+                        v -> onEvent.j(new SetInactivity((Boolean) v)), null, null, k, 0, 0x30);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Restart of SettingsGroupGrid (0) / SettingsGroupList (1). */
+    static final class LambdaGroupFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final SettingsState state;
+        private final boolean enabled;
+        private final mx1 onEvent;
+        private final kx1 onScanCard;
+        private final int changed, kind;
+
+        LambdaGroupFrame(SettingsState state, boolean enabled, mx1 onEvent, kx1 onScanCard, int changed, int kind) {
+            this.state = state;
+            this.enabled = enabled;
+            this.onEvent = onEvent;
+            this.onScanCard = onScanCard;
+            this.changed = changed;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            if (kind == 0) SettingsGroupGrid(state, enabled, onEvent, onScanCard, (cz1) composer, changed | 1);
+            else SettingsGroupList(state, enabled, onEvent, onScanCard, (cz1) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The details card: a header that folds the list open, then one switch per key. */
+    static final class KeyValueContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final i04 expanded;
+        private final Map details;
+        private final mx1 onEvent;
+
+        KeyValueContent(i04 expanded, Map details, mx1 onEvent) {
+            this.expanded = expanded;
+            this.details = details;
+            this.onEvent = onEvent;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            cz1 k = (cz1) composer;
+            boolean open = Boolean.TRUE.equals(expanded.getValue());
+            kx1 toggle = () -> {
+                expanded.setValue(!open);
+                return kotlin.Unit.INSTANCE;
+            };
+            SelectorRow(new xa2("Filled.List"), tb8.a(R.string.settings_details, k), String.valueOf(details.size()), toggle, null, k, 3072);
+            if (open) {
+                for (Object o : details.entrySet()) {
+                    Map.Entry e = (Map.Entry) o;
+                    String key = (String) e.getKey();
+                    SwitchSettingRow(new xa2("Filled.ToggleOn"), key, !Boolean.FALSE.equals(e.getValue()),
+                            v -> onEvent.j(new SetDetail(key, (Boolean) v)), null, null, k, 0, 0x30);
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class KeyValueFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final Map details;
+        private final mx1 onEvent;
+        private final int changed;
+
+        KeyValueFrame(Map details, mx1 onEvent, int changed) {
+            this.details = details;
+            this.onEvent = onEvent;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            KeyValueList(details, onEvent, (cz1) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ScanFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean enabled;
+        private final kx1 onClick;
+        private final int changed;
+
+        ScanFrame(boolean enabled, kx1 onClick, int changed, int kind) {
+            this.enabled = enabled;
+            this.onClick = onClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ScanMcCardSetting(changed | 1, onClick, (cz1) composer, enabled);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class ItemFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final xa2 icon;
+        private final String title, value;
+        private final kx1 onClick;
+        private final hx3 modifier;
+        private final int changed;
+
+        ItemFrame(xa2 icon, String title, String value, kx1 onClick, hx3 modifier, int changed) {
+            this.icon = icon;
+            this.title = title;
+            this.value = value;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SelectorRow(icon, title, value, onClick, modifier, (cz1) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class DividerFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed;
+
+        DividerFrame(int changed) {
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsDivider(changed | 1, (cz1) composer);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class HeaderFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final qk0 icon;
+        private final String text;
+        private final hx3 modifier;
+        private final long color;
+        private final ay1 trailing;
+        private final int changed;
+
+        HeaderFrame(qk0 icon, String text, hx3 modifier, long color, ay1 trailing, int changed) {
+            this.icon = icon;
+            this.text = text;
+            this.modifier = modifier;
+            this.color = color;
+            this.trailing = trailing;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IconLabelRow(icon, text, modifier, color, trailing, (cz1) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The snackbar's dismiss (kind 7): the message has been shown. */
+    static final class DismissAction implements kx1 {
+        private final SettingsViewModel viewModel;
+
+        DismissAction(int kind, SettingsViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object a() {
+            viewModel.dismissMessage();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The screen's entry effect (kind 24): start following the stored settings. */
+    static final class EffectBlock implements mx1, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final SettingsViewModel viewModel;
+
+        EffectBlock(int kind, SettingsViewModel viewModel) {
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object j(Object scope) {
+            viewModel.load();
+            return kotlin.Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return j(scope);
+        }
+    }
+
+    /** Top bar (kind 8): back, the title, and an about button that opens the sheet. */
+    static final class TopBarContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final kx1 onBack;
+        private final i04 sheetVisible;
+
+        TopBarContent(kx1 onBack, i04 sheetVisible, int kind) {
+            this.onBack = onBack;
+            this.sheetVisible = sheetVisible;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            cz1 k = (cz1) composer;
+            String title = tb8.a(R.string.settings, k);
+            String back = tb8.a(R.string.back, k);
+            String about = tb8.a(R.string.about, k);
+            kx1 showSheet = () -> {
+                sheetVisible.setValue(true);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> titleSlot = (cc, ch) -> {
+                Widgets.text(c(cc), title, null);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> navSlot = (cc, ch) -> {
+                Widgets.button(c(cc), "IconButton", onBack, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    Widgets.icon(c(c2), new xa2("AutoMirrored.Filled.ArrowBack"), back, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> actions = (cc, ch) -> {
+                Widgets.button(c(cc), "IconButton", showSheet, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    Widgets.icon(c(c2), new xa2("Outlined.Info"), about, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            Widgets.topBar(k, titleSlot, navSlot, actions, null);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The scaffold body: the setting groups in a grid on wide screens, a list otherwise. */
+    static final class ScaffoldBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final boolean wideLayout, enabled;
+        private final SettingsViewModel viewModel;
+        private final kx1 onScanCard;
+        private final i04 uiState;
+
+        ScaffoldBody(boolean wideLayout, boolean enabled, SettingsViewModel viewModel, kx1 onScanCard, jv5 snackbarHost, i04 uiState) {
+            this.wideLayout = wideLayout;
+            this.enabled = enabled;
+            this.viewModel = viewModel;
+            this.onScanCard = onScanCard;
+            this.uiState = uiState;
+        }
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            cz1 k = (cz1) composer;
+            SettingsState state = (SettingsState) uiState.getValue();
+            mx1 onEvent = action -> {
+                viewModel.onEvent((SettingsAction) action);
+                return kotlin.Unit.INSTANCE;
+            };
+            if (wideLayout) SettingsGroupGrid(state, enabled, onEvent, onScanCard, k, 0);
+            else SettingsGroupList(state, enabled, onEvent, onScanCard, k, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The about sheet (kind 3): version and device id. */
+    static final class SheetContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final i04 uiState;
+
+        SheetContent(i04 uiState, int kind) {
+            this.uiState = uiState;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            DeviceInfoSection(((SettingsState) uiState.getValue()).deviceId, (cz1) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class SettingsFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean enabled;
+        private final kx1 onBack, onScanCard;
+        private final SettingsViewModel viewModel;
+        private final int changed;
+
+        SettingsFrame(boolean enabled, kx1 onBack, kx1 onScanCard, SettingsViewModel viewModel, int changed, int kind) {
+            this.enabled = enabled;
+            this.onBack = onBack;
+            this.onScanCard = onScanCard;
+            this.viewModel = viewModel;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SettingsScreen(enabled, onBack, onScanCard, viewModel, (cz1) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** A card's content: its header (icon tile and title), then the group's own content. */
+    static final class LabelContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final xa2 icon;
+        private final String title;
+        private final qk0 content;
+
+        LabelContent(xa2 icon, String title, qk0 content) {
+            this.icon = icon;
+            this.title = title;
+            this.content = content;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            SectionHeader(icon, title, ex3.b, null, (cz1) composer, 0, 8);
+            content.invoke(composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class CaptionFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String title;
+        private final xa2 icon;
+        private final hx3 modifier, contentModifier;
+        private final qk0 content;
+        private final int changed, defaults;
+
+        CaptionFrame(String title, xa2 icon, hx3 modifier, hx3 contentModifier, qk0 content, int changed, int defaults) {
+            this.title = title;
+            this.icon = icon;
+            this.modifier = modifier;
+            this.contentModifier = contentModifier;
+            this.content = content;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Caption(title, icon, modifier, contentModifier, content, (cz1) composer, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class SectionFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final xa2 icon;
+        private final String title;
+        private final hx3 modifier;
+        private final ay1 trailing;
+        private final int changed, defaults;
+
+        SectionFrame(xa2 icon, String title, hx3 modifier, ay1 trailing, int changed, int defaults, int kind) {
+            this.icon = icon;
+            this.title = title;
+            this.modifier = modifier;
+            this.trailing = trailing;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SectionHeader(icon, title, modifier, trailing, (cz1) composer, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class SwitchFrame implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final xa2 icon;
+        private final String title, subtitle;
+        private final boolean checked;
+        private final mx1 onCheckedChange;
+        private final hx3 modifier;
+        private final int changed, defaults;
+
+        SwitchFrame(xa2 icon, String title, boolean checked, mx1 onCheckedChange, hx3 modifier, String subtitle, int changed, int defaults) {
+            this.icon = icon;
+            this.title = title;
+            this.checked = checked;
+            this.onCheckedChange = onCheckedChange;
+            this.modifier = modifier;
+            this.subtitle = subtitle;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            SwitchSettingRow(icon, title, checked, onCheckedChange, modifier, subtitle, (cz1) composer, changed | 1, defaults);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -1,10 +1,14 @@
 package com.mfg.android
 
+import android.app.Activity
 import android.app.Application
+import android.os.Bundle
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import com.mfg.android.data.update.ApkDownloadWorker
 import dagger.hilt.internal.GeneratedComponentManager
+import kotlinx.coroutines.launch
+import unnamed.ForegroundWifiLockContinuation
 import unnamed.SettingsRepository
 import unnamed.WifiLockManager
 import unnamed.kx0
@@ -25,6 +29,27 @@ class MfgApplication : Application(), GeneratedComponentManager<Any> {
         WorkManager.factory = WorkerFactory { context, workerClassName, params ->
             if (workerClassName == ApkDownloadWorker::class.java.name) ApkDownloadWorker(context, params, component.updateApi) else null
         }
+        // The Wi-Fi lock follows its setting, and is taken again whenever the app comes back to the foreground.
+        component.scope.launch { ForegroundWifiLockContinuation(this@MfgApplication, 0)() }
+        registerActivityLifecycleCallbacks(ForegroundWatcher())
+    }
+
+    private inner class ForegroundWatcher : ActivityLifecycleCallbacks {
+        private var started = 0
+
+        override fun onActivityStarted(activity: Activity) {
+            if (started++ == 0) component.scope.launch { ForegroundWifiLockContinuation(this@MfgApplication, 1)() }
+        }
+
+        override fun onActivityStopped(activity: Activity) {
+            started--
+        }
+
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
     }
 
     override fun generatedComponent(): Any = component
