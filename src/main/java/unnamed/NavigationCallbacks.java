@@ -1,10 +1,25 @@
 package unnamed;
 
 /**
- * Callbacks a screen uses to go back or navigate to a target.
+ * Callbacks a screen uses to go back or navigate to a target. ScreenLambda builds it with its nav controller and a
+ * case, as the screens' back / leave callback.
  */
-public interface NavigationCallbacks extends Navigable {
-    void onBack();
+public class NavigationCallbacks implements Navigable, kx1 {
+    public final c34 host;
+    public final int kind;
 
-    void onNavigate(NavigationTarget navigationTarget, NavigationOptions navigationOptions);
+    public NavigationCallbacks(c34 host, int kind) {
+        this.host = host;
+        this.kind = kind;
+    }
+
+    public void onBack() { host.popBackStack(); }
+
+    public void onNavigate(NavigationTarget navigationTarget, NavigationOptions navigationOptions) { host.navigate(navigationTarget); }
+
+    @Override
+    public Object a() {
+        onBack();
+        return kotlin.Unit.INSTANCE;
+    }
 }

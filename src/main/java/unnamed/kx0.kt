@@ -26,4 +26,6 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val workRepository = WorkRepository(backendClient.create(WorkApi::class.java), clock, jsonCodec, retryPolicy)
     @JvmField val updateApi: UpdateApi = backendClient.create(UpdateApi::class.java)
     @JvmField val wifiLockManager = WifiLockManager(application)
+    @JvmField val itemRepository = ItemRepository(backendClient.create(RemoteService::class.java),
+        backendClient.create(ApiService::class.java), jsonCodec, retryPolicy)
 }

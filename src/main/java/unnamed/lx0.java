@@ -58,6 +58,10 @@ public final class lx0 implements b42 {
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
+        byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
+        byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
+        byClass.put(LotViewModel.class, LotViewModel::new);
+        byClass.put(LotInfo.class, LotInfo::new);
     }
 
     private static zt4<ps6> missing(String key) {

@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/** The machine-center card state: the camera the card scanner opens with, the configured code, the call's progress. */
+data class McCardState(
+    @JvmField val cameraSelection: String = "front",
+    @JvmField val machineCenterCode: String = "",
+    @JvmField val loading: Boolean = false,
+    @JvmField val error: UiText? = null,
+    @JvmField val saved: Boolean = false,
+)
+
+/**
+ * SL3: a scanned (or typed) machine-center card code is looked up in the machine-center list; a match becomes
+ * the device's machine center in the settings.
+ */
+class McCardViewModel(
+    private val itemRepository: ItemRepository,
+    private val settingsRepository: SettingsRepository,
+) : ps6() {
+    private val _state = MutableStateFlow(McCardState(machineCenterCode = settingsRepository.current().machineCenterCode))
+    val state: StateFlow<McCardState> = _state
+
+    fun onCard(code: String) {
+        val cardCode = code.trim()
+        if (cardCode.isEmpty()) return
+        _state.update { it.copy(loading = true, error = null, saved = false) }
+        viewModelScope.launch {
+            when (val result = itemRepository.fetchItems(false)) {
+                is Success -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val match = (result.value as List<DownloadRequest>).firstOrNull { it.name == cardCode }
+                    if (match == null) {
+                        _state.update { it.copy(loading = false, error = PlainText(cardCode)) }
+                    } else {
+                        settingsRepository.setMachineCenter(match.id, match.name)
+                        _state.update { it.copy(loading = false, machineCenterCode = match.name, saved = true) }
+                    }
+                }
+                else -> _state.update { it.copy(loading = false, error = FailureMapper.toUiError(result).message) }
+            }
+        }
+    }
+
+    companion object {
+        /** The card kinds this screen reads (machine-center cards only). */
+        @JvmField
+        val cards: List<String> = listOf("machine-center")
+    }
+}
+
+object ConfirmationDialogContent {
+    /** SL3: the configured machine center; scan a card (onRequireMcCard opens the scanner) or type its code. */
+    @JvmStatic
+    fun McCardScreen(confirmEnabled: Boolean, onBack: kx1, onRequireMcCard: kx1, viewModel: McCardViewModel, composer: Composer, changed: Int) {
+        val state = bi8.a(viewModel.state, composer).value as McCardState
+        ScreenParts.column(composer, null) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.text(c, state.machineCenterCode)
+            if (state.loading) Widgets.leaf(c, "Progress", null)
+            ScreenParts.message(c, state.error)
+            ScreenParts.button(c, "Scan card", !state.loading) { onRequireMcCard.a() }
+            val code = ScreenParts.rememberText(c)
+            ScreenParts.field(c, "Card code", code)
+            ScreenParts.button(c, "Confirm", confirmEnabled && !state.loading) { viewModel.onCard(code.value as String) }
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package unnamed
+
+// The NavHost's plain destinations: each shows its route arguments and the buttons that fire its callbacks.
+
+object ScanMenuScreenKt {
+    /** SF1: back; select hands (id, name, code) on. */
+    @JvmStatic
+    fun ScanMenuScreen(onBack: kx1, onSelect: by1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            val id = ScreenParts.rememberText(c)
+            val name = ScreenParts.rememberText(c)
+            val code = ScreenParts.rememberText(c)
+            ScreenParts.field(c, "Id", id)
+            ScreenParts.field(c, "Name", name)
+            ScreenParts.field(c, "Code", code)
+            ScreenParts.button(c, "Select") {
+                (id.value as String).trim().toLongOrNull()?.let { onSelect.d(it, name.value, code.value) }
+            }
+        }
+    }
+}
+
+object RecordScreenKt {
+    /** SF3: the record's id, name and description. */
+    @JvmStatic
+    fun RecordScreen(
+        id: Long, name: String, description: String, onBack: kx1, onNext: kx1, onSelect: mx1, onOpen: kx1,
+        onEdit: cy1, modifier: Any?, composer: Composer, changed: Int,
+    ) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.text(c, id.toString())
+            ScreenParts.text(c, name)
+            ScreenParts.text(c, description)
+            ScreenParts.button(c, "Open") { onOpen.a() }
+            ScreenParts.button(c, "Edit") { onEdit.r(id, name, description, null) }
+            ScreenParts.button(c, "Select") { onSelect.j(n55(null)) }
+            ScreenParts.button(c, "Next") { onNext.a() }
+        }
+    }
+}
+
+object SummaryScreenKt {
+    /** SF4: title and subtitle. */
+    @JvmStatic
+    fun SummaryScreen(title: String, subtitle: String?, onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.text(c, title)
+            ScreenParts.text(c, subtitle)
+            ScreenParts.button(c, "Next") { onNext.a() }
+        }
+    }
+}
+
+object LandingScreenKt {
+    /** SF8: back and open by id. */
+    @JvmStatic
+    fun LandingScreen(onBack: kx1, onSelect: mx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.idAction(c, "Open", onSelect)
+        }
+    }
+}
+
+object OverviewScreenKt {
+    /** SF9. */
+    @JvmStatic
+    fun OverviewScreen(onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.button(c, "Next") { onNext.a() }
+        }
+    }
+}
+
+object MenuScreenKt {
+    /** SF11: three targets. */
+    @JvmStatic
+    fun MenuScreen(onFirst: kx1, onSecond: kx1, onThird: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.button(c, "Home") { onFirst.a() }
+            ScreenParts.button(c, "Employees") { onSecond.a() }
+            ScreenParts.button(c, "Scan") { onThird.a() }
+        }
+    }
+}
+
+object BackOnlyScreenKt {
+    /** SF15. */
+    @JvmStatic
+    fun BackOnlyScreen(onBack: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c -> ScreenParts.back(c, onBack) }
+    }
+}
+
+object PanelScreenKt {
+    /** SF16: back, next, open a task's execution or its detail by (id, code). */
+    @JvmStatic
+    fun PanelScreen(onBack: kx1, onNext: kx1, onOpen: ay1, onSelect: ay1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.button(c, "Next") { onNext.a() }
+            ScreenParts.keyedAction(c, "Execute", onOpen)
+            ScreenParts.keyedAction(c, "Detail", onSelect)
+        }
+    }
+}
+
+object SimpleContentScreenKt {
+    /** SF19: a created task code opens the task list; select opens a task (detail or execution). */
+    @JvmStatic
+    fun SimpleContentScreen(onBack: kx1, onContent: mx1, onSelect: mx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            val code = ScreenParts.rememberText(c)
+            ScreenParts.field(c, "Task code", code)
+            ScreenParts.button(c, "Show created task") { onContent.j(code.value as String) }
+            val id = ScreenParts.rememberText(c)
+            val name = ScreenParts.rememberText(c)
+            ScreenParts.field(c, "Task id", id)
+            ScreenParts.field(c, "Task name", name)
+            ScreenParts.button(c, "Open task") {
+                (id.value as String).trim().toLongOrNull()?.let { onSelect.j(o96(false, it, name.value as String)) }
+            }
+        }
+    }
+}
+
+object SwitchHandler {
+    /** SF21: the toggle's invert flag and its callbacks. */
+    @JvmStatic
+    fun show(
+        invert: Boolean, onBack: kx1, onFirst: mx1, onSecond: mx1, onThird: mx1, onOpen: ay1, onSelect: ay1,
+        onFourth: mx1, modifier: Any?, composer: Composer, changed: Int,
+    ) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            Widgets.toggle(c, "Switch", invert, { v: Any? -> (if (v == true) onFirst else onSecond).j(v); Unit }, null, true)
+            ScreenParts.idAction(c, "Detail", onThird)
+            ScreenParts.keyedAction(c, "Execute", onOpen)
+            ScreenParts.keyedAction(c, "Task", onSelect)
+            ScreenParts.flagAction(c, "Panel", onFourth)
+        }
+    }
+}
+
+object LargeFormScreenKt {
+    /** SF22: the home menu's ten entries, open by id / (id, code) and the amount screen. */
+    @JvmStatic
+    fun LargeFormScreen(
+        onTasks: kx1, onEmployees: kx1, onJobs: kx1, onStatistics: kx1, onQuality: kx1, onLot: kx1,
+        onRegister: kx1, onOperations: kx1, onScan: kx1, onLanding: kx1, onSelect: mx1, onOpen: ay1, onEdit: ay1,
+        onBack: kx1, onDetail: mx1, modifier: Any?, composer: Composer, changed: Int,
+    ) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.button(c, "Tasks") { onTasks.a() }
+            ScreenParts.button(c, "Employees") { onEmployees.a() }
+            ScreenParts.button(c, "Jobs") { onJobs.a() }
+            ScreenParts.button(c, "Statistics") { onStatistics.a() }
+            ScreenParts.button(c, "Quality") { onQuality.a() }
+            ScreenParts.button(c, "Lot") { onLot.a() }
+            ScreenParts.button(c, "Register SSCC") { onRegister.a() }
+            ScreenParts.button(c, "Operations") { onOperations.a() }
+            ScreenParts.button(c, "Scan") { onScan.a() }
+            ScreenParts.button(c, "Landing") { onLanding.a() }
+            ScreenParts.idAction(c, "Detail", onSelect)
+            ScreenParts.keyedAction(c, "Execute", onOpen)
+            ScreenParts.keyedAction(c, "Task", onEdit)
+            ScreenParts.numberAction(c, "Amount", onDetail)
+        }
+    }
+}
+
+object BoxScreenKt {
+    /** SF23. */
+    @JvmStatic
+    fun BoxScreen(onBack: kx1, onSelect: mx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.flagAction(c, "Panel", onSelect)
+        }
+    }
+}
+
+object DetailScreenKt {
+    /** SF26: the title and whether an extra is set. */
+    @JvmStatic
+    fun DetailScreen(
+        text: String, hasExtra: Boolean, onBack: kx1, onFirst: mx1, onOpen: ay1, onSelect: ay1, onSecond: mx1,
+        modifier: Any?, composer: Composer, changed: Int,
+    ) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.text(c, text)
+            if (hasExtra) ScreenParts.text(c, "Extra")
+            ScreenParts.idAction(c, "Detail", onFirst)
+            ScreenParts.keyedAction(c, "Execute", onOpen)
+            ScreenParts.keyedAction(c, "Task", onSelect)
+            ScreenParts.flagAction(c, "Panel", onSecond)
+        }
+    }
+}
+
+object MessageScreenKt {
+    /** SF27: the message. */
+    @JvmStatic
+    fun MessageScreen(message: String, onBack: kx1, onSelect: mx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.text(c, message)
+            ScreenParts.flagAction(c, "Panel", onSelect)
+        }
+    }
+}
+
+object InfoScreenKt {
+    /** SF28: the text. */
+    @JvmStatic
+    fun InfoScreen(text: String, onBack: kx1, onNext: kx1, onSelect: mx1, modifier: Any?, composer: Composer, changed: Int) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.back(c, onBack)
+            ScreenParts.text(c, text)
+            ScreenParts.button(c, "Next") { onNext.a() }
+            ScreenParts.flagAction(c, "Panel", onSelect)
+        }
+    }
+}
+
+object ScreenEffectsKt {
+    /** The screen-level effects slot (no effect is known; it draws nothing). */
+    @JvmStatic
+    fun ScreenEffects(changed: Int, composer: Composer) {
+    }
+}
+
+object OperationComponents {
+    /** SL5: the task's operation screen (no route arguments): its six callbacks. */
+    @JvmStatic
+    fun OperationScreen(
+        onBack: mx1, onOperationAction: by1, onNavigate: kx1, onConfirm: ay1, onCancel: ay1, onClose: kx1,
+        modifier: Any?, composer: Composer, changed: Int,
+    ) {
+        ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.button(c, "Task list") { onBack.j(false) }
+            ScreenParts.button(c, "Back") { onNavigate.a() }
+            val id = ScreenParts.rememberText(c)
+            val name = ScreenParts.rememberText(c)
+            ScreenParts.field(c, "Task id", id)
+            ScreenParts.field(c, "Task name", name)
+            ScreenParts.button(c, "Start") {
+                (id.value as String).trim().toLongOrNull()?.let { onOperationAction.d(it, name.value, false) }
+            }
+            ScreenParts.keyedAction(c, "Execute", onConfirm)
+            ScreenParts.keyedAction(c, "Resume", onCancel)
+            ScreenParts.button(c, "Close") { onClose.a() }
+        }
+    }
+}
