@@ -22,4 +22,11 @@ data class DownloadRequest(
     val tag: String?,
     val score: Double?,
     val highlighted: Boolean,
-)
+    /** The machine center's running or stopped task to resume (DownloadTracker.startDownload). */
+    val position: Long? = null,
+    /** The state of that task. */
+    val state: PlaybackState? = null,
+) {
+    /** The signed-in employee has joined this machine center (the list marks it). */
+    val isMarked: Boolean get() = highlighted
+}
