@@ -54,6 +54,14 @@ interface ApiService : MachineCenterTaskApi {
     @POST("api/v2/machine-center-task/disconnect-employee-from-machine-center")
     suspend fun upload(@Body request: ActionRequest): ActionResponse
 
+    /** Adds the employee with the scanned badge code to the machine center; answers the employee. */
+    @POST("api/v2/machine-center-task/add-machine-center-employee")
+    suspend fun addEmployee(@Body request: EmployeeCodeRequest): EmployeeResponse
+
+    /** Removes an employee from the machine center. */
+    @POST("api/v2/machine-center-task/remove-machine-center-employee")
+    suspend fun removeEmployee(@Body request: EmployeeIdRequest): ActionResponse
+
     @POST("api/v2/quality-check/get-quality-check-item")
     suspend fun fetchById(@Body request: ItemRequest): ItemDataResponse
 

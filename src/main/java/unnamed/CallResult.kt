@@ -276,7 +276,7 @@ typealias OutcomeData<T> = Success<T>
 typealias SuccessResult<T> = Success<T>
 typealias RemoteSuccess<T> = Success<T>
 typealias ResultSuccess<T> = Success<T>
-typealias RequestSuccess<T> = Success<T>
+typealias RequestSuccess = Success<*>
 
 typealias ServerError = ServerFailure
 typealias OutcomeError = ServerFailure

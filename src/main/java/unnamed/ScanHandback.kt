@@ -7,6 +7,7 @@ object ScanHandback {
     fun deliver(viewModel: Any?, key: String?, value: Any) {
         when (viewModel) {
             is TokenScanViewModel -> viewModel.onToken(value as String)
+            is EmployeeScanViewModel -> viewModel.onToken(value as String)
             is McCardViewModel -> viewModel.onCard(value as String)
             is LotViewModel -> when (key) {
                 "scanned_register_batch" -> viewModel.onBatch(value as String)

@@ -112,7 +112,7 @@ class MergedSuspendLambda(
                 handleInput(first as InputTarget, InputLambda(second as InputCallbacks, null, 1))
                 Unit
             }
-            6 -> awaitForever(first as EventSource, second as EventHandler)
+            6 -> awaitForever(first as EventSource, second as mx1)
             7 -> {
                 val viewModel = first as LookupViewModel
                 val state = viewModel.state

@@ -28,4 +28,6 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val wifiLockManager = WifiLockManager(application)
     @JvmField val itemRepository = ItemRepository(backendClient.create(RemoteService::class.java),
         backendClient.create(ApiService::class.java), jsonCodec, retryPolicy)
+    @JvmField val employeeRepository = EmployeeRepository(backendClient.create(ApiService::class.java), clock, retryPolicy)
+    @JvmField val machineCenterDownloader = MachineCenterDownloader(settingsRepository)
 }

@@ -62,6 +62,8 @@ public final class lx0 implements b42 {
         byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
         byClass.put(LotViewModel.class, LotViewModel::new);
         byClass.put(LotInfo.class, LotInfo::new);
+        byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
+        byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
     }
 
     private static zt4<ps6> missing(String key) {
