@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SyncedTaskViewModel(
+open class SyncedTaskViewModel(
     private val repository: RetryCoordinator,
     private val clock: Clock,
     tokenCache: TokenCache,
@@ -57,7 +57,7 @@ class SyncedTaskViewModel(
                 d,
                 ::isBusy,
                 { showError(it) },
-                { id -> fetchTask(id) },
+                { id -> viewModelScope.launch { fetchTask(id) } },
             )
         // A task handed over by the repository is reused only when it belongs to this task.
         val cached = repository.cachedTask
@@ -144,7 +144,7 @@ class SyncedTaskViewModel(
     }
 
     suspend fun checkTaskOperation() {
-        val userId = clock.current().userId
+        val userId = clock.sessions?.currentSession()?.userId
         // A missing user id is treated like an expired session.
         if (userId == null) {
             stateFlow.update { it.copy(progress = false, sessionExpired = true) }
@@ -153,7 +153,7 @@ class SyncedTaskViewModel(
         when (val result = repository.generateSscc(taskId, userId)) {
             is Unauthorized -> stateFlow.update { it.copy(progress = false, sessionExpired = true) }
             is Failure -> stateFlow.update { it.copy(progress = false, error = result.toUiError().text) }
-            Success -> stateFlow.update { it.copy(progress = false) }
+            is Success<*> -> stateFlow.update { it.copy(progress = false) }
         }
     }
 
@@ -487,12 +487,17 @@ class SyncedTaskViewModel(
                 stateFlow.update { it.copy(error = result.toUiError().text) }
                 startSync(this)
             }
-            Success -> stateFlow.update { it.copy(progress = false) }
+            is Success<*> -> stateFlow.update { it.copy(progress = false) }
         }
     }
 
     fun showError(x: TextRes) {
         stateFlow.update { it.copy(error = x) }
+    }
+
+    /** A message from the live-update hook (PageController), as plain text. */
+    fun showError(message: String?) {
+        showError(PlainText(message ?: "Unknown error"))
     }
 
     fun updateItem(id: Long, transform: (ItemEdit) -> ItemEdit) {

@@ -1,0 +1,77 @@
+package unnamed
+
+import java.util.WeakHashMap
+
+// What SyncedTaskViewModel (operation registration) asks of its repository.
+
+private val cachedTasks = WeakHashMap<RetryCoordinator, Pair<Long, Task>>()
+
+/** A task's registration data handed over to the next SyncedTaskViewModel of that task (taken once). */
+var RetryCoordinator.cachedTask: Pair<Long, Task>?
+    get() = synchronized(cachedTasks) { cachedTasks[this] }
+    set(value) {
+        synchronized(cachedTasks) { if (value == null) cachedTasks.remove(this) else cachedTasks[this] = value }
+    }
+
+/** The task's registration data, as the screen reads it. */
+private fun TaskOperationRegistrationDto.toTask(): Task = Task(
+    items = operations.map { op ->
+        OperationItem(
+            id = op.id, batchId = op.taskId, documentId = op.operationId, productId = op.machineCenterId,
+            name = op.name.ifBlank { op.description }, isOutput = op.outputMethod != null,
+            batchRequired = false, serialRequired = false, weightRequired = false,
+            packageQuantity = 0.0, palletQuantity = 0.0, fixedQuantity = null,
+            defaultBatch = op.lotNo, sscc = null, plannedQuantity = op.quantity ?: 0.0,
+        )
+    },
+    itemSource = ItemSource.ITEM,
+    singleOperation = false,
+    ssccMode = SsccMode.NONE,
+    allowEmptyQuantity = true,
+)
+
+/** Loads the task's registration data (get-machine-center-task-operation-registration-data) into [cachedTask]. */
+suspend fun RetryCoordinator.loadTask(taskId: Long, keepLoading: Boolean): Outcome<Any?> {
+    val result = callApi { apiService.getMachineCenterTaskOperationRegistrationData(OperationRegistrationDataRequest(taskId)) }
+    if (result is Success) {
+        val data = result.value as? TaskOperationRegistrationDto ?: return ServerFailure("Empty response")
+        val task = data.toTask()
+        cachedTask = Pair(taskId, task)
+        return Success(task)
+    }
+    return result
+}
+
+/** Loads the task again for the line [id]. */
+suspend fun RetryCoordinator.refreshItem(taskId: Long, id: Long): Outcome<Any?> = loadTask(taskId, false)
+
+/** A new SSCC for the task's output (get-new-operation-sscc). */
+suspend fun RetryCoordinator.generateSscc(taskId: Long, userId: Long): Outcome<Any?> =
+    callApi { apiService.getNewOperationSscc(ApiRequest(taskId)) }
+
+/** Prints the labels of the task's operations (print-production-task-operation-labels). */
+suspend fun RetryCoordinator.printSscc(taskId: Long): Outcome<Any?> =
+    callApi { apiService.printProductionTaskOperationLabels(PrintOperationLabelsRequest(listOf(taskId))) }
+
+/** Posts the lines as operations of the task (post-machine-center-task-operations). */
+private suspend fun RetryCoordinator.postLines(taskId: Long, lines: List<LineRequest>): Outcome<Any?> {
+    val now = clock.nowMillis()
+    val operations = lines.map { line ->
+        MachineCenterTaskOperationDataIn(now, now, 0.0, 0.0, line.quantity, 0.0, listOfNotNull(line.batch, line.serial).joinToString(" ").ifBlank { null })
+    }
+    return callApi { apiService.postMachineCenterTaskOperations(PostTaskOperationsRequest(taskId, null, operations)) }
+}
+
+suspend fun RetryCoordinator.submitRequest(taskId: Long, lines: List<LineRequest>): Outcome<Any?> = postLines(taskId, lines)
+
+suspend fun RetryCoordinator.confirmRequest(taskId: Long, lines: List<LineRequest>): Outcome<Any?> = postLines(taskId, lines)
+
+suspend fun RetryCoordinator.startRequest(taskId: Long, lines: List<LineRequest>): Outcome<Any?> = postLines(taskId, lines)
+
+suspend fun RetryCoordinator.registerBatch(taskId: Long, batchId: Long, lines: List<LineRequest>): Outcome<Any?> = postLines(taskId, lines)
+
+/** Registers the output of line [itemId] to [sscc]: no endpoint for it is known, so nothing is sent. */
+suspend fun RetryCoordinator.startSyncOp(taskId: Long, itemId: Long, sscc: String, mode: SsccMode): Outcome<Any?> = Unauthorized
+
+/** Details of line [itemId]: no endpoint for them is known, so nothing is sent. */
+suspend fun RetryCoordinator.fetchItems(taskId: Long, itemId: Long, item: OperationItem): Outcome<Any?> = Unauthorized
