@@ -18,6 +18,12 @@ public final class PostedOperationGroup {
     public final Double rejectedQuantity;
     public final boolean requireWeight;
     public final String lotNo;
+    /** The names PostedOpsComponents reads the group by. */
+    public final String title;
+    public final String subtitle;
+    public final boolean byproduct;
+    public final ArrayList items;
+    public final boolean weighted;
 
     public PostedOperationGroup(String lotNo, String itemHeader, String itemDescription, boolean isByproduct, boolean requireWeight, Double plannedQuantity, Double remainingQuantity, Double producedQuantity, ArrayList operations, ArrayList rejects, Double rejectedQuantity) {
         this.lotNo = lotNo;
@@ -31,6 +37,11 @@ public final class PostedOperationGroup {
         this.operations = operations;
         this.rejects = rejects;
         this.rejectedQuantity = rejectedQuantity;
+        this.title = itemHeader;
+        this.subtitle = itemDescription;
+        this.byproduct = isByproduct;
+        this.items = operations;
+        this.weighted = requireWeight;
     }
 
     @Override

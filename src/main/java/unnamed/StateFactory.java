@@ -4,6 +4,11 @@ import android.hardware.camera2.CameraCharacteristics;
 import android.util.Log;
 
 public abstract class StateFactory {
+    /** MutableStateFlow(value): a view model's state holder. */
+    public static MutableStateStore create(Object value) {
+        return new MutableStateStore(kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value));
+    }
+
     /**
      * Returns a camera id only when the probed camera's LENS_FACING matches num. A num of 1 probes
      * camera "0" and returns "1". A num of 0 probes camera "1" and returns "0". A null num, any

@@ -37,7 +37,7 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
         EmptyItemList items = EmptyItemList.INSTANCE;
         EmptyEntryMap entries = EmptyEntryMap.INSTANCE;
         // Starts with empty items and entries and with the sscc taken from the route arguments.
-        this.stateFlow = StateFactory.create(new TaskState(true, items, entries, sscc, sscc_entered, null, null, false, null));
+        this.stateFlow = StateFactory.create(new RegisterOpsUiState(true, items, entries, sscc, sscc_entered, null, null, false, null));
         this.state = StateFlowFactory.asReadOnly(this.stateFlow);
         this.scanner = new PageController(ViewModelScopes.scopeOf(this), codec, coordinator, this.timestamp, new ScopeCallback(this, 5), new ScopeCallback(this, 6), null, false, 192);
 
@@ -63,6 +63,23 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
 
     }
 
+    /** The names OperationCoroutine's body 21 (the byproduct list load) reads. */
+    public final MutableStateStore getUiState() {
+        return this.stateFlow;
+    }
+
+    public final RetryCoordinator getRepository() {
+        return this.coordinator;
+    }
+
+    public final long getTaskId() {
+        return this.timestamp;
+    }
+
+    public final void onComponentsLoaded(List items) {
+        this.updateItems(items);
+    }
+
     /**
      * Rebuilds entries keyed by item id in list order. An existing EntryState is kept for ids
      * still listed, a fresh one is made for new ids, and entries for ids no longer listed are
@@ -71,7 +88,7 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
     public final void updateItems(List<ItemEntry> items) {
         while (true) {
             Object expected = this.stateFlow.getValue();
-            TaskState currentState = (TaskState) expected;
+            RegisterOpsUiState currentState = (RegisterOpsUiState) expected;
             List<ItemEntry> nextItems = items;
             int capacity = MapSizing.capacity(CollectionSizing.mapCapacity(nextItems, 10));
             // The map never starts below 16 buckets.
@@ -88,7 +105,7 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
                 nextEntries.put(key, nextValue);
             }
 
-            if (this.stateFlow.compareAndSet(expected, TaskState.copy(currentState, false, nextItems, nextEntries, null, null, null, false, null, 472))) {
+            if (this.stateFlow.compareAndSet(expected, RegisterOpsUiState.copy(currentState, false, nextItems, nextEntries, null, null, null, false, null, 472))) {
                 break;
             }
         }
@@ -119,7 +136,7 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
             Object expected;
             // retry until the state update wins
             while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                    TaskState.copy((TaskState) expected, false, null, null, ((SetSscc) action).value, null, null, false, null, 503))) {
+                    RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, ((SetSscc) action).value, null, null, false, null, 503))) {
             }
         } else if (action instanceof ScanSscc) {
             String barcode = StringUtils.trim(((ScanSscc) action).barcode).toString();
@@ -142,25 +159,25 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
             Object expected;
             if (isValid) {
                 while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                        TaskState.copy((TaskState) expected, false, null, null, trimmed, null, null, false, null, 503))) {
+                        RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, trimmed, null, null, false, null, 503))) {
                 }
             } else {
                 // An invalid scan stores no code and only reports the bad-SSCC message.
                 while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                        TaskState.copy((TaskState) expected, false, null, null, null, null,
+                        RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, null, null,
                                 new ErrorMessage(R.string.mc_task_op_reg_bad_sscc), false, null, 447))) {
                 }
             }
         } else if (action instanceof Submit) {
             // Records are built from this one snapshot; later state changes are not seen by this
             // submit.
-            TaskState currentState = (TaskState) this.stateFlow.getValue();
+            RegisterOpsUiState currentState = (RegisterOpsUiState) this.stateFlow.getValue();
             String sscc = StringUtils.trim(currentState.sscc).toString();
             // A blank SSCC reports the not-set message and nothing is sent.
             if (StringUtils.isBlank(sscc)) {
                 Object expected;
                 while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                        TaskState.copy((TaskState) expected, false, null, null, null, null,
+                        RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, null, null,
                                 new ErrorMessage(R.string.mc_task_op_reg_sscc_not_set), false, null, 447))) {
                 }
             } else {
@@ -170,7 +187,7 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
                 if (ssccNumber == null) {
                     Object expected;
                     while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                            TaskState.copy((TaskState) expected, false, null, null, null, null,
+                            RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, null, null,
                                     new ErrorMessage(R.string.mc_task_op_reg_bad_sscc), false, null, 447))) {
                     }
                 } else {
@@ -224,19 +241,19 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
                     }
                     Object expected;
                     while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                            TaskState.copy((TaskState) expected, false, null, null, null, null, null, true, null, 383))) {
+                            RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, null, null, null, true, null, 383))) {
                     }
                 }
             }
         } else if (action instanceof Reset) {
             Object expected;
             while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                    TaskState.copy((TaskState) expected, false, null, null, null, null, null, false, null, 383))) {
+                    RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, null, null, null, false, null, 383))) {
             }
         } else if (action instanceof Cancel) {
             Object expected;
             while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
-                    TaskState.copy((TaskState) expected, false, null, null, null, null, null, false, null, 447))) {
+                    RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, null, null, null, false, null, 447))) {
             }
         } else {
             // Unrecognised actions are only logged and leave the state unchanged.
@@ -253,12 +270,12 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
     public final void updateEntry(long itemId, EntryTransform action) {
         MutableStateStore stateFlow;
         Object expected;
-        TaskState currentState;
+        RegisterOpsUiState currentState;
         Map updatedEntries;
         do {
             stateFlow = this.stateFlow;
             expected = stateFlow.getValue();
-            currentState = (TaskState) expected;
+            currentState = (RegisterOpsUiState) expected;
             EntryState currentEntry = (EntryState) currentState.entries.get(itemId);
             if (currentEntry == null) {
                 currentEntry = new EntryState();
@@ -276,7 +293,7 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
                 copy.put(key, updatedEntry);
                 updatedEntries = copy;
             }
-        } while (!stateFlow.compareAndSet(expected, TaskState.copy(currentState, false, null, updatedEntries, null, null, null, false, null, 507)));
+        } while (!stateFlow.compareAndSet(expected, RegisterOpsUiState.copy(currentState, false, null, updatedEntries, null, null, null, false, null, 507)));
 
     }
 

@@ -1,0 +1,59 @@
+package unnamed
+
+import java.io.IOException
+import java.util.concurrent.CancellationException
+import kotlinx.serialization.json.JsonElement
+
+/*
+ * RetryCoordinator's calls for byproduct, reject and component registration that none of the
+ * first commit's repository fragments holds, written on the fragments' call template: a dropped
+ * connection is silent, an HTTP error carries the error body's messages, other I/O failures go to
+ * the retry policy, and a non-success envelope carries its errorList.
+ */
+
+private suspend fun <T> RetryCoordinator.call(block: suspend () -> ApiResponse<T>): Outcome<T?> {
+    val attempt: Outcome<ApiResponse<T>> = try {
+        Outcome.Success(block())
+    } catch (e: NetworkException) {
+        Outcome.Cancelled
+    } catch (e: TimeoutException2) {
+        Outcome.Cancelled
+    } catch (e: ServerErrorException) {
+        val message = try {
+            e.response()?.errorBody()?.string()?.let { body ->
+                json.decode(ErrorDetail.serializer(), body).errorList.joinToString(", ").takeUnless { it.isBlank() }
+            }
+        } catch (ignored: Exception) {
+            null
+        }
+        Outcome.Failure(message ?: e.message() ?: "Server error (${e.code()})")
+    } catch (e: IOException) {
+        if (retryPolicy.shouldRetry()) Outcome.RetryLater else Outcome.Pending
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        Outcome.Error(e.message ?: "Unknown error")
+    }
+    return when (attempt) {
+        is Success<ApiResponse<T>> -> {
+            val response = attempt.value
+            if (response.status == ApiResponse.ResponseStatus.SUCCESS) Outcome.Success(response.result)
+            else Outcome.Failure(response.message ?: "Unknown error")
+        }
+        else -> attempt as Outcome<T?>
+    }
+}
+
+/** get-machine-center-task-byproducts: the byproducts a task can register. */
+suspend fun RetryCoordinator.getComponents(taskId: Long): Outcome<List<ItemEntry>> =
+    when (val result = call<JsonElement> { apiService.getMachineCenterTaskByproducts(TaskByproductsRequest(taskId)) }) {
+        is Success<*> -> Outcome.Success(ItemEntry.listOf(result.value as JsonElement?))
+        else -> result as Outcome<List<ItemEntry>>
+    }
+
+/** change-operation-reject-quantity: the new quantity of a posted reject. */
+suspend fun RetryCoordinator.changeRejectQuantity(operationId: Long, quantity: Double): Outcome<Unit> =
+    when (val result = call<JsonElement> { apiService.changeOperationRejectQuantity(ChangeRejectQuantityRequest(operationId, quantity)) }) {
+        is Success<*> -> Outcome.Success(Unit)
+        else -> result as Outcome<Unit>
+    }
