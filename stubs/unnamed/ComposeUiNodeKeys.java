@@ -17,4 +17,9 @@ public final class ComposeUiNodeKeys {
             localMap = c68.c0, localMapSetter = c68.c0;
     public static final kl0 setKeyHash = c68.e0, SET_HASH = c68.e0, setCompositeKeyHash = c68.e0,
             SetCompositeKeyHash = c68.e0, SET_KEY_HASH = c68.e0, keyHash = c68.e0, keyHashSetter = c68.e0, key = c68.e0;
+
+    /** R8-merged: builds a plain text value. */
+    public static TextValue o(String text) {
+        return new TextValue(text);
+    }
 }
