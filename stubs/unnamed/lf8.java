@@ -16,4 +16,9 @@ public final class lf8 {
     public static ew0 b(ViewModelStoreOwner owner) {
         return ew0.of(owner);
     }
+
+    /** The icon getter R8 merged here (the settings' connection card icon). */
+    public static xa2 a() {
+        return new xa2("Filled.SettingsEthernet");
+    }
 }
