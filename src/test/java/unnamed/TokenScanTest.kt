@@ -1,0 +1,42 @@
+package unnamed
+
+import android.app.Activity
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** SF0: a scanned token starts the work day, then the screen opens with the work day's status. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class TokenScanTest {
+    private val backend = ServerFixture()
+
+    @After
+    fun tearDown() = backend.close()
+
+    @Test
+    fun scannedTokenStartsTheWorkDayAndOpensWithItsStatus() {
+        val viewModel = TokenScanViewModel(backend.workRepository)
+        val opened = ArrayList<Any?>()
+        val onOpen = ay1 { active, amount -> opened.add(active); opened.add(amount); kotlin.Unit }
+        val none = kx1 { kotlin.Unit }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        ComposeHost.setContent(activity, { c: Any?, _: Any? ->
+            TokenScanScreenKt.TokenScanScreen(onOpen, none, none, viewModel, c as Composer, 0)
+            kotlin.Unit
+        })
+        backend.reply("""{"status":"SUCCESS","errorList":[]}""")
+        backend.reply("""{"status":"SUCCESS","result":{"isActive":false,"amount":2.5},"errorList":[]}""")
+
+        viewModel.onToken("TOKEN-1")
+        backend.await { opened.isNotEmpty() }
+
+        assertEquals(listOf(false, 2.5), opened)
+        assertEquals(2, backend.server.requestCount)
+    }
+}
