@@ -25,12 +25,31 @@ public class TextSelectionManager {
     public long dragTotalDistance;
     public SelectionRange previousSelection;
     private Value value = new Value("", 0L);
+    /** The field's visual transformation (a PasswordTransformation hides the text from copying). */
+    public Object transformation;
+    /** The field's onValueChange. */
+    public ValueListener valueChangeListener = this::setValue;
+    /** The clipboard a copy goes to; null: nothing is copied. */
+    public AndroidClipboard clipboard;
+    private HandleState handleState = HandleState.None;
+
+    public interface ValueListener {
+        void onChanged(Value value);
+    }
     private PointOffset currentDragPosition;
     private SelectionHandle draggingHandle;
     private boolean toolbarShown;
 
     public static Value createValue(String text, long selection) {
         return new Value(text, selection);
+    }
+
+    public Value fieldValue() {
+        return value;
+    }
+
+    public void setHandleState(HandleState state) {
+        handleState = state;
     }
 
     public Value currentValue() {

@@ -7,7 +7,7 @@ import kotlinx.serialization.json.JsonElement
 // A typealias gives a request the name its caller builds it by.
 
 @Serializable
-data class MachineCenterTaskListDataRequest(val machineCenterId: Long, val date: Long? = null)
+data class MachineCenterTaskListDataRequest(val machineCenterId: Long, val date: Long? = null, val productionLotNo: String? = null)
 
 @Serializable
 data class TimedRequest(val machineCenterTaskId: Long)

@@ -47,7 +47,7 @@ class StateUpdateCoroutine(
         return when (caseIndex) {
             0 -> StateUpdateCoroutine(refresh, payload as RecordViewModel, completion, 0)
             1 -> StateUpdateCoroutine(payload as SubmitViewModel, refresh, completion, 1)
-            2 -> StateUpdateCoroutine(refresh, payload as DetailViewModel, completion, 2)
+            2 -> StateUpdateCoroutine(refresh, payload as DetailsViewModel2, completion, 2)
             3 -> StateUpdateCoroutine(refresh, payload as OverviewViewModel, completion, 3)
             4 -> StateUpdateCoroutine(refresh, payload as EditViewModel, completion, 4)
             5 -> StateUpdateCoroutine(payload as TasksViewModel, refresh, completion, 5)
@@ -210,17 +210,17 @@ class StateUpdateCoroutine(
                 return Unit
             }
             2 -> {
-                val viewModel = payload as DetailViewModel
+                val viewModel = payload as DetailsViewModel2
                 val stateFlow = viewModel.state
                 val response: Any?
                 when (label) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        var current: DetailUiState
+                        var current: DetailsUiState2
                         if (!refresh) {
                             do {
                                 current = stateFlow.value
-                            } while (!stateFlow.compareAndSet(current, DetailUiState.copy(current, true, null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, 65534)))
+                            } while (!stateFlow.compareAndSet(current, DetailsUiState2.copy(current, true, null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, 65534)))
                         }
                         val detailId = viewModel.detailId
                         label = 1
@@ -243,17 +243,17 @@ class StateUpdateCoroutine(
                     } else if (outcome is ErrorResult) {
                         if (!refresh) {
                             val message = ErrorTexts.describe(outcome).text
-                            var current: DetailUiState
-                            var next: DetailUiState
+                            var current: DetailsUiState2
+                            var next: DetailsUiState2
                             do {
                                 current = stateFlow.value
                                 // While no detail is loaded the message fills one error field.
                                 // Once detail is present it fills another field instead, and the
                                 // loaded detail is kept.
                                 next = if (current.detail == null) {
-                                    DetailUiState.copy(current, false, null, null, message, null, null, null, null, null, false, null, null, null, false, false, null, 65526)
+                                    DetailsUiState2.copy(current, false, null, null, message, null, null, null, null, null, false, null, null, null, false, false, null, 65526)
                                 } else {
-                                    DetailUiState.copy(current, false, null, null, null, message, null, null, null, null, false, null, null, null, false, false, null, 65518)
+                                    DetailsUiState2.copy(current, false, null, null, null, message, null, null, null, null, false, null, null, null, false, false, null, 65518)
                                 }
                             } while (!stateFlow.compareAndSet(current, next))
                         }
@@ -263,10 +263,10 @@ class StateUpdateCoroutine(
                             return null
                         }
                         if (!refresh) {
-                            var current: DetailUiState
+                            var current: DetailsUiState2
                             do {
                                 current = stateFlow.value
-                            } while (!stateFlow.compareAndSet(current, DetailUiState.copy(current, false, null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, 65534)))
+                            } while (!stateFlow.compareAndSet(current, DetailsUiState2.copy(current, false, null, null, null, null, null, null, null, null, false, null, null, null, false, false, null, 65534)))
                         }
                     }
                 }

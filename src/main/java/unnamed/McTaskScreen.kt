@@ -1,0 +1,57 @@
+@file:JvmName("McTaskScreenKt")
+
+package unnamed
+
+import com.mfg.android.R
+
+/**
+ * SF12: the machine center's tasks. A lot filter (typed or scanned), the list (task no., operation,
+ * lot, production order, quantity, status); a row opens its task. A single task already underway
+ * opens by itself.
+ */
+fun McTaskScreen(
+    onBack: kx1,
+    onNext: kx1,
+    onLot: kx1,
+    onOpen: ay1,
+    onSelect: mx1,
+    onEdit: ay1,
+    onDetail: ay1,
+    done: kx1,
+    viewModel: McTaskViewModel,
+    composer: Composer,
+    changed: Int,
+) {
+    val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as TasksUiState
+    ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
+        val open = state.pendingNavigation
+        if (open is TaskOpenRequest) {
+            viewModel.navigationHandled()
+            onOpen.g(open.id, open.name)
+        }
+        Unit
+    }, composer, state.pendingNavigation)
+    Widgets.scaffold(composer, null, slotOf { c ->
+        Widgets.topBar(c, slotOf { Widgets.text(it, state.displayName, null) },
+            slotOf { Widgets.button(it, "IconButton", onBack, null, true, slotOf { b -> Widgets.text(b, "Back", null) }) }, null, null)
+    }, null, null, null, slotOf { c ->
+        if (state.isLoading) Widgets.leaf(c, "CircularProgressIndicator", null)
+        for (text in listOfNotNull(state.error, state.message, state.created, state.info)) {
+            Widgets.text(c, UiMessages.resolve(text, c), null)
+        }
+        Widgets.textField(c, "OutlinedTextField", state.filter, { v: Any? -> viewModel.setFilter(v.toString()); Unit }, null, true, false,
+            slotOf { Widgets.text(it, "Lot", null) }, null, null, null, null)
+        Widgets.button(c, "Button", { viewModel.load(false); Unit }, null, !state.isLoading, slotOf { Widgets.text(it, "Search", null) })
+        Widgets.button(c, "Button", onLot, null, !state.isLoading, slotOf { Widgets.text(it, StringResources.get(R.string.mc_task_create_scan_lot, it), null) })
+        Widgets.button(c, "Button", onNext, null, !state.isLoading, slotOf { Widgets.text(it, StringResources.get(R.string.mc_task_create_lots, it), null) })
+        for (task in state.tasks) {
+            Widgets.container(c, "Card", null, { if (!viewModel.isBusy()) onOpen.g(task.id, task.taskNo ?: task.name ?: ""); Unit }, slotOf { card ->
+                Widgets.text(card, task.taskNo ?: "", null)
+                Widgets.text(card, task.name ?: "", null)
+                Widgets.text(card, listOfNotNull(task.lotNo, task.productionOrder).joinToString(" / "), null)
+                task.quantity?.let { q -> Widgets.text(card, NumberMath.formatNumber(q) + " " + (task.quantityUnit ?: ""), null) }
+                task.status?.let { s -> Widgets.text(card, s.name, null) }
+            })
+        }
+    })
+}
