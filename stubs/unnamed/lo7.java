@@ -25,4 +25,10 @@ public final class lo7 {
         dismiss.onClick = onDismiss;
         composer.popNode();
     }
+
+    /** TaskComponentsKt.formatValueWithUnit for a nullable quantity (null counts as 0); a non-blank unit is added as " (unit)". */
+    public static String j(Double value, String unit) {
+        String text = NumberFormatter.format(value != null ? value : 0.0);
+        return unit == null || unit.trim().isEmpty() ? text : text + " (" + unit + ")";
+    }
 }

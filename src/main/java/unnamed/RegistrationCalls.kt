@@ -57,3 +57,19 @@ suspend fun RetryCoordinator.changeRejectQuantity(operationId: Long, quantity: D
         is Success<*> -> Outcome.Success(Unit)
         else -> result as Outcome<Unit>
     }
+
+/** get-machine-center-task-component-register-data: the packages of a component under one SSCC. */
+suspend fun RetryCoordinator.getComponentRegisterData(taskId: Long, componentId: Long, batchNo: String?, sscc: String): Outcome<JsonElement?> =
+    call { apiService.getMachineCenterTaskComponentRegisterData(RetryDelayRequest(taskId, componentId, batchNo, sscc)) }
+
+/** get-machine-center-task-component-sscc-list: the SSCC units of a component. */
+suspend fun RetryCoordinator.getComponentSsccList(taskId: Long, componentId: Long): Outcome<JsonElement?> =
+    call { apiService.getMachineCenterTaskComponentSscclist(ComponentSsccListRequest(taskId, componentId)) }
+
+/** create-machine-center-task-component-consumptions: consume quantities by package key. */
+suspend fun RetryCoordinator.createComponentConsumptions(taskId: Long, componentId: Long, consumptions: Map<String, Double>): Outcome<JsonElement?> =
+    call { apiService.createMachineCenterTaskComponentConsumptions(CreateComponentConsumptionsRequest(taskId, componentId, consumptions)) }
+
+/** get-machine-center-task-reject-registration-data: the reject reasons and quantities of a task. */
+suspend fun RetryCoordinator.getRejectRegistrationData(taskId: Long): Outcome<JsonElement?> =
+    call { apiService.getMachineCenterTaskRejectRegistrationData(RejectRegistrationDataRequest(taskId)) }

@@ -59,7 +59,7 @@ public abstract class TaskRegisterScreens {
             // There is no key check here, so the sheet keeps the viewModel, onSheetAction and
             // states captured on first composition.
             if (sheetCached == empty) {
-                oj2 sheetBody = new oj2(viewModel, onSheetAction, state, overlayState, 11);
+                RegisterSheetBody sheetBody = new RegisterSheetBody(viewModel, onSheetAction, state, overlayState, 11);
                 qk0 sheetLambda = new qk0(185670134, sheetBody, true);
                 hy3 sheetHolder = new hy3(sheetLambda);
                 p52 sheetWrapper = new p52(14, sheetHolder);
@@ -108,7 +108,7 @@ public abstract class TaskRegisterScreens {
                     | (dirty & 0xe) == 4;
             Object finishEffect = composer.N();
             if (finishEffectChanged || finishEffect == empty) {
-                ls effect = new ls(viewModel, onBack, state, null, 8);
+                RegisterFinishEffect effect = new RegisterFinishEffect(viewModel, onBack, state, null, 8);
                 composer.j0(effect);
                 finishEffect = effect;
             }
@@ -140,7 +140,7 @@ public abstract class TaskRegisterScreens {
                 Object[] saveKeys = new Object[0];
                 Object queryInit = composer.N();
                 if (queryInit == empty) {
-                    queryInit = new f03(11);
+                    queryInit = new RegisterFieldDefaults(11);
                     composer.j0(queryInit);
                 }
                 i04 searchQueryState = (i04) v07.c(saveKeys, (kx1) queryInit, composer, 48);
@@ -246,7 +246,7 @@ public abstract class TaskRegisterScreens {
             te8.c(c68.e0, composer, keyHash);
             te8.b(composer);
             te8.c(c68.b0, composer, modifier);
-            z78.a(null, mc8.c(420785155, new hs(state, onBack, 4), composer),
+            z78.a(null, mc8.c(420785155, new RegisterTopBar(state, onBack, 4), composer),
                     mc8.c(1427466402, new g63(state, imeVisible, viewModel, onNavigate, loadingVisible), composer), null, null, 0, 0L, 0L,
                     null, mc8.c(-1250608616, new h63(viewModel, hostState, state, imeOnlyVisible, sheetContent, imeVisible, onNavigate), composer),
                     composer, 805306800, 505);
@@ -321,14 +321,14 @@ public abstract class TaskRegisterScreens {
             jx2 builtEntries = yf0.c(entries);
             composer.r(false);
             CardComponentsKt.InfoCard(title, null, null, 0L, null, null, null, builtEntries, 0, false,
-                    mc8.c(1347836370, new jm2(data, ssccList, onAction, onVisibilityChange, enabled), composer),
+                    mc8.c(1347836370, new PostedOpsDetailsActions(data, ssccList, onAction, onVisibilityChange, enabled), composer),
                     null, null, false, null, false, null, null, 0.0F, 0.0F, composer, 0, 6, 0, 2095998);
         } else {
             composer.V();
         }
         g35 scope = composer.u();
         if (scope != null) {
-            scope.d = new f63(data, dataUnit, ssccList, enabled, onAction, onVisibilityChange, changed);
+            scope.d = new PostedOpsDetailsRestart(data, dataUnit, ssccList, enabled, onAction, onVisibilityChange, changed);
         }
     }
 
@@ -346,7 +346,7 @@ public abstract class TaskRegisterScreens {
         }
         g35 scope = composer.u();
         if (scope != null) {
-            scope.d = new c63(item, viewState, onSubmit, onChange, onCancel, onClose, changed);
+            scope.d = new RegisterSheetRestart(item, viewState, onSubmit, onChange, onCancel, onClose, changed);
         }
     }
 
@@ -398,7 +398,7 @@ public abstract class TaskRegisterScreens {
             mx1 labelContent = (mx1) labelCached;
             Object valueChange = composer.N();
             if (valueChange == empty) {
-                valueChange = new f03(10);
+                valueChange = new RegisterFieldDefaults(10);
                 composer.j0(valueChange);
             }
             // dirty >> 3 moves onScan's slot (256/128) into the 0x70 field the callee expects, for
