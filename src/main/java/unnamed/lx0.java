@@ -57,7 +57,14 @@ public final class lx0 implements b42 {
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
+        byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
+        byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
+        byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
+        byClass.put(LotViewModel.class, LotViewModel::new);
+        byClass.put(LotInfo.class, LotInfo::new);
+        byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
+        byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
     }
 
     private static zt4<ps6> missing(String key) {
