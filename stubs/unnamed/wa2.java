@@ -6,4 +6,13 @@ public final class wa2 extends ImageVectorBuilder {
             int blendMode, boolean autoMirror, int mask) {
         super(name, width, height, viewportWidth, viewportHeight, tint, blendMode, autoMirror, mask);
     }
+
+    /** addGroup: inert here (icons are not drawn). */
+    public void a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translationX,
+            float translationY, Object clipPathData) {
+    }
+
+    /** clearGroup: inert here. */
+    public void d() {
+    }
 }

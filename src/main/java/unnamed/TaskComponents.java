@@ -720,7 +720,7 @@ public abstract class TaskComponents {
             MachineCenterTaskExecutionData data = currentState(uiState).data;
             // The task is null both before data arrives and when data has no task. Several effects
             // and the overlay below key on this value.
-            MachineCenterTask task = data != null ? data.task : null;
+            CompositeRecord task = data != null ? data.task : null;
             boolean isLoadingShown = CardComponentsKt.rememberFlag(currentState(uiState).isLoading, composer);
             // The back callback f03(25) has no key and is built once; r78.a receives it with false
             // as the first argument.
@@ -1226,6 +1226,16 @@ public abstract class TaskComponents {
                     onCloseRoute, onEditStartTime, onEditEndTime, onOpenTaskDetail, onOpenComponent, onOpenSchema,
                     onOpenQcInput, onOpenAndon, onOpenQcReport, onOpenSensorData, viewModel, changed);
         }
+    }
+
+    /** The execution screen under the name the NavHost (ScreenLambda case 6) calls it by. */
+    public static final void TaskExecutionScreen(String taskUid, kx1 onNavigateBack, kx1 onTaskFinished,
+            mx1 onOpenReplenishment, kx1 onOpenSettings, mx1 onCloseRoute, by1 onEditStartTime, by1 onEditEndTime,
+            dy1 onOpenTaskDetail, ay1 onOpenComponent, mx1 onOpenSchema, by1 onOpenQcInput, kx1 onOpenAndon,
+            ay1 onOpenQcReport, kx1 onOpenSensorData, TaskExecutionViewModel viewModel, cz1 composer, int changed) {
+        TaskExecutionDetails(taskUid, onNavigateBack, onTaskFinished, onOpenReplenishment, onOpenSettings, onCloseRoute,
+                onEditStartTime, onEditEndTime, onOpenTaskDetail, onOpenComponent, onOpenSchema, onOpenQcInput,
+                onOpenAndon, onOpenQcReport, onOpenSensorData, viewModel, composer, changed);
     }
 
     /**

@@ -67,4 +67,9 @@ public abstract class wv3 extends CardComponentsKt {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** The card container: its content in a card. */
+    public static final void b(hx3 modifier, long containerColor, Object content, cz1 composer, int changed) {
+        Widgets.container(composer, "Card", modifier, null, content);
+    }
 }
