@@ -18,7 +18,7 @@ data class FilterOptions(
 
 /** The condition flags as the server sends them; any may be missing. */
 @Serializable
-data class MenuModel2(
+data class ConditionsDto(
     val active: Boolean? = null,
     val finished: Boolean? = null,
     val inRepair: Boolean? = null,
@@ -30,6 +30,8 @@ data class MenuModel2(
     val withIssues: Boolean? = null,
     val freeOrMissingTool: Boolean? = null,
 )
+
+typealias MenuModel2 = ConditionsDto
 
 /** An employee on a task as the server sends it. */
 @Serializable

@@ -9,7 +9,7 @@ import java.util.List;
  * seconds, break timing and the current stop.
  */
 public final class MachineCenterTaskExecutionData {
-    public final MachineCenterTask task;
+    public final CompositeRecord task;
     public final List employees;
     public final FilterOptions conditions;
     public final List productionTasks;
@@ -34,7 +34,7 @@ public final class MachineCenterTaskExecutionData {
      * productionTasks, stopReasonGroups and the four enum fields must be non-null, because equals
      * and hashCode call methods on them directly.
      */
-    public MachineCenterTaskExecutionData(MachineCenterTask machineCenterTask, List list, FilterOptions filterOptions, List list2, Visibility visibility, Status2 status2, Mode mode, Kind kind, long j, long j2, boolean z, boolean z2, boolean z3, Double d, boolean z4, boolean z5, long j3, String str, List list3) {
+    public MachineCenterTaskExecutionData(CompositeRecord machineCenterTask, List list, FilterOptions filterOptions, List list2, Visibility visibility, Status2 status2, Mode mode, Kind kind, long j, long j2, boolean z, boolean z2, boolean z3, Double d, boolean z4, boolean z5, long j3, String str, List list3) {
         this.task = machineCenterTask;
         this.employees = list;
         this.conditions = filterOptions;
@@ -63,7 +63,7 @@ public final class MachineCenterTaskExecutionData {
      * is always copied.
      */
     public static MachineCenterTaskExecutionData copy(MachineCenterTaskExecutionData machineCenterTaskExecutionData, boolean z, String str, int i) {
-        MachineCenterTask machineCenterTask = machineCenterTaskExecutionData.task;
+        CompositeRecord machineCenterTask = machineCenterTaskExecutionData.task;
         List employees = machineCenterTaskExecutionData.employees;
         FilterOptions conditions = machineCenterTaskExecutionData.conditions;
         List productionTasks = machineCenterTaskExecutionData.productionTasks;
