@@ -4,7 +4,7 @@ package unnamed
 class CacheEntry(
     @JvmField val taskId: Long,
     @JvmField val routeId: Long?,
-    @JvmField val file: Any?,
+    @JvmField val file: java.io.File?,
 ) : SessionRecord {
     @JvmField var payload: Any? = null
     @JvmField var tag: Any? = null

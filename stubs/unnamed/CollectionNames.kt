@@ -3,7 +3,7 @@ package unnamed
 
 object xf0 {
     @JvmStatic fun u(items: Iterable<*>): List<Any> = items.filterNotNull()
-    @JvmStatic fun y(items: List<*>): Any? = items.firstOrNull()
+    @JvmStatic fun <T> y(items: List<T>): T? = items.firstOrNull()
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun Q(items: Iterable<*>, comparator: Comparator<*>): List<Any?> = items.sortedWith(comparator as Comparator<Any?>)
 }

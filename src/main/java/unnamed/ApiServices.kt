@@ -5,6 +5,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Streaming
+import kotlinx.serialization.Serializable
 
 // The names the repositories give MachineCenterTaskApi; calls it lacks are declared here, on the
 // interface that names them. Retrofit serves each of them (BackendClient.create).
@@ -16,13 +17,13 @@ interface RemoteService : MachineCenterTaskApi {
     suspend fun fetchWithRetry(@Body request: PageRequest2): ActionResponse
 
     @POST("api/v2/machine-center-task/get-cursor-page")
-    suspend fun fetchPage(@Body request: PageRequest): ActionResponse
+    suspend fun fetchPage(@Body request: PageRequest): PageDataResponse
 
     @POST("api/v2/machine-center-task/get-details")
-    suspend fun fetchDetails(@Body request: DetailsRequest): ActionResponse
+    suspend fun fetchDetails(@Body request: DetailsRequest): DetailsResponse
 
     @POST("api/v2/machine-center-task/send-message")
-    suspend fun send(@Body request: SendRequest): ActionResponse
+    suspend fun send(@Body request: SendRequest): SendResponse
 
     @POST("api/v2/machine-center-task/get-usage")
     suspend fun queryUsage(@Body request: UsageRequest): ActionResponse
@@ -43,8 +44,21 @@ interface RemoteService : MachineCenterTaskApi {
     suspend fun submitList(@Body request: ListRequest): ActionResponse
 
     @POST("api/v2/machine-center-task/get-work-order-operation-details")
-    suspend fun getWorkOrderOperationDetails(@Body request: OperationRequest): ActionResponse
+    suspend fun getWorkOrderOperationDetails(@Body request: OperationRequest): OperationDetailsResponse
+
+    @POST("api/v2/machine-center-task/get-production-tasks")
+    suspend fun fetch(@Body request: FetchItemsRequest): FetchItemsResponse
+
+    @POST("api/v2/machine-center-task/get-operation-sscc-list")
+    suspend fun getNewOperationSscc(@Body request: SsccListRequest): SsccListResponse
 }
+
+@Serializable class PageDataResponse : ApiResponse<PageData>()
+@Serializable class DetailsResponse : ApiResponse<DetailsDto>()
+@Serializable class SendResponse : ApiResponse<List<RecordWrapper>>()
+@Serializable class OperationDetailsResponse : ApiResponse<OperationResponse>()
+@Serializable class FetchItemsResponse : ApiResponse<FetchPayload>()
+@Serializable class SsccListResponse : ApiResponse<List<SsccRecordDto>>()
 
 /** Also the employee's join / leave of a machine center (ItemRepository). */
 interface ApiService : MachineCenterTaskApi {

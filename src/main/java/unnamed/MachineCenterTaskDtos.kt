@@ -269,7 +269,9 @@ data class EmployeeDto(val id: Long? = null, val name: String? = null)
 
 /** An SSCC (new or last used), as the SSCC calls return it. */
 @Serializable
-data class LastUsedOperation(val sscc: String? = null)
+data class LastUsedOperation(val sscc: Long? = null) {
+    val value: Long? get() = sscc
+}
 
 @Serializable
 data class MachineCenterDto(
@@ -381,17 +383,17 @@ data class OperationDto(val id: Long, val name: String? = null, val description:
 @Serializable class MachineCenterTaskListDataResponse : ApiResponse<JsonElement>()
 @Serializable class TaskDetailsResponse : ApiResponse<List<RecordDto>>()
 @Serializable class TaskComponentsResponse : ApiResponse<TaskComponentResponse>()
-@Serializable class TaskExecutionDataResponse : ApiResponse<JsonElement>()
+@Serializable class TaskExecutionDataResponse : ApiResponse<MachineCenterTaskExecutionDto>()
 @Serializable class StopResumeEmployeeValidationResponse : ApiResponse<EmployeeDto>()
-@Serializable class PostedOperationsResponse : ApiResponse<JsonElement>()
+@Serializable class PostedOperationsResponse : ApiResponse<ResponsePayload2>()
 @Serializable class OperationSsccResponse : ApiResponse<LastUsedOperation>()
 @Serializable class MachineCentersListDataResponse : ApiResponse<List<MachineCenterDto>>()
 @Serializable class TaskByproductsResponse : ApiResponse<JsonElement>()
 @Serializable class CreateTaskFromLotRouteListResponse : ApiResponse<PayloadRecord>()
-@Serializable class LotRoutesForTaskCreationResponse : ApiResponse<JsonElement>()
+@Serializable class LotRoutesForTaskCreationResponse : ApiResponse<ResponseDto>()
 @Serializable class OperationsForTaskCreationResponse : ApiResponse<List<OperationDto>>()
 @Serializable class OperationCategoriesResponse : ApiResponse<JsonElement>()
-@Serializable class MachineCenterTaskSetupDataResponse : ApiResponse<JsonElement>()
+@Serializable class MachineCenterTaskSetupDataResponse : ApiResponse<SetupDataDto>()
 @Serializable class CreateProductionOrderRouteResponse : ApiResponse<RouteStepData>()
 @Serializable class ComponentRegisterDataResponse : ApiResponse<JsonElement>()
 @Serializable class LotRouteBaseComponentsResponse : ApiResponse<List<ErrorItem2>>()
@@ -402,11 +404,11 @@ data class OperationDto(val id: Long, val name: String? = null, val description:
 @Serializable class ActiveAndonGroupsResponse : ApiResponse<List<RawEntry>>()
 @Serializable class ComponentEditDataResponse : ApiResponse<JsonElement>()
 @Serializable class PostponeReasonsResponse : ApiResponse<List<PostponeReasonDto>>()
-@Serializable class MachineCentersAvailableForExecutionResponse : ApiResponse<JsonElement>()
+@Serializable class MachineCentersAvailableForExecutionResponse : ApiResponse<ItemsResponse>()
 @Serializable class TaskCreationConfirmDataResponse : ApiResponse<JsonElement>()
 @Serializable class ConsumeComponentSuggestionsResponse : ApiResponse<String>()
-@Serializable class ExecutingOrSetupTaskResponse : ApiResponse<JsonElement>()
-@Serializable class StopResumeConfirmationResponse : ApiResponse<JsonElement>()
+@Serializable class ExecutingOrSetupTaskResponse : ApiResponse<TaskDto>()
+@Serializable class StopResumeConfirmationResponse : ApiResponse<ItemsPayload>()
 
 typealias OperationsResponse = ApiResponse<*>
 typealias SsccResponse = OperationSsccResponse

@@ -56,6 +56,7 @@ data class TaskDto(
     val productQuantity: Double? = null,
     val orderNumbers: String? = null,
     val product: ProductDto? = null,
+    val details: String? = null,
 )
 
 @Serializable

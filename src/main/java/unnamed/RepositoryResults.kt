@@ -30,7 +30,7 @@ data class Entry(val title: String, val id: Long, val subtitle: String?) {
 }
 
 /** A message with the error items that go with it. */
-data class ErrorInfo(val message: String?, val items: List<ErrorItem>)
+data class ErrorInfo(val message: String?, val items: List<ErrorLine>)
 
 /** A base component of a production lot route: "code - name", id, description. */
 data class ErrorDetail3(val label: String, @JvmField val id: Long, val description: String?)

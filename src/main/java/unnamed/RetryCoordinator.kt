@@ -51,7 +51,7 @@ class RetryCoordinator(
     var activeCall: Session2? = null
     var pending: MachineCenterTaskExecutionData? = null
     var session: ExportPollingSession.Callback? = null
-    var config: MachineCenterTaskExecutionData? = null
+    var config: SyncHandler? = null
     var cancelled = false
     var items: List<*>? = null
     var listener2: IdentifiedRequest? = null
@@ -512,8 +512,8 @@ class RetryCoordinator(
                 )
             }
 
-            is Pending -> this
-            Cancelled -> this
+            is Pending -> this as CallFailure
+            Cancelled -> Cancelled
         }.run {
             // Second pass re-checks the Success value, reporting null as "Empty response" like a
             // missing payload.
@@ -528,8 +528,8 @@ class RetryCoordinator(
                     }
                 }
 
-                is Pending -> this
-                Cancelled -> this
+                is Pending -> this as CallFailure
+                Cancelled -> Cancelled
             }
         }
 
@@ -2202,7 +2202,7 @@ class RetryCoordinator(
                             Outcome.Failure(ErrorMessages.orDefault("Unknown error", response.message))
                     }
                 }
-                is Outcome.Loading -> result
+                is Outcome.Loading -> result as CallFailure
                 Cancelled -> Cancelled
             }
         }
@@ -2254,7 +2254,7 @@ class RetryCoordinator(
                             Outcome.Failure(ErrorMessages.orDefault("Unknown error", response.message))
                     }
                 }
-                is Outcome.Loading -> result
+                is Outcome.Loading -> result as CallFailure
                 Cancelled -> Cancelled
             }
         }
@@ -2327,7 +2327,7 @@ class RetryCoordinator(
                             Outcome.Failure(ErrorMessages.orDefault("Unknown error", response.message))
                     }
                 }
-                is Outcome.Loading -> result
+                is Outcome.Loading -> result as CallFailure
                 Cancelled -> Cancelled
             }
         }
@@ -2357,9 +2357,9 @@ class RetryCoordinator(
 
     private suspend fun requestCall(
         errorMessages: (ServerErrorBody) -> Iterable<String?> = { it.errors },
-        block: suspend () -> ApiResponse<Unit>
+        block: suspend () -> ApiResponse<*>
     ): Outcome<Unit> {
-        val attempt: Outcome<ApiResponse<Unit>> = try {
+        val attempt: Outcome<ApiResponse<*>> = try {
             Outcome.Success(block())
         } catch (e: Outcome.NetworkException) {
             Outcome.Cancelled
@@ -3336,7 +3336,7 @@ class RetryCoordinator(
         consumptions: Map<Long, Int>
     ): ApiResult<Unit> {
         val extractErrors: (ErrorResponse) -> List<String?> = { it.errors }
-        val result: ApiResult<ApiResponse<Unit>> = try {
+        val result: ApiResult<ApiResponse<*>> = try {
             // Long keys become their decimal strings; distinct Longs give distinct strings, so no
             // consumption is dropped.
             val stringConsumptions = consumptions.mapKeys { it.key.toString() }
@@ -3610,9 +3610,9 @@ class RetryCoordinator(
                         EnumDefaults.ERROR, EnumDefaults.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
                     }
                 }
-                is ApiResult.Error -> result
+                is ApiResult.Error -> result as CallFailure
                 // Error and Cancelled results from the catch branches pass through unchanged.
-                ApiResult.Cancelled -> result
+                ApiResult.Cancelled -> ApiResult.Cancelled
             }
         }
     }
@@ -3661,8 +3661,8 @@ class RetryCoordinator(
                         EnumDefaults.ERROR, EnumDefaults.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
                     }
                 }
-                is ApiResult.Error -> result
-                ApiResult.Cancelled -> result
+                is ApiResult.Error -> result as CallFailure
+                ApiResult.Cancelled -> ApiResult.Cancelled
             }
         }
     }
@@ -3726,8 +3726,8 @@ class RetryCoordinator(
                         EnumDefaults.ERROR, EnumDefaults.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", response.message))
                     }
                 }
-                is ApiResult.Error -> result
-                ApiResult.Cancelled -> result
+                is ApiResult.Error -> result as CallFailure
+                ApiResult.Cancelled -> ApiResult.Cancelled
             }
         }
     }
@@ -3943,7 +3943,7 @@ class RetryCoordinator(
         val maxDelay = 4000L
         val maxRetries = 2
 
-        var result: Outcome<ApiResponse<List<ErrorBody>>>? = null
+        var result: Outcome<ApiResponse<List<SsccRecordDto>>>? = null
 
         // Network I/O failures are retried with backoff; any other error ends the loop.
         while (attempt <= maxRetries) {
@@ -4214,7 +4214,7 @@ class RetryCoordinator(
         val attemptCount = 2
         val initialDelay = 500L
         val maxDelay = 4000L
-        val outcome: ApiResult<Resource<RawRecord>> = run {
+        val outcome: ApiResult<ApiResponse<RawRecord>> = run {
             var attempt = 0
             // I/O failures and socket timeouts are retried with backoff; any other failure ends at once
             while (attempt <= attemptCount) {
@@ -4231,7 +4231,7 @@ class RetryCoordinator(
                     val bodyMessage = try {
                         val errorJson = e.response.errorBody?.string()
                         if (errorJson != null) {
-                            val joined = errorMessages(clock.decodeFromString(ErrorResponse.serializer(), errorJson))
+                            val joined = errorMessages(json.decodeFromString(ErrorResponse.serializer(), errorJson))
                                 .filterNotNull()
                                 .joinToString(", ")
                             if (joined.isBlank()) null else joined
@@ -4494,7 +4494,7 @@ class RetryCoordinator(
                         val details = responseDto2.errors
                         if (details != null) {
                             val message3 = responseDto2.message
-                            val destination = ArrayList<ErrorItem>()
+                            val destination = ArrayList<ErrorLine>()
                             for (item in details) {
                                 var field = item.field
                                 if (field != null) {
@@ -4516,10 +4516,10 @@ class RetryCoordinator(
                                         // "3" with a blank value gives "3", and two absent parts
                                         // give "", which becomes null.
                                         var field2: String? = listOfNotNull(line, value2).joinToString(" - ")
-                                        if (field2.isBlank()) {
+                                        if (field2.isNullOrBlank()) {
                                             field2 = null
                                         }
-                                        destination.add(ErrorItem(field, field2, item.description))
+                                        destination.add(ErrorLine(field, field2, item.description))
                                     }
                                 }
                             }
@@ -4571,7 +4571,7 @@ class RetryCoordinator(
 
         if (outcome is Success) {
             // A null payload after mapping becomes Failure("Empty response").
-            val type9 = (outcome as Success).value as Payload?
+            val type9 = (outcome as Success).value as Any?
             outcome = if (type9 != null) {
                 Success(type9)
             } else {
