@@ -52,7 +52,7 @@ class RetryCoordinator(
     var pending: MachineCenterTaskExecutionData? = null
     var session: ExportPollingSession.Callback? = null
     var config: SyncHandler? = null
-    var cancelled = false
+    @JvmField var cancelled = false
     var items: List<*>? = null
     var listener2: IdentifiedRequest? = null
     var retryPolicy2: ListenerBinding? = null
@@ -896,7 +896,7 @@ class RetryCoordinator(
                                 }
 
 
-                                val locations = errorItem.locations.map { loc ->
+                                val locations = errorItem.locations.mapTo(ArrayList()) { loc ->
                                     val cageCode = loc.id
                                     val plant    = loc.quantity
                                     val glAccount = run {
@@ -924,7 +924,7 @@ class RetryCoordinator(
                                 val isProv = xf0.y(errorItem.details)?.type == "BYPRODUCT"
 
                                 // Map the details, flagging by-products
-                                val reworkedLocations = errorItem.details.map { loc ->
+                                val reworkedLocations = errorItem.details.mapTo(ArrayList()) { loc ->
                                     ErrorDetailImpl(
                                         loc.id,
                                         loc.code,
@@ -963,7 +963,7 @@ class RetryCoordinator(
                             // Build parse result
                             val data = ParsedResponse(
                                 items   = records,
-                                hasMore = errorLog != null && errorLog.hasMore == true,
+                                complete = errorLog != null && errorLog.hasMore == true,
                                 hasNext = errorLog != null && errorLog.hasNext == true
                             )
                             Success(data)
