@@ -269,8 +269,9 @@ data class EmployeeDto(val id: Long? = null, val name: String? = null)
 
 /** An SSCC (new or last used), as the SSCC calls return it. */
 @Serializable
-data class LastUsedOperation(val sscc: Long? = null) {
-    val value: Long? get() = sscc
+data class LastUsedOperation(val sscc: String? = null) {
+    /** The SSCC as the repositories hand it on: its number. */
+    val value: Long? get() = sscc?.toLongOrNull()
 }
 
 @Serializable

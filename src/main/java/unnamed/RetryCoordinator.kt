@@ -4372,7 +4372,7 @@ class RetryCoordinator(
                 val apiResponse = response.data
                 when (apiResponse.status) {
                     // Still a success when data is null; the SSCC is then null.
-                    ApiResponseStatus.SUCCESS -> TaskResult.Success(apiResponse.data?.sscc)
+                    ApiResponseStatus.SUCCESS -> TaskResult.Success(apiResponse.data?.value)
 
                     ApiResponseStatus.ERROR,
                     ApiResponseStatus.VALIDATION_ERROR ->
