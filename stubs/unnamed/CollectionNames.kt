@@ -48,6 +48,10 @@ object CollectionSizing {
 }
 
 object MapSizing {
+    /** A composable of ComposeContentLambda's unreached case 12 under this name: draws a plain node. */
+    @JvmStatic fun content(state: MapState?, first: Callback?, second: Callback?, composer: UiComposer, changed: Int) =
+        Widgets.leaf(composer, "MapContent", null)
+
     /** MapsKt.mapCapacity: a HashMap capacity that holds [expectedSize] entries without rehashing. */
     @JvmStatic fun capacity(expectedSize: Int): Int = when {
         expectedSize < 0 -> expectedSize

@@ -2,9 +2,8 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.jvm.functions.Function0;
 
-public final class ContextFactoryLambda implements Function0<Object> {
+public final class ContextFactoryLambda implements Callback {
     public final Context context;
     public final int variant;
 

@@ -24,7 +24,10 @@ public final class NavHostKt {
         Composer c = (Composer) composer;
         c.startGroupInternal(-1330454744);
         Object graph = c.rememberedValue();
-        if (graph == EmptyValue.EMPTY || nav.graph != graph) {
+        // As NavHost's remember(startDestination) { graph }: a new start destination builds a new graph; an emptied
+        // back stack starts again from the start destination.
+        boolean startChanged = c.changed(startDestination);
+        if (graph == EmptyValue.EMPTY || nav.graph != graph || startChanged || nav.getBackStack().isEmpty()) {
             g24 built = new g24();
             ComposeHost.call(builder, built);
             nav.setGraph(built, startDestination);

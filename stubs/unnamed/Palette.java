@@ -2,6 +2,9 @@
 package unnamed;
 
 public class Palette extends ColorPalette {
+    /** The root Scaffold's container colour (white). */
+    public static final long CONTAINER_COLOR = 0xFFFFFFFFL;
+
     public Palette() {
         super(0L);
     }

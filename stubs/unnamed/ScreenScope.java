@@ -26,10 +26,18 @@ public class ScreenScope {
         this.context = context;
     }
 
-    /** Sets the graph and, on first use, puts the start destination on the stack. */
+    /**
+     * Sets the graph and, on first use, puts the start destination on the stack; a graph with another start
+     * destination than the previous one replaces the whole stack (as NavController.setGraph with a new graph).
+     */
     public void setGraph(g24 graph, Object startRoute) {
+        DestinationNode start = graph.find(routeClass(startRoute));
+        boolean newStart = this.graph != null && this.graph.V.b != -1 && this.graph.V.b != (start == null ? -1 : start.id);
         this.graph = graph;
         graph.setStart(routeClass(startRoute));
+        if (newStart) {
+            while (!backStack.isEmpty()) backStack.remove(backStack.size() - 1).destroy();
+        }
         if (backStack.isEmpty()) {
             backStack.add(newEntry(startRoute));
             changed();

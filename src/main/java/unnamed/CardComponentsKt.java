@@ -7517,6 +7517,17 @@ public abstract class CardComponentsKt {
         LoadingIndicator(visible, composer, changed, defaults);
     }
 
+    /** A dialog of its text, confirm and dismiss slots (the form ComposeContentLambda case 13 calls). */
+    public static final void dialog(Object text, Object dismissButton, Object confirmButton, Object title, boolean dismissible,
+            Object modifier, Composer composer, int changed, int defaults) {
+        Widgets.dialog(composer, null, confirmButton, dismissButton, null, title, text, modifier);
+    }
+
+    /** A section container around its content (the form ComposeContentLambda case 17 calls). */
+    public static final void section(Object content, Composer composer, int changed) {
+        Widgets.container(composer, "Section", null, null, content);
+    }
+
     /** An empty-state block: the icon (when given) over the text. */
     public static final void EmptyState(String text, Object modifier, Object icon, Object action, Composer composer,
             int changed, int defaults) {

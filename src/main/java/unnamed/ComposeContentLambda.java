@@ -345,7 +345,7 @@ public final class ComposeContentLambda implements Callable2 {
                 ItemRows.row((Callback) this.firstCapture, (Callback1) this.secondCapture, (ItemOptions) this.thirdCapture, (UiComposer) obj, ChangedFlags.update(1));
                 return unit;
             case 7:
-                JobsScreenKt.screen((Callback) this.firstCapture, (Callback) this.secondCapture, (JobsOptions) this.thirdCapture, (UiComposer) obj, ChangedFlags.update(1));
+                JobsScreenKt.JobScreen((ComposableContent) this.firstCapture, (ComposableContent) this.secondCapture, (ErrorInfo2) this.thirdCapture, (cz1) obj, ChangedFlags.update(1));
                 return unit;
             case 8: {
                 String str = (String) this.secondCapture;
@@ -397,7 +397,7 @@ public final class ComposeContentLambda implements Callable2 {
                         secondAction = new InviteLambda(actions, 2);
                         composer.updateRememberedValue(secondAction);
                     }
-                    TaskRegisterScreens.inviteStep(text, firstCallback, onBack, (Callback) secondAction, Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), composer, 0);
+                    TaskRegisterScreens.SsccHeader(text, (kx1) firstCallback, (kx1) onBack, (kx1) secondAction, (hx3) Paddings.padding(EmptyModifier.INSTANCE, 0.0F, 12.0F, 0.0F, 0.0F, 13), (cz1) composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class ComposeContentLambda implements Callable2 {
                 UiComposer composer = (UiComposer) obj;
                 int flags = (Integer) obj2;
                 if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                    CardComponentsKt.dialog(ComposableLambdas.remember(-902770881, new ContentLambda(27, roomInformationContent, state), composer), null,
+                    CardComponentsKt.dialog(ComposableLambdas.remember(-902770881, new RoomContentLambda(27, roomInformationContent, state), composer), null,
                             ComposableLambdas.remember(561580029, new ButtonLambda(onConfirm, state, 6), composer),
                             null, false, null, composer, 390, 122);
                 } else {

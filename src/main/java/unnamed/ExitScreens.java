@@ -85,7 +85,7 @@ public abstract class ExitScreens {
             // Nested back handlers run this callback and are disabled while the flag is set
             providedValues[0] = ExitScreens.exitScreenLambda.a(onBack);
             providedValues[1] = exitScreenFlagLambda.a(backPressFlag.getValue());
-            yc8.b(providedValues, mc8.c(-1020758663, new ComposableBlock(host, state, content), composer), composer, 48);
+            yc8.b(providedValues, mc8.c(-1020758663, new ComposeContentLambda(host, state, (ScaffoldSlot) content), composer), composer, 48);
             modifier = ex3.b;
         } else {
             composer.V();
@@ -96,8 +96,13 @@ public abstract class ExitScreens {
             g35 scope = composer.u();
             if (scope != null) {
                 // The recompose block gets the modifier as it stands after the branch above.
-                scope.d = new ComposableBlock(state, content, finalModifier, changed, 20);
+                scope.d = new ComposeContentLambda(state, content, finalModifier, changed, 20);
             }
         }
+    }
+
+    /** backPressContent under the name the root composable (ComposeContentLambda case 0 / 20) calls it by. */
+    public static final void content(ScreenScope state, ScaffoldSlot content, UiModifier modifier, UiComposer composer, int changed) {
+        backPressContent((c34) state, content, (hx3) modifier, (cz1) composer, changed);
     }
 }

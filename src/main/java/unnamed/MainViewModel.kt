@@ -1,6 +1,13 @@
 package unnamed
 
+import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.IntentFilter
+import android.content.Intent
+import android.content.pm.PackageInstaller
+import android.net.Uri
+import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import androidx.work.OneTimeWorkRequest
@@ -17,6 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.io.File
 
 /**
  * The root screen's state: nobody signed in (inactive), or signed in with the work-day status
@@ -52,7 +60,7 @@ object UpdateReady : UpdateState()
 
 class UpdateFailed(@JvmField val message: String) : UpdateState()
 
-/** Waiting for the user to allow installs from this app (unknown sources). */
+/** The downloaded update is with the package installer. */
 object AwaitingInstall : UpdateState()
 
 /** MainActivity's view model: the session and work-day status the root picks its start from, and the update. */
@@ -160,9 +168,60 @@ class MainViewModel(
         _updateState.value = NoUpdate
     }
 
-    /** The user is sent to allow installs from this app; on return the root re-checks ([onResumed]). */
+    /**
+     * Install the downloaded update: at once when this app may install packages, else the user is sent
+     * to allow it, and on return the root re-checks ([onResumed]).
+     */
     fun onEnableInstallsRequested() {
+        if (context.packageManager.canRequestPackageInstalls()) {
+            install()
+        } else {
+            val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName))
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    }
+
+    /** Back in the foreground while the update waits: installs it once installs are allowed. */
+    fun onResumed() {
+        if (_updateState.value == UpdateReady && context.packageManager.canRequestPackageInstalls()) {
+            install()
+        }
+    }
+
+    /** Hands cacheDir/update.apk to the package installer; the installer then asks the user. */
+    private fun install() {
         _updateState.value = AwaitingInstall
+        viewModelScope.launch {
+            try {
+                withContext(Dispatchers.IO) {
+                    val installer = context.packageManager.packageInstaller
+                    val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+                    val sessionId = installer.createSession(params)
+                    installer.openSession(sessionId).use { session ->
+                        val apk = File(context.cacheDir, "update.apk")
+                        session.openWrite("update.apk", 0, apk.length()).use { out -> apk.inputStream().use { it.copyTo(out) } }
+                        val action = context.packageName + ".UPDATE_INSTALL_STATUS"
+                        context.registerReceiver(object : BroadcastReceiver() {
+                            override fun onReceive(c: Context, intent: Intent) {
+                                // The installer asks the user first: its confirmation screen comes with the status.
+                                if (intent.getIntExtra(PackageInstaller.EXTRA_STATUS, 0) == PackageInstaller.STATUS_PENDING_USER_ACTION) {
+                                    val confirm = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+                                    confirm?.let { c.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+                                }
+                            }
+                        }, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+                        val status = PendingIntent.getBroadcast(
+                            context, sessionId, Intent(action).setPackage(context.packageName),
+                            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+                        )
+                        session.commit(status.intentSender)
+                    }
+                }
+            } catch (e: Exception) {
+                Log.e("MainViewModel", "Install failed", e)
+                _updateState.value = UpdateFailed(e.message ?: e.toString())
+            }
+        }
     }
 
 }

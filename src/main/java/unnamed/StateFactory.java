@@ -66,4 +66,9 @@ public abstract class StateFactory {
         mutableState.setValue(obj);
         return mutableState;
     }
+
+    /** mutableStateOf(value) under the name the root composable calls it by. */
+    public static SnapshotMutableState createState(boolean value) {
+        return new SnapshotMutableState(value);
+    }
 }

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * The root Scaffold's content: the NavHost on the root's nav controller, starting at the route the
+ * root picked, with the destinations EventHandler case 8 registers.
+ */
+class BodyLambda(private val navController: ScreenScope, private val startRoute: ScaffoldSlot) : Callable3 {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
+        NavHostKt.NavHost(navController, startRoute, EventHandler(navController as c34, 8), composer)
+        return Unit
+    }
+}

@@ -1,0 +1,70 @@
+package com.mfg.android
+
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import unnamed.ComposeHost
+
+/**
+ * Runs [MainActivity] under Robolectric the way the start command and the start tests use it: the
+ * app's backend-URL setting (and, when given, a stored session) set first, then the activity started;
+ * [settle] lets the main looper and the background calls run until the screen tree stops changing.
+ */
+class AppDriver(backendUrl: String, token: String? = null) {
+    val app: MfgApplication = RuntimeEnvironment.getApplication() as MfgApplication
+    lateinit var controller: ActivityController<MainActivity>
+    lateinit var host: ComposeHost
+
+    init {
+        runBlocking {
+            app.settingsRepository.setUrl(backendUrl)
+            if (token != null) app.component.sessionStore.saveSession(token, 1L, null, null, null, null, null, null)
+        }
+        waitFor { app.settingsRepository.current().url == backendUrl.trim() && (token == null || app.component.sessionStore.currentSession().token == token) }
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        host = ComposeHost.of(controller.get())
+        settle()
+    }
+
+    fun print(): String = host.print()
+
+    /** Runs the main looper (its clock kept in step with real time) until the tree is unchanged for [quietMs]. */
+    fun settle(quietMs: Long = 600, maxMs: Long = 15_000) {
+        val end = System.currentTimeMillis() + maxMs
+        var last = ""
+        var since = System.currentTimeMillis()
+        while (System.currentTimeMillis() < end) {
+            step()
+            val now = host.print()
+            if (now != last) {
+                last = now
+                since = System.currentTimeMillis()
+            } else if (System.currentTimeMillis() - since >= quietMs) {
+                return
+            }
+        }
+    }
+
+    /** Runs the main looper until [condition] holds (or [maxMs] passes); returns whether it held. */
+    fun waitFor(maxMs: Long = 15_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + maxMs
+        while (System.currentTimeMillis() < end) {
+            if (condition()) return true
+            step()
+        }
+        return condition()
+    }
+
+    private fun step() {
+        Thread.sleep(20)
+        ShadowLooper.shadowMainLooper().idleFor(20, TimeUnit.MILLISECONDS)
+        if (::host.isInitialized) host.settle()
+    }
+
+    fun close() {
+        controller.pause().stop().destroy()
+    }
+}
