@@ -32,7 +32,7 @@ class LotViewModel : ps6() {
 
 /** The camera a screen's scanner opens with, shared by the screens that scan lots and SSCCs. */
 class LotInfo : ps6() {
-    val lotInfo: StateFlow<String> = MutableStateFlow(EntryMode.FRONT.value)
+    @JvmField val lotInfo: StateFlow<String> = MutableStateFlow(EntryMode.FRONT.value)
 }
 
 object LotComponents {

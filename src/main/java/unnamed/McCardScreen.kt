@@ -24,7 +24,7 @@ class McCardViewModel(
     private val settingsRepository: SettingsRepository,
 ) : ps6() {
     private val _state = MutableStateFlow(McCardState(machineCenterCode = settingsRepository.current().machineCenterCode))
-    val state: StateFlow<McCardState> = _state
+    @JvmField val state: StateFlow<McCardState> = _state
 
     fun onCard(code: String) {
         val cardCode = code.trim()
