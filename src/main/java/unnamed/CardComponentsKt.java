@@ -7035,14 +7035,10 @@ public abstract class CardComponentsKt {
         }
     }
 
-    /** One label / value row of TaskDetailsCard. */
-    static final class InfoRow {
-        final String label;
-        final String value;
-
+    /** One label / value row of TaskDetailsCard (a WeightedSpec). */
+    static final class InfoRow extends WeightedSpec {
         InfoRow(String label, String value, int mask) {
-            this.label = label;
-            this.value = value;
+            super(label, value, mask);
         }
     }
 
@@ -7178,8 +7174,8 @@ public abstract class CardComponentsKt {
             }
             if (rows != null) {
                 for (Object row : rows) {
-                    if (row instanceof InfoRow) {
-                        LabeledText(((InfoRow) row).label, ((InfoRow) row).value, null, 1, 0, c, 0, 0);
+                    if (row instanceof WeightedSpec) {
+                        LabeledText(((WeightedSpec) row).label, ((WeightedSpec) row).value, null, 1, 0, c, 0, 0);
                     } else if (row != null) {
                         Widgets.text(c, row, null);
                     }
@@ -7575,5 +7571,48 @@ public abstract class CardComponentsKt {
     public static final void renderLoadingIndicator(String text, Object hostState, Object onShown, Object duration, Composer composer,
             int changed, int defaults) {
         MessageSnackbar(text, hostState, onShown, duration, composer, changed, defaults);
+    }
+
+    /** A coloured text line (ComposeContent's remaining time). */
+    public static final void ColoredText(int maxLines, int overflow, long color, Composer composer, Object modifier, Object style, String text) {
+        Widgets.text(composer, text, modifier);
+    }
+
+    /** A section title line. */
+    public static final void SectionTitle(int maxLines, int fontSize, long color, Composer composer, Object modifier, Object style, String text) {
+        Widgets.text(composer, text, modifier);
+    }
+
+    /** A titled row: the title, "label: value" and an optional extra line. */
+    public static final void LabeledRow(String title, String label, String value, Object modifier, String extra, boolean showLabel,
+            Composer composer, int changed) {
+        Widgets.container(composer, "Column", modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.text((Composer) c, title, null);
+            Widgets.text((Composer) c, showLabel ? label + ": " + value : value, null);
+            if (extra != null) Widgets.text((Composer) c, extra, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An operation card: number, name, production order, status, item, rejected quantity and label / value rows. */
+    public static final void OperationCard(String operationNo, String name, ProductionOrder productionOrder, String status,
+            String item, Double rejected, Object badge, Object icon, List rows, boolean selected, boolean expanded,
+            Object onClick, boolean enabled, Composer composer, int changed, int changed1, int defaults) {
+        Widgets.container(composer, "Card", null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Composer cc = (Composer) c;
+            Widgets.text(cc, operationNo + " " + name, null);
+            if (productionOrder != null) Widgets.text(cc, productionOrder.toString(), null);
+            if (status != null) Widgets.text(cc, status, null);
+            if (item != null) Widgets.text(cc, item, null);
+            if (rejected != null) Widgets.text(cc, NumberUtils.b(rejected), null);
+            if (rows != null) {
+                for (Object row : rows) {
+                    if (row instanceof WeightedSpec) {
+                        LabeledText(((WeightedSpec) row).label, ((WeightedSpec) row).value, null, 1, 0, cc, 0, 0);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        });
     }
 }

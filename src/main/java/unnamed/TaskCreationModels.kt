@@ -21,6 +21,11 @@ data class Item(
     constructor(name: String, details: Any?) : this(null, null, name, null, details, null)
 
     val details: Any? get() = info
+
+    /** As a scanned lot (ComposeContent case 8): its name, its details (batch) and its code (lot number). */
+    @JvmField val title: String? = name
+    @JvmField val subtitle: String? = info?.toString()
+    @JvmField val lotNo: String? = code?.toString()
 }
 
 /** A lot route of a scanned lot, with the lot it belongs to. */
