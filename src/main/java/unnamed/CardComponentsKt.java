@@ -6592,7 +6592,7 @@ public abstract class CardComponentsKt {
     }
 
     /** TextInputField's IME action: runs onImeAction. */
-    static final class BufferHolder implements Function1<Object, Object> {
+    static final class BufferHolder implements mx1 {
         private final kx1 onImeAction;
 
         BufferHolder(int id, kx1 onImeAction) {
@@ -6600,7 +6600,7 @@ public abstract class CardComponentsKt {
         }
 
         @Override
-        public Object invoke(Object keyboardActionScope) {
+        public Object j(Object keyboardActionScope) {
             if (onImeAction != null) onImeAction.a();
             return Unit.INSTANCE;
         }

@@ -68,17 +68,27 @@ class i63(
             return array.filterIsInstance<JsonObject>()
         }
 
-        /** The packages of get-machine-center-task-component-register-data. */
+        /**
+         * The packages of get-machine-center-task-component-register-data: a list of them, or the
+         * one package of the SSCC asked for (its SSCC is its key).
+         */
         @JvmStatic
-        fun packages(data: JsonElement?): List<h53> = objects(data, "items").map { o ->
-            h53(
-                o.text("key") ?: o.text("id") ?: "",
-                o.text("title") ?: o.text("name"),
-                o.text("serialNo"),
-                o.text("batchNo"),
-                o.number("quantity"),
-                o.number("consumed"),
-            )
+        fun packages(data: JsonElement?): List<h53> {
+            val single = data as? JsonObject
+            if (single != null && single.text("sscc") != null) {
+                return listOf(h53(single.text("sscc")!!, single.text("name") ?: single.text("code"), single.text("serialNo"),
+                    single.text("batchNo"), single.number("availableQuantity") ?: single.number("quantity"), null))
+            }
+            return objects(data, "items").map { o ->
+                h53(
+                    o.text("key") ?: o.text("sscc") ?: o.text("id") ?: "",
+                    o.text("title") ?: o.text("name"),
+                    o.text("serialNo"),
+                    o.text("batchNo"),
+                    o.number("quantity"),
+                    o.number("consumed"),
+                )
+            }
         }
 
         /** The component's name and unit of the same answer. */

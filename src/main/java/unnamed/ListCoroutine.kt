@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Body 8: posts the byproduct operations [records] of a TaskRegistrationViewModel
- * (post-byproduct-operations). Success marks the registration done; a failure shows its message.
+ * (post-byproduct-operations). Success sets the result for the caller; a failure shows its message.
  */
 class ListCoroutine(
     private val viewModel: TaskRegistrationViewModel,
@@ -25,11 +25,11 @@ class ListCoroutine(
             if (state.compareAndSet(prev, RegisterOpsUiState.copy(prev, true, null, null, null, null, null, false, null, 510))) break
         }
         val events = ArrayList(records.map { it.toUsageRecord() })
-        val result = viewModel.coordinator.uploadEvents(viewModel.timestamp, viewModel.locationId, events)
+        val result = viewModel.coordinator.uploadEvents(viewModel.timestamp, null, events)
         while (true) {
             val prev = state.value as RegisterOpsUiState
             val next = when (result) {
-                is Success<*> -> RegisterOpsUiState.copy(prev, false, null, null, null, null, null, true, null, 382)
+                is Success<*> -> RegisterOpsUiState.copy(prev, false, null, null, null, null, null, false, true, 254)
                 else -> RegisterOpsUiState.copy(prev, false, null, null, null, null, ErrorMapper.map(result).text, false, null, 446)
             }
             if (state.compareAndSet(prev, next)) break

@@ -102,7 +102,10 @@ class ItemEntry(
     }
 }
 
-/** One byproduct operation to post: route, byproduct, quantity, batch no., serial no., SSCC. */
+/**
+ * One byproduct operation to post: route, byproduct, quantity, batch no., serial no., SSCC. The
+ * request's element (UsageRecord) carries the byproduct as its id and the route as its parent.
+ */
 class ScanRecord(
     @JvmField val locationId: Long,
     @JvmField val time: Long,
@@ -111,7 +114,7 @@ class ScanRecord(
     @JvmField val label: String?,
     @JvmField val sscc: Long,
 ) {
-    fun toUsageRecord(): UsageRecord = UsageRecord(locationId, time, quantity, note, label, sscc)
+    fun toUsageRecord(): UsageRecord = UsageRecord(time, null, quantity, note, label, locationId)
 }
 
 /** Rewrites one position's inputs. */
@@ -130,7 +133,7 @@ class ActionBuffer(private val action: TaskAction, private val kind: Int) : Entr
 
 /**
  * The byproduct registration screen's state: 0 loading, 1 positions, 2 inputs by position id, 3 SSCC,
- * 4 SSCC editable, 5 load error, 6 message, 7 registered (leave the screen), 8 posted-operation result.
+ * 4 SSCC editable, 5 load error, 6 message, 7 no quantity entered (notice), 8 result for the caller.
  */
 class RegisterOpsUiState(
     @JvmField val loading: Boolean,
@@ -140,8 +143,8 @@ class RegisterOpsUiState(
     @JvmField val ssccEditable: Boolean,
     @JvmField val error: UiText?,
     @JvmField val message: UiText?,
-    @JvmField val done: Boolean,
-    @JvmField val result: Any?,
+    @JvmField val quantityNotSet: Boolean,
+    @JvmField val pendingResult: Boolean?,
 ) {
     @Suppress("UNCHECKED_CAST")
     @JvmField val items: List<ItemEntry> = items as List<ItemEntry>
@@ -174,7 +177,7 @@ class RegisterOpsUiState(
         @JvmStatic
         fun copy(
             s: RegisterOpsUiState, loading: Boolean, items: List<*>?, entries: Map<*, *>?,
-            sscc: String?, error: UiText?, message: UiText?, done: Boolean, result: Any?, mask: Int,
+            sscc: String?, error: UiText?, message: UiText?, quantityNotSet: Boolean, pendingResult: Boolean?, mask: Int,
         ): RegisterOpsUiState = RegisterOpsUiState(
             if (mask and 1 != 0) s.loading else loading,
             if (mask and 2 != 0) s.items else items!!,
@@ -183,14 +186,20 @@ class RegisterOpsUiState(
             s.ssccEditable,
             if (mask and 32 != 0) s.error else error,
             if (mask and 64 != 0) s.message else message,
-            if (mask and 128 != 0) s.done else done,
-            if (mask and 256 != 0) s.result else result,
+            if (mask and 128 != 0) s.quantityNotSet else quantityNotSet,
+            if (mask and 256 != 0) s.pendingResult else pendingResult,
         )
 
         @JvmStatic
         fun copyWith(
             s: RegisterOpsUiState, loading: Boolean, items: List<*>?, entries: Map<*, *>?,
-            sscc: String?, error: UiText?, message: UiText?, done: Boolean, result: Any?, mask: Int,
-        ): RegisterOpsUiState = copy(s, loading, items, entries, sscc, error, message, done, result, mask)
+            sscc: String?, error: UiText?, message: UiText?, quantityNotSet: Boolean, pendingResult: Boolean?, mask: Int,
+        ): RegisterOpsUiState = copy(s, loading, items, entries, sscc, error, message, quantityNotSet, pendingResult, mask)
+
+        @JvmStatic
+        fun copyWithDefaults(
+            s: RegisterOpsUiState, loading: Boolean, items: List<*>?, entries: Map<*, *>?,
+            sscc: String?, error: UiText?, message: UiText?, quantityNotSet: Boolean, pendingResult: Boolean?, mask: Int,
+        ): RegisterOpsUiState = copy(s, loading, items, entries, sscc, error, message, quantityNotSet, pendingResult, mask)
     }
 }

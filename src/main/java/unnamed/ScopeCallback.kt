@@ -8,7 +8,7 @@ class ScopeCallback(private val viewModel: TaskRegistrationViewModel, private va
     Function0<Any?>, Function1<Any?, Any?> {
     override fun invoke(): Any? {
         val state = viewModel.stateFlow.value as RegisterOpsUiState
-        return state.loading || state.done
+        return state.loading || state.pendingResult != null
     }
 
     override fun invoke(message: Any?): Any? {

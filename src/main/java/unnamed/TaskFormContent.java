@@ -34,7 +34,7 @@ public final class TaskFormContent implements TriFunction {
     /**
      * Tag 2 is the per-position form used inside each expandable card of tag 1.
      */
-    public TaskFormContent(OperationInput input, TaskPosition position, RegisterOpsViewModel viewModel, boolean enabled, WritableState state) {
+    public TaskFormContent(OperationInput input, TaskPosition position, TaskRegistrationViewModel viewModel, boolean enabled, WritableState state) {
         this.tag = 2;
         this.first = input;
         this.second = position;
@@ -170,7 +170,7 @@ public final class TaskFormContent implements TriFunction {
                 }
             case 1:
                 {
-                    RegisterOpsViewModel viewModel = (RegisterOpsViewModel) param;
+                    TaskRegistrationViewModel viewModel = (TaskRegistrationViewModel) param;
                     CoroutineScopeHolder msProgressBarCard = (CoroutineScopeHolder) second;
                     WritableState metaState = (WritableState) fourth;
                     ComposableContent registerFragmentContent = (ComposableContent) third;
@@ -386,7 +386,7 @@ public final class TaskFormContent implements TriFunction {
                 {
                     OperationInput input = (OperationInput) param;
                     TaskPosition position = (TaskPosition) second;
-                    RegisterOpsViewModel viewModel = (RegisterOpsViewModel) third;
+                    TaskRegistrationViewModel viewModel = (TaskRegistrationViewModel) third;
                     ReadableState metaState = (WritableState) fourth;
                     ColumnContentScope scope = (ColumnContentScope) p0;
                     UiComposer composer = (UiComposer) p1;
@@ -661,7 +661,7 @@ public final class TaskFormContent implements TriFunction {
                 }
             case 5:
                 {
-                    TaskRegistrationViewModel viewModel = (TaskRegistrationViewModel) param;
+                    PostedOpsViewModel viewModel = (PostedOpsViewModel) param;
                     CoroutineScopeHolder overlayHost = (CoroutineScopeHolder) second;
                     CoroutineScopeHolder messageHost = (CoroutineScopeHolder) third;
                     ReadableState metaState = (WritableState) fourth;
@@ -817,7 +817,7 @@ public final class TaskFormContent implements TriFunction {
      * Tag 1 is the register-ops screen. Note that metaState goes to fourth and the content to
      * third, not in argument order.
      */
-    public TaskFormContent(RegisterOpsViewModel viewModel, CoroutineScopeHolder msProgressBarCard, WritableState metaState, ComposableContent registerFragmentContent, boolean hasPermission) {
+    public TaskFormContent(TaskRegistrationViewModel viewModel, CoroutineScopeHolder msProgressBarCard, WritableState metaState, ComposableContent registerFragmentContent, boolean hasPermission) {
         this.tag = 1;
         this.first = viewModel;
         this.second = msProgressBarCard;
@@ -842,7 +842,7 @@ public final class TaskFormContent implements TriFunction {
      * Tag 5 is the posted-operations screen. The two holders become the overlay host and the
      * message host, in that order.
      */
-    public TaskFormContent(TaskRegistrationViewModel taskViewModel, boolean isStartMode, CoroutineScopeHolder msProgressBarCard, CoroutineScopeHolder msProgressBarCard2, WritableState metaState) {
+    public TaskFormContent(PostedOpsViewModel taskViewModel, boolean isStartMode, CoroutineScopeHolder msProgressBarCard, CoroutineScopeHolder msProgressBarCard2, WritableState metaState) {
         this.tag = 5;
         this.first = taskViewModel;
         this.flag = isStartMode;

@@ -80,6 +80,14 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
         this.updateItems(items);
     }
 
+    /** The registration result has been handed to the caller. */
+    public final void resultHandled() {
+        Object expected;
+        while (!this.stateFlow.compareAndSet(expected = this.stateFlow.getValue(),
+                RegisterOpsUiState.copy((RegisterOpsUiState) expected, false, null, null, null, null, null, false, null, 255))) {
+        }
+    }
+
     /**
      * Rebuilds entries keyed by item id in list order. An existing EntryState is kept for ids
      * still listed, a fresh one is made for new ids, and entries for ids no longer listed are
