@@ -27,8 +27,6 @@ class EmployeeRepository(private val api: ApiService, private val clock: Clock, 
         api.addEmployee(EmployeeCodeRequest(clock.now(), code)).toEmployee()
     }
 
-    suspend fun findEmployee(code: String): Any = addEmployee(code)
-
     suspend fun removeEmployee(id: Long): Any = call {
         val response = api.removeEmployee(EmployeeIdRequest(clock.now(), id))
         if (response.status() == ResponseStatus.SUCCESS) Success(Unit)

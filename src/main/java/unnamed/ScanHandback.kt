@@ -8,6 +8,14 @@ object ScanHandback {
         when (viewModel) {
             is TokenScanViewModel -> viewModel.onToken(value as String)
             is EmployeeScanViewModel -> viewModel.onToken(value as String)
+            is TaskViewModel2 -> viewModel.onIntent(CodesScanned(listOf(value as String)))
+            is McTaskViewModel -> viewModel.onAction(
+                if (key == "mc_tasks_created_task_code") CreatedTaskCodeAction(value as String) else ScannedLotNoAction(value as String)
+            )
+            is NavigationStore -> viewModel.handleEvent(EventSelect(value))
+            is SyncedTaskViewModel -> viewModel.onAction(SsccScanned(value as String))
+            is TaskRegistrationViewModel -> viewModel.handleAction(ScanSscc(value as String))
+            is TaskExecutionViewModel -> viewModel.handleEvent(ShowMessageEvent(value as Int))
             is McCardViewModel -> viewModel.onCard(value as String)
             is LotViewModel -> when (key) {
                 "scanned_register_batch" -> viewModel.onBatch(value as String)

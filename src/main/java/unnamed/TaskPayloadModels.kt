@@ -98,6 +98,11 @@ class TaskPartsViewModel(val repository: TaskCalls) : ps6() {
 
 data class TaskEmployee(val id: Long, val name: String)
 
+/** Finds an employee by badge code (for a task's employee list). */
+fun interface EmployeeLookup {
+    suspend fun findEmployee(code: String): Any?
+}
+
 data class TaskEmployeesState(
     val isLoading: Boolean = false,
     val currentEmployees: List<TaskEmployee> = emptyList(),
@@ -112,7 +117,7 @@ data class TaskEmployeesState(
 
 class TaskEmployeesViewModel(
     val repository: TaskCalls,
-    val employeeRepository: EmployeeRepository,
+    val employeeRepository: EmployeeLookup,
     val taskId: Long,
 ) : ps6() {
     val state = MutableStateFlow(TaskEmployeesState())
