@@ -9,7 +9,7 @@ import java.util.List;
  * seconds, break timing and the current stop.
  */
 public final class MachineCenterTaskExecutionData {
-    public final MachineCenterTask task;
+    public final CompositeRecord task;
     public final List employees;
     public final FilterOptions conditions;
     public final List productionTasks;
@@ -28,13 +28,29 @@ public final class MachineCenterTaskExecutionData {
     public final long stopDurationSecs;
     public final String stopDescription;
     public final List stopReasonGroups;
+    // The execution screen's and its view model's names for the same data.
+    public final boolean closed;
+    public final boolean redirect;
+    public final Double rate;
+    public final boolean readOnly;
+    public final long timestamp;
+    public final List steps;
+    public final List items;
+    public final Mode mode;
+    public final Kind kind;
+    public final boolean andonOpen;
+    public final boolean blocked;
+    public final long totalSeconds;
+    public final Status2 timeDisplayMode;
+    public final List disconnectReasons;
+    public final List stopGroups;
 
     /**
      * Fields are stored exactly as given, with no checks. task, employees, conditions,
      * productionTasks, stopReasonGroups and the four enum fields must be non-null, because equals
      * and hashCode call methods on them directly.
      */
-    public MachineCenterTaskExecutionData(MachineCenterTask machineCenterTask, List list, FilterOptions filterOptions, List list2, Visibility visibility, Status2 status2, Mode mode, Kind kind, long j, long j2, boolean z, boolean z2, boolean z3, Double d, boolean z4, boolean z5, long j3, String str, List list3) {
+    public MachineCenterTaskExecutionData(CompositeRecord machineCenterTask, List list, FilterOptions filterOptions, List list2, Visibility visibility, Status2 status2, Mode mode, Kind kind, long j, long j2, boolean z, boolean z2, boolean z3, Double d, boolean z4, boolean z5, long j3, String str, List list3) {
         this.task = machineCenterTask;
         this.employees = list;
         this.conditions = filterOptions;
@@ -54,6 +70,21 @@ public final class MachineCenterTaskExecutionData {
         this.stopDurationSecs = j3;
         this.stopDescription = str;
         this.stopReasonGroups = list3;
+        this.closed = z2;
+        this.redirect = false;
+        this.rate = d;
+        this.readOnly = false;
+        this.timestamp = j;
+        this.steps = DisplayItem.listOf(list2);
+        this.items = this.steps;
+        this.mode = mode;
+        this.kind = kind;
+        this.andonOpen = z3;
+        this.blocked = z5;
+        this.totalSeconds = j2;
+        this.timeDisplayMode = status2;
+        this.disconnectReasons = list;
+        this.stopGroups = list3;
     }
 
     /**
@@ -63,7 +94,7 @@ public final class MachineCenterTaskExecutionData {
      * is always copied.
      */
     public static MachineCenterTaskExecutionData copy(MachineCenterTaskExecutionData machineCenterTaskExecutionData, boolean z, String str, int i) {
-        MachineCenterTask machineCenterTask = machineCenterTaskExecutionData.task;
+        CompositeRecord machineCenterTask = machineCenterTaskExecutionData.task;
         List employees = machineCenterTaskExecutionData.employees;
         FilterOptions conditions = machineCenterTaskExecutionData.conditions;
         List productionTasks = machineCenterTaskExecutionData.productionTasks;
