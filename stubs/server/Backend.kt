@@ -89,7 +89,10 @@ class Backend(seedJson: String) {
         "api/v2/production-cycle/get-production-cycle" to { c -> cycle(c.long("id")?.toString()) },
         "api/v2/production-cycle/send-message" to { c -> message(c) },
         "api/v2/production-cycle/send-prioritized-message" to { c -> message(c) },
-    ) + taskRoutes().mapKeys { mct + it.key }
+        "api/v2/quality-check/get-quality-check-items" to { c -> qcItems(c) },
+        "api/v2/quality-check/delete-quality-check-report-line-picture" to { c -> qcDelete(c) },
+        "api/v2/production-cycle/get-production-cycle-tasks" to { c -> cycleTasks(c) },
+    ) + (taskRoutes() + extraRoutes()).mapKeys { mct + it.key }
 
     /** Null when the call may pass; else the 401 reply. Login and the APK download need no session. */
     fun authorize(path: String, authorization: String?, webSocket: Boolean = false): Reply? {
@@ -124,6 +127,9 @@ class Backend(seedJson: String) {
             events.clear()
             envelope(500, "ERROR", null, listOf("Server error: $e"))
         }
+        if (events.isNotEmpty()) state.log += obj("id" to state.id(), "title" to path.substringAfterLast('/'),
+            "description" to events.joinToString(), "status" to reply.code.toString(), "location" to session?.user?.displayName,
+            "createdAt" to iso(System.currentTimeMillis()))
         events.forEach { push(it) }
         return reply
     }

@@ -111,6 +111,9 @@ class BackendState(val seed: Seed, startedAt: Long = System.currentTimeMillis())
     val andons = ArrayList<Andon>()
     val pictures = ArrayList<Picture>()
     val printed = ArrayList<String>()
+    /** Messages sent to machine centers (id, machine center, text) and the log of state changes. */
+    val messages = ArrayList<Triple<Long, Long, String>>()
+    val log = ArrayList<kotlinx.serialization.json.JsonObject>()
     /** Open work days (user id to start) and the time worked in closed ones. */
     val workDays = HashMap<Long, Long>()
     val workedMs = HashMap<Long, Long>()

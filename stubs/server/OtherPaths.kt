@@ -208,3 +208,28 @@ fun Backend.message(c: Call): JsonElement {
     state.printed += "message:$m"
     return JsonPrimitive(m.length)
 }
+
+fun Backend.qcItems(c: Call): JsonElement {
+    val id = c.need("id")
+    val r = state.seed.qcReports.firstOrNull { it.id == id } ?: refuse("Unknown quality check report $id")
+    return j(r.lines.map { enc(ItemDto.serializer(), ItemDto(it.id.toString(), it.name, it.value, r.documentNo, null, it.requirementType,
+        !it.nonconformance, "${it.pictureIds.size}")) })
+}
+
+fun Backend.qcDelete(c: Call): JsonElement? {
+    val (report, line) = qcLineOf(c.need("itemId"))
+    val key = c.str("imagePath") ?: refuse("No picture given")
+    val p = state.pictures.firstOrNull { it.lineId == line.id && (it.fileName == key || it.id.toString() == key) } ?: refuse("Unknown picture $key")
+    state.pictures -= p
+    line.pictureIds -= p.id
+    changed(report.taskId)
+    return null
+}
+
+/** The machine-center tasks still open, as a production cycle's tasks. */
+fun Backend.cycleTasks(c: Call): JsonElement {
+    cycle(c.long("id")?.toString())
+    return j(state.seed.tasks.filter { it.status !in setOf("FINISHED", "CANCELLED") }.map { t ->
+        obj("id" to t.id, "title" to t.code, "description" to orderOf(t).itemDescription, "amount" to remaining(t),
+            "highPriority" to (c.now > t.plannedStart + t.plannedSecs * 1000), "recurring" to false, "updatedAt" to iso(t.startedAt)) })
+}

@@ -3,6 +3,7 @@ package unnamed.server
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import unnamed.*
 
 private val ACTIVE = setOf("SETUP", "EXECUTING", "STOPPED")
@@ -17,8 +18,10 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
         obj("task" to obj("id" to t.id, "name" to t.code), "components" to taskComponents(t).map { componentJson(t, it) }) },
     "get-machine-center-task-execution-data" to { c -> executionJson(state.task(c.dto(TaskExecutionDataRequest.serializer()).machineCenterTaskId), c.now) },
     "get-machine-center-task-setup-data" to { c -> val t = state.task(c.dto(MachineCenterTaskSetupDataRequest.serializer()).machineCenterTaskId)
-        obj("task" to taskJson(t, c.now), "employees" to taskEmployees(t), "machineCenters" to availableMcs(t),
-            "productionTasks" to state.routes(t).map { lotRouteJson(it) }, "components" to taskComponents(t).map { componentJson(t, it) }) },
+        enc(SetupDataDto.serializer(), SetupDataDto(t.id, t.code, orderOf(t).itemDescription,
+            state.routes(t).map { SetupItemDto(it.id, "${it.operationCode} ${it.operation}", it.quantity) },
+            "${state.mc(t.machineCenterId).name}: " + taskEmployees(t).joinToString { (it["name"] as JsonPrimitive).content }))
+            .plus("task" to taskJson(t, c.now), "components" to taskComponents(t).map { componentJson(t, it) }) },
     "get-executing-or-setup-task" to this::ongoingTask,
     "execute-machine-center-task" to this::execute,
     "set-machine-center-task-status-setup" to this::setup,
@@ -34,14 +37,10 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
             refuse("Employee ${e.name} does not work on task ${t.code}")
         employeeDto(e) },
     "check-stop-resume-confirmation" to { c -> val t = state.task(c.dto(StopResumeConfirmationRequest.serializer()).machineCenterTaskId)
-        val n = state.openEntries(t.id).size
-        obj("confirmationRequired" to (n > 1), "employeeCount" to n, "status" to apiStatus(t), "stopped" to (t.status == "STOPPED")) },
-    "get-machine-center-task-posted-operations" to { c -> val t = state.task(c.dto(DelayRequest.serializer()).machineCenterTaskId)
-        val ops = state.operations.filter { it.taskId == t.id }
-        obj("operations" to ops.filter { it.kind == "OUTPUT" }.map { operationJson(it) },
-            "rejects" to ops.filter { it.kind == "REJECT" && !it.cancelled }.map { operationJson(it) },
-            "byproducts" to ops.filter { it.kind == "BYPRODUCT" && !it.cancelled }.map { operationJson(it) },
-            "registeredQuantity" to state.taskRegistered(t), "remainingQuantity" to state.routes(t).sumOf { state.remaining(it) }) },
+        val es = state.openEntries(t.id).map { state.employee(it.employeeId) }
+        enc(ItemsPayload.serializer(), ItemsPayload(es.map { ItemValueDto(it.code, it.name) }, if (es.size > 1) "CONFIRMATION_REQUIRED" else "NONE"))
+            .plus("confirmationRequired" to (es.size > 1), "stopped" to (t.status == "STOPPED")) },
+    "get-machine-center-task-posted-operations" to { c -> postedOperations(state.task(c.dto(DelayRequest.serializer()).machineCenterTaskId)) },
     "get-new-operation-sscc" to { c -> val id = c.dto(ApiRequest.serializer()).machineCenterTaskId
         val t = id?.let { state.task(it) }; val sscc = state.newSscc(); t?.lastSscc = sscc; ssccJson(sscc) },
     "get-last-used-operation-sscc" to { c -> ssccJson(state.task(c.dto(DelayRequest3.serializer()).machineCenterTaskId).lastSscc) },
@@ -93,7 +92,9 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
     "get-active-postpone-reasons" to { c -> state.mc(c.dto(PostponeReasonsRequest.serializer()).machineCenterId)
         j(state.seed.postponeReasons.filter { it.active }.map { obj("id" to it.id, "label" to it.name, "alternateLabel" to it.code, "fallbackLabel" to it.code, "name" to it.name) }) },
     "get-machine-centers-list-data" to this::machineCenters,
-    "get-machine-centers-available-for-execution" to { c -> availableMcs(state.task(c.need("machineCenterTaskId"))) },
+    "get-machine-centers-available-for-execution" to { c -> val t = state.task(c.need("machineCenterTaskId"))
+        enc(ItemsResponse.serializer(), ItemsResponse(availableMcList(t).map { val busy = activeTask(it.id)?.takeIf { b -> b.id != t.id }
+            AvailableMachineCenterDto(it.id, t.id, it.code, it.name, busy?.let { b -> "Busy with ${b.code}" } ?: it.category, busy == null, it.id == t.machineCenterId) })) },
     "connect-employee-to-machine-center" to { c -> val mc = state.mc(c.dto(ActionRequest.serializer()).machineCenterId)
         val e = c.employeeId ?: refuse("The signed-in user is no employee"); if (e !in mc.employeeIds) mc.employeeIds += e; null },
     "disconnect-employee-from-machine-center" to { c -> val mc = state.mc(c.dto(ActionRequest.serializer()).machineCenterId)
@@ -134,39 +135,11 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
     "get-machine-center-task-drawings-content" to { c -> drawing(state.task(c.need("machineCenterTaskId")), c.long("productionLotRouteId")) },
     "print-machine-center-task-drawings" to { c -> val t = state.task(c.dto(PrintTaskDrawingsRequest.serializer()).machineCenterTaskId)
         state.printed += "drawings:${t.code}"; obj("printed" to state.routes(t).size) },
-    // RemoteService / ApiService2 calls beyond MachineCenterTaskApi
-    "get-page-data" to { c -> val t = state.task(c.need("id"))
-        j(state.entries.filter { it.taskId == t.id }.map { employeeJson(state.employee(it.employeeId), it, t) }) },
-    "get-cursor-page" to { c -> val from = c.need("from"); val to = c.long("to") ?: Long.MAX_VALUE
-        val ops = state.operations.filter { it.postedAt in from..to }
-        obj("records" to ops.take(20).map { operationJson(it) }, "hasMore" to (ops.size > 20)) },
-    "get-details" to { c -> val e = state.employee(c.need("uid")); val t = state.task(c.need("aid"))
-        JsonObject(employeeJson(e, state.openEntries(t.id).firstOrNull { it.employeeId == e.id }, t) +
-            ("operations" to j(state.operations.filter { it.taskId == t.id && it.employeeId == e.id }.map { operationJson(it) }))) },
-    "send-message" to { c -> val mc = state.mc(c.need("machineCenterId")); val text = c.str("content") ?: refuse("Empty message")
-        state.printed += "message:${mc.code}:$text"; obj("id" to state.id()) },
-    "get-usage" to { c -> statistics(c.need("start"), c.long("end") ?: c.now, null) },
-    "submit-range" to { c -> val s = statistics(c.need("start"), c.long("end") ?: c.now, null)
-        obj("first" to (s["operations"] as? kotlinx.serialization.json.JsonPrimitive)?.content?.toLong(), "second" to state.seed.tasks.count { it.status == "FINISHED" }) },
-    "send-bounded-request" to { c -> val t = state.task(c.need("machineCenterTaskId"))
-        j(state.operations.filter { it.taskId == t.id }.take(c.long("upperBound")?.toInt() ?: Int.MAX_VALUE).map { operationJson(it) }) },
-    "submit-value" to { c -> val o = operation(c.need("id"), null); val v = c.double("value") ?: refuse("No value"); positive(v)
-        o.quantity = v; changed(o.taskId); operationJson(o) },
-    "post-machine-center-params" to { c -> val mc = state.mc(c.need("machineCenterId"))
-        val t = activeTask(mc.id) ?: refuse("No task runs on machine center ${mc.code}")
-        val values = c.dto(ParamsRequest.serializer()).values
-        values.forEach { (k, v) -> val x = state.consumptions.firstOrNull { it.id.toString() == k || it.sscc == k } ?: refuse("Unknown consumption $k"); x.quantity = v.toDouble() }
-        changed(t.id); null },
-    "post-machine-center-list" to { c -> val r = c.dto(ListRequest.serializer()); val mc = state.mc(r.machineCenterId)
-        r.items.forEach { state.employee(it) }; mc.employeeIds.clear(); mc.employeeIds += r.items; null },
-    "get-work-order-operation-details" to { c -> state.mc(c.need("machineCenterId")); lotRouteJson(state.route(c.need("operationId"))) },
-    "execute-request" to { c -> taskJson(state.task(c.long("machineCenterTaskId") ?: refuse("No task given")), c.now) },
-    "create-cache" to { c -> statistics(c.long("start") ?: 0, c.long("end") ?: c.now, null) },
 )
 
-private fun Backend.positive(q: Double) { if (q <= 0) refuse("Quantity must be greater than zero") }
+fun Backend.positive(q: Double) { if (q <= 0) refuse("Quantity must be greater than zero") }
 private fun Backend.entry(id: Long) = state.entries.firstOrNull { it.id == id } ?: refuse("Unknown employee entry $id")
-private fun Backend.operation(id: Long, kind: String?) = state.operations.firstOrNull { it.id == id && (kind == null || it.kind == kind) && !it.cancelled }
+fun Backend.operation(id: Long, kind: String?) = state.operations.firstOrNull { it.id == id && (kind == null || it.kind == kind) && !it.cancelled }
     ?: refuse("Unknown operation $id")
 fun Backend.activeTask(mcId: Long) = state.seed.tasks.firstOrNull { it.machineCenterId == mcId && it.status in ACTIVE }
 
@@ -198,8 +171,7 @@ private fun Backend.ongoingTask(c: Call): JsonElement? {
     val mine = state.entries.filter { it.closedAt == null && it.employeeId == c.employeeId }.map { it.taskId }
     val t = state.seed.tasks.filter { it.status in ACTIVE }.let { active ->
         active.firstOrNull { it.machineCenterId == id } ?: active.firstOrNull { it.id in mine } } ?: return null
-    return obj("id" to t.id, "machineCenterTaskId" to t.id, "details" to t.code, "code" to t.code, "status" to apiStatus(t),
-        "taskStatus" to t.status, "machineCenterId" to t.machineCenterId)
+    return enc(TaskDto.serializer(), taskDto(t)).plus("status" to apiStatus(t), "taskStatus" to t.status, "machineCenterId" to t.machineCenterId)
 }
 
 private fun Backend.employeesOf(c: Call, ids: List<Long>): List<Long> =
@@ -426,9 +398,6 @@ fun Backend.availableMcList(t: Task): List<MachineCenter> {
     return state.seed.machineCenters.filter { it.id == t.machineCenterId || (category.isNotEmpty() && it.category == category) }
 }
 
-fun Backend.availableMcs(t: Task): JsonElement =
-    j(availableMcList(t).map { obj("id" to it.id, "code" to it.code, "name" to it.name, "category" to it.category, "busy" to (activeTask(it.id) != null)) })
-
 private fun Backend.creationOp(r: LotRoute, mcId: Long?): JsonObject {
     val task = state.seed.tasks.firstOrNull { r.id in it.routeIds && it.status !in setOf("FINISHED", "CANCELLED") }
     return obj("lotRouteId" to r.id, "operationCode" to r.operationCode, "operation" to r.operation,
@@ -437,14 +406,20 @@ private fun Backend.creationOp(r: LotRoute, mcId: Long?): JsonObject {
         "usable" to (task == null && !r.finished && (mcId == null || r.machineCenterId == mcId)))
 }
 
+/** A lot search for task creation: its routes as items, or (none usable here) the reasons as errors. */
 private fun Backend.lotRoutesForCreation(c: Call): JsonElement {
     val r = c.dto(LotRoutesForTaskCreationRequest.serializer())
-    state.mc(r.machineCenterId)
+    val mc = state.seed.machineCenters.firstOrNull { it.id == r.machineCenterId }
     val lot = state.lot(r.searchText)
-    val order = state.order(lot)
-    return obj("productionLotNo" to lot.no, "lotNo" to lot.no, "lotSize" to lot.quantity, "productionOrder" to order.no,
-        "itemCode" to order.itemCode, "itemDescription" to order.itemDescription,
-        "operations" to lot.routes.map { creationOp(it, r.machineCenterId) })
+    val ops = lot.routes.map { creationOp(it, mc?.id) }
+    val usable = ops.filter { (it["usable"] as JsonPrimitive).content == "true" }
+    val errors = if (usable.isNotEmpty()) null else lot.routes.map { rt -> val t = state.seed.tasks.lastOrNull { rt.id in it.routeIds }
+        ErrorFieldDto(rt.operationCode, state.mc(rt.machineCenterId).code, t?.code, when {
+            rt.finished -> "finished"; t != null -> "task ${t.code} is ${t.status.lowercase()}"; else -> "runs on ${state.mc(rt.machineCenterId).code}" }) }
+    val dto = ResponseDto(errors, if (errors != null) "No operation of lot ${lot.no} can be used here" else orderOf(lot.routes.first()).itemDescription,
+        lot.no, usable.isNotEmpty(), lot.routes.map { rt -> RouteItemDto(rt.id, rt.operationCode, rt.operation, orderOf(rt).itemDescription,
+            state.mc(rt.machineCenterId).code, state.seed.tasks.lastOrNull { rt.id in it.routeIds }?.code, if (rt.finished) "finished" else null) })
+    return enc(ResponseDto.serializer(), dto).plus("productionLotNo" to lot.no, "lotSize" to lot.quantity, "operations" to ops)
 }
 
 private fun Backend.createTask(c: Call): JsonElement {
@@ -542,18 +517,4 @@ private fun Backend.consumeSuggestions(c: Call): JsonElement {
     }
     if (n > 0) changed(t.id)
     return j(if (n == 0) "Nothing to consume" else "$n consumptions registered")
-}
-
-/** Figures over [from, to]: operations, quantities, rejects, byproducts, finished tasks, run time (optionally one machine center). */
-fun Backend.statistics(from: Long, to: Long, mcId: Long?): JsonObject {
-    val ops = state.operations.filter { !it.cancelled && it.postedAt in from..to && (mcId == null || state.task(it.taskId).machineCenterId == mcId) }
-    val tasks = state.seed.tasks.filter { mcId == null || it.machineCenterId == mcId }
-    return obj("from" to from, "to" to to, "operations" to ops.count { it.kind == "OUTPUT" },
-        "quantity" to ops.filter { it.kind == "OUTPUT" }.sumOf { it.quantity }, "rejectedQuantity" to ops.filter { it.kind == "REJECT" }.sumOf { it.quantity },
-        "byproductQuantity" to ops.filter { it.kind == "BYPRODUCT" }.sumOf { it.quantity },
-        "finishedTasks" to tasks.count { it.finishedAt != null && it.finishedAt!! in from..to },
-        "executionSecs" to tasks.sumOf { state.executionSecs(it, to) },
-        "items" to ops.filter { it.kind == "OUTPUT" }.groupBy { state.order(state.lotOf(state.route(it.routeId))) }.map { (o, l) ->
-            obj("ITEM_CODE" to o.itemCode, "ITEM_CODE2" to o.variantCode, "ITEM_DESCRIPTION" to o.itemDescription,
-                "quantity" to l.sumOf { it.quantity }, "operations" to l.size) })
 }
