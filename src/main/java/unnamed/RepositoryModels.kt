@@ -260,6 +260,8 @@ data class TaskComponent(
     @JvmField val remaining: Double = remainingQuantity
     @JvmField val detail: String? = specification
     @JvmField val subtitle: String? = code
+    /** The batch the component is consumed from: the component data carries none. */
+    @JvmField val batchNo: String? = null
 }
 
 data class TaskComponentList(val taskName: String?, val components: List<TaskComponent>)
