@@ -249,21 +249,3 @@ data class TaskInfo(
     @JvmField val label: String,
     @JvmField val locked: Boolean = false,
 ) : ScaffoldSlot
-
-// Scanner routes ScanResultHandler pushes with the chosen camera; the destination each one opens is not in the tree.
-
-@Serializable
-@SerialName("com.mfg.android.navigation.Route.ScannedCodeRoute")
-data class ScannedCodeRoute(@JvmField val cameraSelection: String = "front") : ScaffoldSlot
-
-@Serializable
-@SerialName("com.mfg.android.navigation.Route.ScannedItemRoute")
-data class ScannedItemRoute(@JvmField val cameraSelection: String = "front") : ScaffoldSlot
-
-@Serializable
-@SerialName("com.mfg.android.navigation.Route.ScannedEntryRoute")
-data class ScannedEntryRoute(@JvmField val cameraSelection: String = "front") : ScaffoldSlot
-
-@Serializable
-@SerialName("com.mfg.android.navigation.Route.ScannedLabelRoute")
-data class ScannedLabelRoute(@JvmField val cameraSelection: String = "front") : ScaffoldSlot

@@ -99,13 +99,13 @@ public final class ScanResultHandler implements Accumulator {
             case 4: {
                 code.getClass();
                 state.setValue(false);
-                NavActions.navigate(navController, new ScannedCodeRoute(code));
+                NavActions.navigate(navController, new LocationQrScannerArgs(code));
                 return result;
             }
             case 5: {
                 code.getClass();
                 state.setValue(false);
-                NavActions.navigate(navController, new ScannedItemRoute(code));
+                NavActions.navigate(navController, new LotQrScannerArgs(code));
                 return result;
             }
             case 6: {
@@ -223,7 +223,7 @@ public final class ScanResultHandler implements Accumulator {
             case 15: {
                 code.getClass();
                 state.setValue(false);
-                NavActions.navigate(navController, new ScannedEntryRoute(code));
+                NavActions.navigate(navController, new ContainerQrScannerArgs(code));
                 return result;
             }
             case 16: {
@@ -235,7 +235,7 @@ public final class ScanResultHandler implements Accumulator {
             case 17: {
                 code.getClass();
                 state.setValue(false);
-                NavActions.navigate(navController, new ScannedLabelRoute(code));
+                NavActions.navigate(navController, new ItemQrScannerArgs(code));
                 return result;
             }
             case 18: {
