@@ -23,7 +23,7 @@ fun CreateLotScreen(
 ) {
     val state = ComposeEffects.collectAsState(viewModel.uiStateFlow, composer).value as TaskUiState
     ComposeEffects.launchedEffect({ _: Any?, _: Any? -> if (state.finished) { viewModel.onIntent(FinishHandled); done.a() }; Unit }, composer, state.finished)
-    val search = StateFactory.rememberMutableState("", composer)
+    val search = ComposeEffects.rememberKeyed(null, { StateFactory.createMutableState("") }, composer) as SnapshotMutableState
     Widgets.scaffold(composer, null, slotOf { c ->
         Widgets.topBar(c, slotOf { Widgets.text(it, StringResources.get(R.string.mc_task_create_lots, it), null) },
             slotOf { Widgets.button(it, "IconButton", onBack, null, true, slotOf { b -> Widgets.text(b, "Back", null) }) }, null, null)

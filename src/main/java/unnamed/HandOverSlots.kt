@@ -49,7 +49,7 @@ class Listener
 class ReportState
 
 class ExportPollingSession {
-    class Handler
+    open class Handler
     class Callback
 }
 

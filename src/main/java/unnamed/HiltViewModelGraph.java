@@ -26,7 +26,7 @@ public final class HiltViewModelGraph implements ViewModelProvider.Factory {
     public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
         Class<T> type = JvmClassMappingKt.getJavaClass(modelClass);
         lx0 component = new lx0((kx0) builder.V, (ix0) builder.W, ch5.a(extras));
-        zt4<? extends ps6> provider = component.byClass.get(type);
+        zt4<? extends ViewModel> provider = component.byClass.get(type);
         if (provider != null) {
             return (T) provider.get();
         }

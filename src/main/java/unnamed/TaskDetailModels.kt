@@ -26,7 +26,7 @@ data class MachineCenterSelection(@JvmField val id: Long, @JvmField val displayN
 data class Target(@JvmField val id: Long, @JvmField val name: String)
 
 /** The task's details as the server gives them. */
-data class RouteTree(@JvmField val records: List<Any?>)
+data class RouteTree(@JvmField val records: List<Any?>) : ExportPollingSession.Handler()
 
 /** The task detail screen's state. */
 data class NavState(

@@ -151,7 +151,7 @@ class TaskViewModel2(
      * change.
      */
     suspend fun loadTasks() {
-        val result = repository.callWithRetry()
+        val result = repository.callWithRetry() ?: Cancelled
         when (result) {
             is Success ->
                 uiState.update { currentState ->

@@ -30,4 +30,10 @@ class kx0(@JvmField val application: Application) : b4 {
         backendClient.create(ApiService::class.java), jsonCodec, retryPolicy)
     @JvmField val employeeRepository = EmployeeRepository(backendClient.create(ApiService::class.java), clock, retryPolicy)
     @JvmField val machineCenterDownloader = MachineCenterDownloader(settingsRepository)
+    @JvmField val remoteService: RemoteService = backendClient.create(RemoteService::class.java)
+    /** The machine-center-task repository, one for the app: its hand-over slots pass data between screens. */
+    @JvmField val retryCoordinator = RetryCoordinator(remoteService, clock, jsonCodec, jsonCodec, retryPolicy)
+    @JvmField val preferencesStore = PreferencesStore(application, scope)
+    @JvmField val tokenCache = TokenCache(preferencesStore)
+    @JvmField val retryingClient = RetryingClient(backendClient.create(ApiService::class.java), clock, jsonCodec, retryPolicy)
 }

@@ -15,7 +15,7 @@ public final class lx0 implements b42 {
     public final yg5 savedStateHandle;
 
     /** The view models this graph can make, by class. */
-    public final Map<Class<?>, zt4<? extends ps6>> byClass = new HashMap<>();
+    public final Map<Class<?>, zt4<? extends androidx.lifecycle.ViewModel>> byClass = new HashMap<>();
 
     public final zt4<ps6> b = missing("wk");
     public final zt4<ps6> c = missing("yu0");
@@ -58,6 +58,12 @@ public final class lx0 implements b42 {
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
+        byClass.put(McTaskViewModel.class, () -> new McTaskViewModel(singletonC.retryCoordinator, singletonC.clock));
+        byClass.put(TaskViewModel2.class, () -> new TaskViewModel2(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(NavigationStore.class, () -> new NavigationStore(singletonC.retryCoordinator, singletonC.retryingClient, singletonC.clock, singletonC.tokenCache, savedStateHandle));
+        byClass.put(OperationRegisterViewModel.class, () -> new OperationRegisterViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
+        byClass.put(SyncedTaskViewModel.class, () -> new SyncedTaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
+        byClass.put(SpOperationRegisterViewModel.class, () -> new SpOperationRegisterViewModel(singletonC.retryCoordinator));
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
         byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
