@@ -76,8 +76,11 @@ object CollectionUtils {
 }
 
 object collectionUtils {
-    @JvmStatic fun flatten(items: Iterable<Iterable<*>>): List<Any?> = items.flatten()
+    @JvmStatic fun flatten(items: Iterable<*>): List<Any?> = items.flatMap { if (it is Iterable<*>) it else listOf(it) }
     @JvmStatic fun join(items: Iterable<*>, separator: CharSequence): String = items.joinToString(separator)
+    /** joinToString with its defaults (prefix, postfix, transform) and the default mask. */
+    @JvmStatic fun join(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: ((Any?) -> CharSequence)?, mask: Int): String =
+        items.joinToString(separator, prefix ?: "", postfix ?: "", transform = transform)
 }
 
 object CollectionsExt {

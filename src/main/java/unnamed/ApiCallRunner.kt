@@ -496,7 +496,7 @@ class ApiCallRunner(
         val initialDelayMs = 500L
         val maxDelayMs = 4000L
 
-        val result: ApiResult<ApiResponse<*>> = run {
+        val result: ApiResult<ApiResponse<List<TaskItemDto>>> = run {
             var attempt = 0
             // Runs at most maxRetries + 1 = 3 attempts; only timeouts and I/O failures reach the
             // increment below and loop again.

@@ -61,7 +61,7 @@ interface RemoteService : MachineCenterTaskApi {
 @Serializable class SsccListResponse : ApiResponse<List<SsccRecordDto>>()
 
 /** Also the employee's join / leave of a machine center (ItemRepository). */
-interface ApiService : MachineCenterTaskApi {
+interface ApiService : MachineCenterTaskApi, RemoteSource {
     @POST("api/v2/machine-center-task/connect-employee-to-machine-center")
     suspend fun download(@Body request: ActionRequest): ActionResponse
 
@@ -109,5 +109,16 @@ interface ApiService : MachineCenterTaskApi {
 
     @POST("api/v2/production-cycle/send-prioritized-message")
     suspend fun sendPrioritized(@Body request: MessageRequest): ActionResponse
+    @POST("api/v2/quality-check/get-quality-check-items")
+    suspend fun fetch(@Body request: ItemsByIdRequest): ItemListResponse
+
+    @POST("api/v2/production-cycle/get-production-cycle-tasks")
+    suspend fun fetch(@Body request: RequestById): TaskItemListResponse
+
+    @POST("api/v2/machine-center-task/get-tracking-events")
+    suspend fun fetch(@Body request: EventsRequest): TrackingEventListResponse
+
+    @POST("api/v2/quality-check/delete-quality-check-report-line-picture")
+    suspend fun fetch(@Body request: PictureKeyRequest): ActionResponse
 }
 

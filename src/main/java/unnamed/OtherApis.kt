@@ -39,5 +39,5 @@ interface HttpApi {
 /** The raw request of ApiRequestExecutor. */
 interface ApiService2 {
     @POST("api/v2/machine-center-task/execute-request")
-    suspend fun execute(@Body request: ApiRequest): ActionResponse
+    suspend fun execute(@Body request: ExecuteRequest): ExecuteResponse
 }

@@ -103,12 +103,12 @@ class RetryingRequest(
 
         return when (result) {
             is FetchResult.Success -> {
-                val apiResponse = (result as FetchResult.Success).data
+                val apiResponse = (result as FetchResult.Success<ComponentRegisterDataResponse>).data
                 when (apiResponse.status) {
                     ResponseStatus.SUCCESS -> {
                         // A null data yields Failure("Empty response"). A missing ajaxdata still
                         // succeeds, with an empty subtitle, 0.0 positions and false flags.
-                        apiResponse.data?.let { jj ->
+                        apiResponse.data?.let { json.json.decodeFromJsonElement(ComponentRegisterDto.serializer(), it) }?.let { jj ->
                             val ajaxdata = jj.ajaxdata
                             FetchResult.Success(
                                 ResponseDto(
