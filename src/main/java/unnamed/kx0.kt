@@ -25,6 +25,11 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val jsonCodec = JsonCodec(Resolver(BackendClient.DEFAULT_JSON), Options(BackendClient.DEFAULT_JSON.serializersModule))
     @JvmField val workRepository = WorkRepository(backendClient.create(WorkApi::class.java), clock, jsonCodec, retryPolicy)
     @JvmField val updateApi: UpdateApi = backendClient.create(UpdateApi::class.java)
+    // The execution screens' repositories.
+    @JvmField val requestCache = RequestCache()
+    @JvmField val retryingRequest = RetryingRequest(backendClient.create(MachineCenterTaskApi::class.java), jsonCodec, requestCache, retryPolicy, clock)
+    @JvmField val apiRequestExecutor = ApiRequestExecutor(backendClient.create(ApiService2::class.java), RequestFactory2(settingsRepository), jsonCodec, retryPolicy)
+    @JvmField val apiCallRunner = ApiCallRunner(backendClient.create(ApiService::class.java), jsonCodec, retryPolicy, clock)
     @JvmField val wifiLockManager = WifiLockManager(application)
     @JvmField val itemRepository = ItemRepository(backendClient.create(RemoteService::class.java),
         backendClient.create(ApiService::class.java), jsonCodec, retryPolicy)
