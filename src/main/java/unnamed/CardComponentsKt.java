@@ -7508,6 +7508,35 @@ public abstract class CardComponentsKt {
                 changed2, defaults);
     }
 
+    /** InfoCard under its other name (the jobs list's card); an ItemInfo badge shows as the status chip. */
+    public static final void Chip(String title, Object modifier, String subtitle, long titleColor, Object badge,
+            Object icon, Object label, List rows, int maxLines, boolean expanded, Object actions, Object header,
+            Object footer, boolean selected, Function0 onClick, boolean enabled, Object accent, Object tint,
+            float elevation, float padding, Composer composer, int changed, int changed1, int changed2,
+            int defaults) {
+        Object chip = badge instanceof ItemInfo
+                ? new StatusInfo(((ItemInfo) badge).label, ((ItemInfo) badge).containerColor, ((ItemInfo) badge).contentColor,
+                        ((ItemInfo) badge).pulsing)
+                : badge;
+        // WeightedSpec is this card's label / value row under another name.
+        List cardRows = rows;
+        if (rows != null) {
+            cardRows = new ArrayList();
+            for (Object row : rows) {
+                cardRows.add(row instanceof WeightedSpec ? new InfoRow(((WeightedSpec) row).label, ((WeightedSpec) row).value, 0) : row);
+            }
+        }
+        InfoCard(title, modifier, subtitle, titleColor, chip, icon, label, cardRows, maxLines, expanded, actions, header,
+                footer, selected, onClick, enabled, accent, tint, elevation, padding, composer, changed, changed1,
+                changed2, defaults);
+    }
+
+    /** MessageSnackbar under its other name. */
+    public static final void LabelText(String text, Object hostState, Object onShown, Object duration,
+            Composer composer, int changed, int defaults) {
+        MessageSnackbar(text, hostState, onShown, duration, composer, changed, defaults);
+    }
+
     /** LoadingIndicator under its other names. */
     public static final void loadingOverlay(boolean visible, Composer composer, int changed, int defaults) {
         LoadingIndicator(visible, composer, changed, defaults);

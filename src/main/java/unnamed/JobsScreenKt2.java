@@ -246,4 +246,261 @@ public abstract class JobsScreenKt2 {
             scope.updateBlock = new TabsUpdate(changed, 1, onJobClick, onRefresh, onLoadMore, refreshEvents);
         }
     }
+
+
+    // The lambda and restart classes this file constructs (R8 merged them; their bodies are written here).
+
+    private static kotlin.jvm.functions.Function2<Object, Object, Object> text(String text) {
+        return (c, ch) -> {
+            Widgets.text((Composer) c, text, null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    static final class JobCardUpdate implements Function2<Object, Object, Object> {
+        private final JobItem item;
+        private final boolean needsConfirmation;
+        private final Callback onClick;
+        private final Modifier modifier;
+        private final int flags;
+
+        JobCardUpdate(JobItem item, boolean needsConfirmation, Callback onClick, Modifier modifier, int flags, int kind) {
+            this.item = item;
+            this.needsConfirmation = needsConfirmation;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            JobCard(item, needsConfirmation, onClick, modifier, (Composer) composer, flags | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The crossfade's content for one load state: empty text, the error with retry, or the job cards and load-more. */
+    static final class JobsContentLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+        private final String errorMessage;
+        private final Callback onJobClick, onLoadMore, onRetry;
+        private final boolean isLoading, isLoadingMore, hasError, isConfirmationEnabled;
+        private final List jobs;
+        private final Buffer previewContent;
+
+        JobsContentLambda(String errorMessage, Callback onJobClick, boolean isLoading, Callback onLoadMore, List jobs,
+                boolean isLoadingMore, Buffer previewContent, boolean hasError, Callback onRetry, boolean isConfirmationEnabled,
+                int kind) {
+            this.errorMessage = errorMessage;
+            this.onJobClick = onJobClick;
+            this.isLoading = isLoading;
+            this.onLoadMore = onLoadMore;
+            this.jobs = jobs;
+            this.isLoadingMore = isLoadingMore;
+            this.previewContent = previewContent;
+            this.hasError = hasError;
+            this.onRetry = onRetry;
+            this.isConfirmationEnabled = isConfirmationEnabled;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object state, Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            if (state == LoadState.Error) {
+                Widgets.text(c, errorMessage, null);
+                Widgets.button(c, "Button", onRetry, null, !isLoading, text(Strings.get(R.string.retry, c)));
+            } else if (state == LoadState.Empty) {
+                Widgets.text(c, Strings.get(R.string.jobs_empty, c), null);
+            } else if (state == LoadState.Content) {
+                for (Object o : jobs) {
+                    JobItem item = (JobItem) o;
+                    Callback open = () -> previewContent.invoke(item);
+                    JobCard(item, isConfirmationEnabled, open, null, c, 0);
+                }
+                if (isLoadingMore) {
+                    Widgets.leaf(c, "CircularProgressIndicator", null);
+                } else if (hasError) {
+                    Widgets.button(c, "TextButton", onLoadMore, null, true, text(Strings.get(R.string.jobs_load_more, c)));
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class JobsContentUpdate implements Function2<Object, Object, Object> {
+        private final List jobs;
+        private final String errorMessage;
+        private final boolean isLoading, isLoadingMore, hasError, isConfirmationEnabled;
+        private final Buffer previewContent;
+        private final Callback onJobClick, onLoadMore, onRetry;
+        private final int flags;
+
+        JobsContentUpdate(List jobs, String errorMessage, boolean isLoading, boolean isLoadingMore, Buffer previewContent,
+                Callback onJobClick, Callback onLoadMore, boolean hasError, boolean isConfirmationEnabled, Callback onRetry, int flags) {
+            this.jobs = jobs;
+            this.errorMessage = errorMessage;
+            this.isLoading = isLoading;
+            this.isLoadingMore = isLoadingMore;
+            this.previewContent = previewContent;
+            this.onJobClick = onJobClick;
+            this.onLoadMore = onLoadMore;
+            this.hasError = hasError;
+            this.isConfirmationEnabled = isConfirmationEnabled;
+            this.onRetry = onRetry;
+            this.flags = flags;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            JobsContent(jobs, errorMessage, isLoading, isLoadingMore, previewContent, onJobClick, onLoadMore, hasError,
+                    isConfirmationEnabled, onRetry, (Composer) composer, flags | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The view model's callbacks: 0 the message was shown, 1 the short message was shown, 2 refresh (on resume). */
+    static final class TabsLambda implements Callback {
+        private final TabState viewModel;
+        private final int kind;
+
+        TabsLambda(TabState viewModel, int kind) {
+            this.viewModel = viewModel;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object invoke() {
+            if (kind == 0) viewModel.dismissMessage();
+            else if (kind == 1) viewModel.dismissShortMessage();
+            else viewModel.refresh();
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Runs the state's one-off event: open a job (its id to onOpen) or create one, then clears it. */
+    static final class TabsEffect implements Function2<Object, Object, Object> {
+        private final DerivedState state;
+        private final TabState viewModel;
+        private final Buffer onOpen;
+        private final Callback onCreate;
+
+        TabsEffect(DerivedState state, TabState viewModel, Buffer onOpen, Callback onCreate, Object completion, int kind) {
+            this.state = state;
+            this.viewModel = viewModel;
+            this.onOpen = onOpen;
+            this.onCreate = onCreate;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            TabsEvent event = ((TabsState) state.getValue()).event;
+            if (event instanceof TabsEvent.OpenJob) {
+                viewModel.eventHandled();
+                onOpen.invoke(((TabsEvent.OpenJob) event).getJobId());
+            } else if (event instanceof TabsEvent.CreateJob) {
+                viewModel.eventHandled();
+                onCreate.invoke();
+            }
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** Top bar: back, the title, new job and refresh (refresh is off while loading). */
+    static final class TabsRowLambda implements Function2<Object, Object, Object> {
+        private final Callback onBack;
+        private final TabState viewModel;
+        private final boolean enabled;
+
+        TabsRowLambda(Callback onBack, TabState viewModel, boolean enabled, int kind) {
+            this.onBack = onBack;
+            this.viewModel = viewModel;
+            this.enabled = enabled;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            String back = Strings.get(R.string.back, c);
+            String create = Strings.get(R.string.jobs_create, c);
+            String refresh = Strings.get(R.string.refresh, c);
+            Callback createJob = () -> {
+                viewModel.createJob();
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback refreshJobs = () -> {
+                viewModel.refresh();
+                return kotlin.Unit.INSTANCE;
+            };
+            Function2<Object, Object, Object> nav = (cc, ch) -> {
+                Widgets.button((Composer) cc, "IconButton", onBack, null, true, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                    Widgets.icon((Composer) c2, new xa2("AutoMirrored.Filled.ArrowBack"), back, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            Function2<Object, Object, Object> actions = (cc, ch) -> {
+                Widgets.button((Composer) cc, "TextButton", createJob, null, true, text(create));
+                Widgets.button((Composer) cc, "IconButton", refreshJobs, null, enabled, (Function2<Object, Object, Object>) (c2, ch2) -> {
+                    Widgets.icon((Composer) c2, new xa2("Filled.Refresh"), refresh, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+                return kotlin.Unit.INSTANCE;
+            };
+            Widgets.topBar(c, text(Strings.get(R.string.jobs_title, c)), nav, actions, null);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** The screen body: the jobs content for the collected state. */
+    static final class TabsContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final boolean enabled;
+        private final TabState viewModel;
+        private final DerivedState state;
+
+        TabsContentLambda(boolean enabled, TabState viewModel, Counter shortHost, Counter host, DerivedState state) {
+            this.enabled = enabled;
+            this.viewModel = viewModel;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            TabsState s = (TabsState) state.getValue();
+            Buffer open = item -> {
+                viewModel.openJob(((JobItem) item).id);
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback create = () -> {
+                viewModel.createJob();
+                return kotlin.Unit.INSTANCE;
+            };
+            Callback refresh = () -> {
+                viewModel.refresh();
+                return kotlin.Unit.INSTANCE;
+            };
+            JobsContent(s.jobs, s.errorMessage, s.isLoading, s.isLoadingMore, open, create, refresh, s.errorMessage != null,
+                    enabled, refresh, (Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    static final class TabsUpdate implements Function2<Object, Object, Object> {
+        private final int changed;
+        private final Callback onJobClick, onRefresh;
+        private final Buffer onLoadMore;
+        private final TabState viewModel;
+
+        TabsUpdate(int changed, int kind, Callback onJobClick, Callback onRefresh, Buffer onLoadMore, TabState viewModel) {
+            this.changed = changed;
+            this.onJobClick = onJobClick;
+            this.onRefresh = onRefresh;
+            this.onLoadMore = onLoadMore;
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            JobsTabs(onJobClick, onRefresh, onLoadMore, viewModel, (Composer) composer, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        }
+    }
 }

@@ -57,6 +57,7 @@ public final class lx0 implements b42 {
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
+        byClass.put(JobsViewModel.class, JobsViewModel::new);
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
