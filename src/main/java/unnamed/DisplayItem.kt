@@ -16,9 +16,16 @@ class DisplayItem(
     @JvmField val qcReport: Long?,
 ) {
     companion object {
-        /** The production tasks of an execution data that are display items. */
+        /** The production tasks of an execution data as display items (planned quantity as quantity and default). */
         @JvmStatic
-        fun listOf(items: List<*>?): List<DisplayItem> = items.orEmpty().filterIsInstance<DisplayItem>()
+        fun listOf(items: List<*>?): List<DisplayItem> = items.orEmpty().mapNotNull { item ->
+            when (item) {
+                is DisplayItem -> item
+                is CompanyOption -> DisplayItem(item.id, item.productName, null, item.plannedProductQuantity, null,
+                    item.plannedProductQuantity, item.id, TaskStatus.EXECUTING, null)
+                else -> null
+            }
+        }
     }
 }
 

@@ -186,7 +186,7 @@ class RequestCacheEntry(val request: Double?, val placeholder: String?, val sour
 
 /** The domain task of the execution data. */
 data class CompositeRecord(
-    val id: Long,
+    @JvmField val id: Long,
     val createdAt: String,
     val deadline: String?,
     val plannedDate: String?,
@@ -197,7 +197,10 @@ data class CompositeRecord(
     val productCategory: String,
     val currentOperation: Double?,
     val nextOperation: String?,
-)
+) {
+    /** The task's status in the execution data (its execution state's status), as the execution screen reads it. */
+    @JvmField var status: Category? = null
+}
 
 /** A production task of the execution data, as the screens show it. */
 data class CompanyOption(

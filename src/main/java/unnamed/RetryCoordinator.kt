@@ -111,6 +111,7 @@ class RetryCoordinator(
                     )
                 )
             ).firstOrNull() ?: return null
+            task.status = rc.metrics?.status
 
             // Either part may be null. Every field then takes its default, except
             // secondsBeforeBreak and stopDescription, which stay null.

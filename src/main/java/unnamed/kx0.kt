@@ -40,5 +40,7 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val retryCoordinator = RetryCoordinator(remoteService, clock, jsonCodec, jsonCodec, retryPolicy)
     @JvmField val preferencesStore = PreferencesStore(application, scope)
     @JvmField val tokenCache = TokenCache(preferencesStore)
+    @JvmField val authRepository = AuthRepository(sessionStore, preferencesStore, backendClient.create(AuthApi::class.java),
+        localCache, jsonCodec, retryPolicy, scope, "MfgAndroid")
     @JvmField val retryingClient = RetryingClient(backendClient.create(ApiService::class.java), clock, jsonCodec, retryPolicy)
 }
