@@ -6,7 +6,14 @@ package unnamed
  */
 class BodyLambda(private val navController: ScreenScope, private val startRoute: ScaffoldSlot) : Callable3 {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        NavHostKt.NavHost(navController, startRoute, EventHandler(navController as c34, 8), composer)
+        // Until EventHandler joins the build (pending.txt) it is looked up by name and the body stays empty.
+        val destinations = try {
+            Class.forName("unnamed.EventHandler").getConstructor(c34::class.java, Int::class.javaPrimitiveType)
+                .newInstance(navController as c34, 8)
+        } catch (e: ClassNotFoundException) {
+            return Unit
+        }
+        NavHostKt.NavHost(navController, startRoute, destinations, composer)
         return Unit
     }
 }

@@ -1,11 +1,15 @@
 package com.mfg.android
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ComposeHost
 
 /**
@@ -19,6 +23,11 @@ class AppDriver(backendUrl: String, token: String? = null) {
     lateinit var host: ComposeHost
 
     init {
+        // The device is online: the active network reaches the internet (the app asks before each call).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         runBlocking {
             app.settingsRepository.setUrl(backendUrl)
             if (token != null) app.component.sessionStore.saveSession(token, 1L, null, null, null, null, null, null)
