@@ -25,9 +25,20 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val jsonCodec = JsonCodec(Resolver(BackendClient.DEFAULT_JSON), Options(BackendClient.DEFAULT_JSON.serializersModule))
     @JvmField val workRepository = WorkRepository(backendClient.create(WorkApi::class.java), clock, jsonCodec, retryPolicy)
     @JvmField val updateApi: UpdateApi = backendClient.create(UpdateApi::class.java)
+    // The execution screens' repositories.
+    @JvmField val requestCache = RequestCache()
+    @JvmField val retryingRequest = RetryingRequest(backendClient.create(MachineCenterTaskApi::class.java), jsonCodec, requestCache, retryPolicy, clock)
+    @JvmField val apiRequestExecutor = ApiRequestExecutor(backendClient.create(ApiService2::class.java), RequestFactory2(settingsRepository), jsonCodec, retryPolicy)
+    @JvmField val apiCallRunner = ApiCallRunner(backendClient.create(ApiService::class.java), jsonCodec, retryPolicy, clock)
     @JvmField val wifiLockManager = WifiLockManager(application)
     @JvmField val itemRepository = ItemRepository(backendClient.create(RemoteService::class.java),
         backendClient.create(ApiService::class.java), jsonCodec, retryPolicy)
     @JvmField val employeeRepository = EmployeeRepository(backendClient.create(ApiService::class.java), clock, retryPolicy)
     @JvmField val machineCenterDownloader = MachineCenterDownloader(settingsRepository)
+    @JvmField val remoteService: RemoteService = backendClient.create(RemoteService::class.java)
+    /** The machine-center-task repository, one for the app: its hand-over slots pass data between screens. */
+    @JvmField val retryCoordinator = RetryCoordinator(remoteService, clock, jsonCodec, jsonCodec, retryPolicy)
+    @JvmField val preferencesStore = PreferencesStore(application, scope)
+    @JvmField val tokenCache = TokenCache(preferencesStore)
+    @JvmField val retryingClient = RetryingClient(backendClient.create(ApiService::class.java), clock, jsonCodec, retryPolicy)
 }
