@@ -98,10 +98,7 @@ class StandInServer(val backend: Backend, port: Int) {
                 val i = line.indexOf(':')
                 if (i > 0) headers[line.substring(0, i).trim().lowercase()] = line.substring(i + 1).trim()
             }
-            val body = when {
-                headers["transfer-encoding"]?.contains("chunked") == true -> readChunked(input)
-                else -> readN(input, headers["content-length"]?.toInt() ?: 0)
-            }
+            val body = readN(input, headers["content-length"]?.toInt() ?: 0)
             val path = target.substringBefore('?').trim('/')
             if (headers["upgrade"].equals("websocket", true)) {
                 val denied = backend.authorize(path, headers["authorization"], webSocket = true)
@@ -185,15 +182,5 @@ class StandInServer(val backend: Backend, port: Int) {
             off += r
         }
         return buf
-    }
-
-    private fun readChunked(input: InputStream): ByteArray {
-        val all = java.io.ByteArrayOutputStream()
-        while (true) {
-            val size = readLine(input)?.substringBefore(';')?.trim()?.toInt(16) ?: 0
-            if (size == 0) { readLine(input); return all.toByteArray() }
-            all.write(readN(input, size))
-            readLine(input)
-        }
     }
 }

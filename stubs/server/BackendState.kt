@@ -59,11 +59,6 @@ class QcLine(val id: Long, val name: String, val requirementType: String = "BOOL
 class QcReport(val id: Long, val documentNo: String, val taskId: Long, val lines: List<QcLine>)
 
 @Serializable
-class Job(val id: Long, val documentNo: String, val description: String, val plannedStart: Long? = null,
-          val projectCode: String? = null, var statusCode: String = "OPEN", var closed: Boolean = false,
-          val jobTypeCode: String? = null, var executionTime: Long = 0, var statusChangedAt: Long = 0)
-
-@Serializable
 class Product(val id: Long, val key: Long, val name: String, val description: String = "", val ratings: MutableList<Double> = mutableListOf())
 
 @Serializable
@@ -75,7 +70,7 @@ class Seed(
     val productionOrders: List<ProductionOrder>, val lots: List<Lot>, val tasks: MutableList<Task>,
     val components: List<Component>, val stock: MutableList<Stock>, val byproducts: List<Byproduct>,
     val rejectReasons: List<Reason>, val postponeReasons: List<Reason>, val stopReasonGroups: List<ReasonGroup>,
-    val andonGroups: List<Reason>, val qcReports: MutableList<QcReport>, val jobs: MutableList<Job>,
+    val andonGroups: List<Reason>, val qcReports: MutableList<QcReport>,
     val products: List<Product> = emptyList(), val cycles: MutableList<Cycle> = mutableListOf(),
     val ssccPrefix: String = "35900000", val apkVersion: String = "1.71.04",
 )
