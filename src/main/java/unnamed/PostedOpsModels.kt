@@ -45,7 +45,7 @@ open class PostedOpsUiState(
 )
 
 /**
- * The posted-operations screen: 0 loading, 1 result, 2 load error, 3 message, 4 short message,
+ * The posted-operations screen (copyWithDefaults order): 0 loading, 1 result, 2 message, 3 load error, 4 short message,
  * 5 operation to cancel, 6-7 group and item whose quantity is edited, 8 reject being edited,
  * 9 reject to delete, 10 overdraft to confirm, 11 result for the caller (something was changed).
  */
@@ -74,18 +74,28 @@ class PostedOpsState(
         editingItem, editingReject, pendingRejectDelete, overdraft, pendingResult)
 
     companion object {
+        /** VolumeUpdateJob's name for copyWithDefaults. */
+        @JvmStatic
+        fun copyWith(
+            s: PostedOpsState, loading: Boolean, result: ParsedResponse?, message: UiText?, error: UiText?,
+            shortMessage: UiText?, pendingCancel: SizeHolder?, editingGroup: PostedOperationGroup?,
+            editingItem: SizeHolder?, editingReject: ErrorLocationImpl?, pendingRejectDelete: ErrorLocationImpl?,
+            overdraft: OverdraftInfo?, pendingResult: Boolean?, mask: Int,
+        ): PostedOpsState = copyWithDefaults(s, loading, result, message, error, shortMessage, pendingCancel, editingGroup,
+            editingItem, editingReject, pendingRejectDelete, overdraft, pendingResult, mask)
+
         /** copy with a mask: a set bit keeps that field. */
         @JvmStatic
         fun copyWithDefaults(
-            s: PostedOpsState, loading: Boolean, result: ParsedResponse?, error: UiText?, message: UiText?,
+            s: PostedOpsState, loading: Boolean, result: ParsedResponse?, message: UiText?, error: UiText?,
             shortMessage: UiText?, pendingCancel: SizeHolder?, editingGroup: PostedOperationGroup?,
             editingItem: SizeHolder?, editingReject: ErrorLocationImpl?, pendingRejectDelete: ErrorLocationImpl?,
             overdraft: OverdraftInfo?, pendingResult: Boolean?, mask: Int,
         ): PostedOpsState = PostedOpsState(
             if (mask and 1 != 0) s.loading else loading,
             if (mask and 2 != 0) s.result else result,
-            if (mask and 4 != 0) s.error else error,
-            if (mask and 8 != 0) s.message else message,
+            if (mask and 8 != 0) s.error else error,
+            if (mask and 4 != 0) s.message else message,
             if (mask and 16 != 0) s.shortMessage else shortMessage,
             if (mask and 32 != 0) s.pendingCancel else pendingCancel,
             if (mask and 64 != 0) s.editingGroup else editingGroup,
@@ -97,3 +107,7 @@ class PostedOpsState(
         )
     }
 }
+
+/** VolumeUpdateJob's names for the posted-operations view model and its state. */
+typealias MeasurementViewModel = PostedOpsViewModel
+typealias MeasurementState = PostedOpsState

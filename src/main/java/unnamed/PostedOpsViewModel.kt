@@ -8,9 +8,13 @@ import kotlinx.coroutines.launch
 /**
  * The posted operations of a task (the route's taskId): load them, cancel one, change a produced
  * quantity (with weight when the group needs it; an overdraft over the planned quantity is
- * confirmed first), change or delete a reject. Every change sets pendingResult for the caller.
+ * confirmed first; VolumeUpdateJob sends it and reloads), change or delete a reject (these set pendingResult
+ * for the caller).
  */
 class PostedOpsViewModel(private val repository: RetryCoordinator, handle: yg5) : ViewModelBase() {
+    /** VolumeUpdateJob's name for the repository. */
+    val session: RetryCoordinator get() = repository
+
     private val taskId: Long = (handle.a("taskId") as Number).toLong()
 
     @JvmField val uiState = MutableStateFlow(
@@ -88,10 +92,11 @@ class PostedOpsViewModel(private val repository: RetryCoordinator, handle: yg5) 
 
     fun dismissOverdraft() = uiState.update { it.copy(overdraft = null) }
 
+    /** The quantity change runs as VolumeUpdateJob: success reloads the list, a failure shows its message. */
     private fun sendEdit() {
         val item = uiState.value.editingItem ?: return
         uiState.update { it.copy(editingGroup = null, editingItem = null) }
-        change { repository.requestData(item.id, pendingQuantity, pendingWeight) }
+        CoroutineLauncher.launch(viewModelScope, null, null, VolumeUpdateJob(this, item.id, pendingQuantity, pendingWeight, null), 3)
     }
 
     fun dismissEdit() = uiState.update { it.copy(editingGroup = null, editingItem = null) }
@@ -117,6 +122,12 @@ class PostedOpsViewModel(private val repository: RetryCoordinator, handle: yg5) 
     fun dismissDeleteReject() = uiState.update { it.copy(pendingRejectDelete = null) }
 
     fun messageShown() = uiState.update { it.copy(message = null) }
+
+    companion object {
+        /** VolumeUpdateJob's reload after a change. */
+        @JvmStatic
+        fun refresh(viewModel: PostedOpsViewModel) = viewModel.load()
+    }
 
     fun shortMessageShown() = uiState.update { it.copy(shortMessage = null) }
 }

@@ -3,6 +3,8 @@ package unnamed
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.JsonElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * RetryCoordinator's calls for byproduct, reject and component registration that none of the
@@ -73,3 +75,10 @@ suspend fun RetryCoordinator.createComponentConsumptions(taskId: Long, component
 /** get-machine-center-task-reject-registration-data: the reject reasons and quantities of a task. */
 suspend fun RetryCoordinator.getRejectRegistrationData(taskId: Long): Outcome<JsonElement?> =
     call { apiService.getMachineCenterTaskRejectRegistrationData(RejectRegistrationDataRequest(taskId)) }
+
+/**
+ * VolumeUpdateJob's call form of requestData (change-production-task-operation-quantity): runs it
+ * with the job as its continuation, returning the result or COROUTINE_SUSPENDED.
+ */
+fun RetryCoordinator.levelUpdate(id: Long, level: Double, gain: Double?, completion: Continuation<Any?>): Any? =
+    suspend { requestData(id, level, gain) }.startCoroutineUninterceptedOrReturn(completion)

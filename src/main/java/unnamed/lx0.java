@@ -28,7 +28,7 @@ public final class lx0 implements b42 {
     public final zt4<ps6> j = missing("v23");
     public final zt4<ps6> k = missing("q43");
     public final zt4<ps6> l = missing("f53");
-    public final zt4<ps6> m = missing("l63");
+    public final zt4<ps6> m;
     public final zt4<ps6> n = missing("u63");
     public final zt4<ps6> o = missing("i83");
     public final zt4<ps6> p = missing("y83");
@@ -57,6 +57,10 @@ public final class lx0 implements b42 {
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
+        this.m = () -> new l63(singletonC.retryCoordinator, savedStateHandle);
+        byClass.put(l63.class, m);
+        byClass.put(PostedOpsViewModel.class, () -> new PostedOpsViewModel(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(JobsViewModel.class, JobsViewModel::new);
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(McTaskViewModel.class, () -> new McTaskViewModel(singletonC.retryCoordinator, singletonC.clock));

@@ -93,7 +93,7 @@ class PostedOperationsTest {
         assertTrue(changes.isEmpty())
 
         viewModel.confirmOverdraft()
-        settle { viewModel.uiState.value.pendingResult == true && !viewModel.uiState.value.loading }
+        settle { changes.isNotEmpty() && !viewModel.uiState.value.loading }
         assertEquals(1, changes.size)
         assertTrue(changes[0], changes[0].contains("41") && changes[0].contains("12"))
         assertNull(viewModel.uiState.value.editingItem)
