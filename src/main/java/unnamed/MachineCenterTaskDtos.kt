@@ -399,7 +399,7 @@ data class OperationDto(val id: Long, val name: String? = null, val description:
 @Serializable class ComponentRegisterDataResponse : ApiResponse<JsonElement>()
 @Serializable class LotRouteBaseComponentsResponse : ApiResponse<List<ErrorItem2>>()
 @Serializable class OperationRegistrationDataResponse : ApiResponse<TaskOperationRegistrationDto>()
-@Serializable class OperationRegistrationEntryResponse : ApiResponse<JsonElement>()
+@Serializable class OperationRegistrationEntryResponse : ApiResponse<List<EntryDataDto>>()
 @Serializable class RejectRegistrationDataResponse : ApiResponse<JsonElement>()
 @Serializable class ComponentSsccListResponse : ApiResponse<JsonElement>()
 @Serializable class ActiveAndonGroupsResponse : ApiResponse<List<RawEntry>>()

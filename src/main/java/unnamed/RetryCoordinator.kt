@@ -307,6 +307,9 @@ class RetryCoordinator(
         return toOutcome(result)
     }
 
+    /** Re-entered by a resumed frame (SuspendContinuation2): hands on the result it was resumed with. */
+    fun continueFrom(frame: SuspendContinuation2): Any? = frame.result
+
     fun setHandler(handler: SyncHandler) {
         this.config = handler
     }
