@@ -186,7 +186,7 @@ class RequestCacheEntry(val request: Double?, val placeholder: String?, val sour
 
 /** The domain task of the execution data. */
 data class CompositeRecord(
-    val id: Long,
+    @JvmField val id: Long,
     val createdAt: String,
     val deadline: String?,
     val plannedDate: String?,

@@ -49,7 +49,7 @@ class RetryCoordinator(
     var activeCall2: Platform.CallState? = null
     var loadState: Platform.CallState? = null
     var activeCall: Session2? = null
-    var pending: MachineCenterTaskExecutionData? = null
+    @JvmField var pending: MachineCenterTaskExecutionData? = null
     var session: ExportPollingSession.Callback? = null
     var config: SyncHandler? = null
     @JvmField var cancelled = false

@@ -116,13 +116,31 @@ interface OverviewViewModel {
     fun isBusy(): Boolean
 }
 
-/** Case 4's state: isLoading, displayName, isSaving, content, ..., error, message, ... */
+/**
+ * Case 4's state, TaskViewModel's (the stopped-task screen): loading, title, enabled, task,
+ * employees, stopDescription, error, notice, stopDurationSecs, confirmVisible, breakRequested,
+ * stopPrompt, pendingTaskId, employeeEntryClosed.
+ */
 class EditUiState(values: List<Any?>) : MaskedState(values) {
-    val isLoading: Boolean get() = values[0] as Boolean
-    val displayName: String get() = values[1] as String
+    constructor(
+        loading: Boolean, title: String, enabled: Boolean, task: Any?, employees: Any?, stopDescription: String,
+        error: Any?, notice: Any?, stopDurationSecs: Long, confirmVisible: Boolean, breakRequested: Boolean,
+        stopPrompt: Any?, pendingTaskId: Long?, employeeEntryClosed: Boolean,
+    ) : this(listOf(loading, title, enabled, task, employees, stopDescription, error, notice, stopDurationSecs,
+        confirmVisible, breakRequested, stopPrompt, pendingTaskId, employeeEntryClosed))
+
+    @JvmField val loading: Boolean = values[0] as Boolean
+    @JvmField val title: String = values[1] as String
+    @JvmField val task: Any? = values[3]
+    val isLoading: Boolean get() = loading
+    val displayName: String get() = title
     val isSaving: Boolean get() = values[2] as Boolean
-    val content: Any? get() = values[3] as Any?
-    val error: Any? get() = values[6] as Any?
+    val content: Any? get() = task
+    val error: Any? get() = values[6]
+
+    /** The reassign form of a copy (SuspendTask case 5). */
+    fun copy(isLoading: Boolean = loading, notice: Any? = values[7], error: Any? = values[6]): EditUiState =
+        EditUiState(masked(arrayOf(isLoading, null, null, null, null, null, error, notice, null, null, null, null, null, null), 0b11111100111110))
 
     companion object {
         @JvmStatic

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -17,6 +18,9 @@ class SuspendTask(
      * Same object as the primary constructor; only the argument order differs.
      */
     constructor(job: Any?, shift: Long, offset: Int) : this(shift, job, offset)
+
+    /** The call form of the view models: the completion is unused. */
+    constructor(job: Any?, shift: Long, completion: Continuation<*>?, offset: Int) : this(shift, job, offset)
 
     /**
      * Any offset outside 0 to 9 falls through to the else branch.
@@ -123,13 +127,13 @@ class SuspendTask(
                 }
             }
             6 -> {
-                val e = job as TaskViewModel
+                val e = job as TaskOpenViewModel
                 val appRemote: AppRemote = e.remote
-                val state: MutableStateFlow<TaskUiState> = e.state
+                val state: MutableStateFlow<TaskOpenUiState> = e.state
                 state.update { it.copy(isLoading = true) }
                 when (val remote = appRemote.getTask(shift)) {
                     is RemoteSuccess -> {
-                        val snapshot = remote.data as TaskSnapshot
+                        val snapshot = remote.data as OpenedTask
                         val status: TaskStatus = snapshot.task.status
                         // A task in SETUP is prepared. An EXECUTING task is resumed only when
                         // autoResume is set. Any other task is opened from the snapshot as is.
@@ -182,7 +186,7 @@ class SuspendTask(
                 }
             }
             7 -> {
-                val e = job as SettingsViewModel
+                val e = job as SettingsScreenViewModel
                 val state: MutableStateFlow<SettingsUiState> = e.state
                 state.update { it.copy(isLoading = true) }
                 val settingsRemote: AppSettingsRemote = e.remote

@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * View model for one task screen. All state lives in mutableState and is exposed read-only as
  * uiState. Every update is a compare-and-set retry loop, so concurrent writers never overwrite
  * each other's changes.
  */
-public final class TaskViewModel extends ViewModelBase {
+public final class TaskViewModel extends ViewModelBase implements EditViewModel, ReassignViewModel {
     public final StateFlow uiState;
     public final ActionHandler actionHandler;
     public boolean restored;
@@ -29,7 +34,7 @@ public final class TaskViewModel extends ViewModelBase {
         taskId = ((TaskRoute) RouteDecoder.decode(handle, KClasses.of(TaskRoute.class))).taskId;
         MachineCenterTaskExecutionData restoredData = null;
         EmptyItems empty;
-        mutableState = StateFlows.create(new TaskState(true, "", false, null, empty = EmptyItems.INSTANCE, "", null, null, 0L, false, false, null, null, false));
+        mutableState = StateFlows.create(new EditUiState(true, "", false, null, empty = EmptyItems.INSTANCE, "", null, null, 0L, false, false, null, null, false));
         uiState = FlowAdapters.readOnly(mutableState);
         this.actionHandler = new ActionHandler(BackHandlerKt.getViewModelScope(this), tokenCache, new TaskLambda(this, 7), new ScopedCoroutine(this, null, 12));
         // The pending result is taken and cleared in one step. It is consumed at most once, and
@@ -50,13 +55,13 @@ public final class TaskViewModel extends ViewModelBase {
         // and enabled values.
         ClockSnapshot snapshot = clock.snapshot();
         Object current;
-        TaskState state;
+        EditUiState state;
         String title;
         // Retry until the compare-and-set of the updated state succeeds.
         do {
             Object value;
             current = value = mutableState.getValue();
-            state = (TaskState) value;
+            state = (EditUiState) value;
             title = state.title;
             // A non-blank title already in the state wins. Otherwise the snapshot text is used, or
             // "" when that is null.
@@ -67,7 +72,7 @@ public final class TaskViewModel extends ViewModelBase {
                 }
             }
         } while (!mutableState.compareAndSet(current,
-                TaskState.copy(state, false, title, snapshot.enabled, null, null, null, null, null, 0L, false, false, null, null, false, 16377)));
+                EditUiState.copy(state, false, title, snapshot.enabled, null, null, null, null, null, 0L, false, false, null, null, false, 16377)));
         // items starts as the same EmptyItems instance placed in the initial state.
         items = empty;
     }
@@ -90,21 +95,21 @@ public final class TaskViewModel extends ViewModelBase {
         if (z2) {
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                TaskState taskState = (TaskState) value;
-                if (mutableStateFlow.compareAndSet(value, TaskState.copy(taskState, z ? taskState.loading : false, null, false, null, null, null, null, null, 0L, false, false, null, null, true, 8190))) {
+                EditUiState taskState = (EditUiState) value;
+                if (mutableStateFlow.compareAndSet(value, EditUiState.copy(taskState, z ? taskState.loading : false, null, false, null, null, null, null, null, 0L, false, false, null, null, true, 8190))) {
                     break;
                 }
             }
         } else if (machineCenterTaskExecutionData.showStopSign) {
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
-                TaskState taskState2 = (TaskState) value2;
+                EditUiState taskState2 = (EditUiState) value2;
                 // A null stop description is stored as "", so the state never holds null here.
                 String stopDescription = machineCenterTaskExecutionData.stopDescription;
                 if (stopDescription == null) {
                     stopDescription = "";
                 }
-                if (mutableStateFlow.compareAndSet(value2, TaskState.copy(taskState2, z ? taskState2.loading : false, null, false, machineCenterTaskExecutionData.task, machineCenterTaskExecutionData.employees, stopDescription, null, null, machineCenterTaskExecutionData.stopDurationSecs, false, false, null, null, false, 16006))) {
+                if (mutableStateFlow.compareAndSet(value2, EditUiState.copy(taskState2, z ? taskState2.loading : false, null, false, machineCenterTaskExecutionData.task, machineCenterTaskExecutionData.employees, stopDescription, null, null, machineCenterTaskExecutionData.stopDurationSecs, false, false, null, null, false, 16006))) {
                     break;
                 }
             }
@@ -121,8 +126,8 @@ public final class TaskViewModel extends ViewModelBase {
             this.retryCoordinator.pending = machineCenterTaskExecutionData;
             while (true) {
                 Object value3 = mutableStateFlow.getValue();
-                TaskState taskState3 = (TaskState) value3;
-                if (mutableStateFlow.compareAndSet(value3, TaskState.copy(taskState3, z ? taskState3.loading : taskState3.task == null, null, false, null, null, null, null, null, 0L, false, false, null, this.taskId, false, 12286))) {
+                EditUiState taskState3 = (EditUiState) value3;
+                if (mutableStateFlow.compareAndSet(value3, EditUiState.copy(taskState3, z ? taskState3.loading : taskState3.task == null, null, false, null, null, null, null, null, 0L, false, false, null, this.taskId, false, 12286))) {
                     break;
                 }
             }
@@ -147,24 +152,24 @@ public final class TaskViewModel extends ViewModelBase {
         if (taskAction instanceof BreakAction) {
             while (true) {
                 Object value = mutableStateFlow.getValue();
-                TaskState taskState = (TaskState) value;
-                if (mutableStateFlow.compareAndSet(value, TaskState.copy(taskState, false, null, false, null, null, null, null, null, 0L, false, true, null, null, false, 14847))) {
+                EditUiState taskState = (EditUiState) value;
+                if (mutableStateFlow.compareAndSet(value, EditUiState.copy(taskState, false, null, false, null, null, null, null, null, 0L, false, true, null, null, false, 14847))) {
                     return;
                 }
             }
         } else if (taskAction instanceof ClearAction) {
             while (true) {
                 Object value2 = mutableStateFlow.getValue();
-                TaskState taskState2 = (TaskState) value2;
-                if (mutableStateFlow.compareAndSet(value2, TaskState.copy(taskState2, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 15871))) {
+                EditUiState taskState2 = (EditUiState) value2;
+                if (mutableStateFlow.compareAndSet(value2, EditUiState.copy(taskState2, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 15871))) {
                     return;
                 }
             }
         } else if (taskAction instanceof DismissAction) {
             while (true) {
                 Object value3 = mutableStateFlow.getValue();
-                TaskState taskState3 = (TaskState) value3;
-                if (mutableStateFlow.compareAndSet(value3, TaskState.copy(taskState3, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 15359))) {
+                EditUiState taskState3 = (EditUiState) value3;
+                if (mutableStateFlow.compareAndSet(value3, EditUiState.copy(taskState3, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 15359))) {
                     return;
                 }
             }
@@ -176,32 +181,32 @@ public final class TaskViewModel extends ViewModelBase {
         } else if (taskAction instanceof StopAction) {
             while (true) {
                 Object value4 = mutableStateFlow.getValue();
-                TaskState taskState4 = (TaskState) value4;
-                if (mutableStateFlow.compareAndSet(value4, TaskState.copy(taskState4, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 14335))) {
+                EditUiState taskState4 = (EditUiState) value4;
+                if (mutableStateFlow.compareAndSet(value4, EditUiState.copy(taskState4, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 14335))) {
                     return;
                 }
             }
         } else if (taskAction instanceof ResumeAction) {
             while (true) {
                 Object value5 = mutableStateFlow.getValue();
-                TaskState taskState5 = (TaskState) value5;
-                if (mutableStateFlow.compareAndSet(value5, TaskState.copy(taskState5, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 16255))) {
+                EditUiState taskState5 = (EditUiState) value5;
+                if (mutableStateFlow.compareAndSet(value5, EditUiState.copy(taskState5, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 16255))) {
                     return;
                 }
             }
         } else if (taskAction instanceof FinishAction) {
             while (true) {
                 Object value6 = mutableStateFlow.getValue();
-                TaskState taskState6 = (TaskState) value6;
-                if (mutableStateFlow.compareAndSet(value6, TaskState.copy(taskState6, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 12287))) {
+                EditUiState taskState6 = (EditUiState) value6;
+                if (mutableStateFlow.compareAndSet(value6, EditUiState.copy(taskState6, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 12287))) {
                     return;
                 }
             }
         } else if (taskAction instanceof CloseAction) {
             while (true) {
                 Object value7 = mutableStateFlow.getValue();
-                TaskState taskState7 = (TaskState) value7;
-                if (mutableStateFlow.compareAndSet(value7, TaskState.copy(taskState7, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 8191))) {
+                EditUiState taskState7 = (EditUiState) value7;
+                if (mutableStateFlow.compareAndSet(value7, EditUiState.copy(taskState7, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 8191))) {
                     return;
                 }
             }
@@ -209,5 +214,61 @@ public final class TaskViewModel extends ViewModelBase {
             Logger.logUnknown();
             return;
         }
+    }
+
+    // ---- as StateUpdateCoroutine (case 4) and SuspendTask (case 5) see this view model ----
+
+    private final TaskRemote remote = new TaskRemote();
+    private Long previousId;
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public MutableStateFlow<EditUiState> getState() {
+        return (MutableStateFlow<EditUiState>) (MutableStateFlow<?>) mutableState;
+    }
+
+    @Override
+    public EditSource getRepository() {
+        return new ExecutionDataSource(retryCoordinator);
+    }
+
+    @Override
+    public AccountStore getAccountStore() {
+        return () -> new AccountInfo(null, clock.snapshot().text);
+    }
+
+    @Override
+    public long getEditId() {
+        return taskId;
+    }
+
+    @Override
+    public void applyLoaded(EditData data, boolean refresh) {
+        applyResult((MachineCenterTaskExecutionData) data.content, refresh);
+    }
+
+    @Override
+    public AppRemote getRemote() {
+        return remote;
+    }
+
+    @Override
+    public long getOwnerId() {
+        return taskId;
+    }
+
+    @Override
+    public Long getPreviousId() {
+        return previousId;
+    }
+
+    @Override
+    public void setPreviousId(Long id) {
+        previousId = id;
+    }
+
+    @Override
+    public void refresh() {
+        refresh(this);
     }
 }
