@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class cz1 extends UiComposer {
+    /** applyCoroutineContext: effects run on the main thread. */
+    public final kotlin.coroutines.CoroutineContext R = kotlinx.coroutines.Dispatchers.getMain();
+
     cz1(ComposeHost host) {
         super(host);
     }

@@ -121,7 +121,7 @@ public abstract class JobsScreenKt {
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
             if (start == null) {
                 composer.a0(-238819056);
-                IconLabel(AccessTimeIcon.getAccessTimeIcon(), "-", ((kg0) composer.k(ColorSchemeLocal.a)).s, composer, 48, 0);
+                IconLabel(AccessTimeIcon.INSTANCE.getAccessTime(), "-", ((kg0) composer.k(ColorSchemeLocal.a)).s, composer, 48, 0);
                 composer.r(false);
             } else {
                 composer.a0(-238581131);
@@ -194,7 +194,7 @@ public abstract class JobsScreenKt {
                 te8.c(ComposeUiNodeKeys.e0, composer, compositeKey);
                 te8.b(composer);
                 te8.c(ComposeUiNodeKeys.b0, composer, materialized);
-                ContentState icon = AccessTimeIcon.getAccessTimeIcon();
+                ContentState icon = AccessTimeIcon.INSTANCE.getAccessTime();
                 long iconTint = al8.r(composer).s;
                 v82.a(icon, null, vt5.l(modifier, 20.0F), iconTint, composer, 432, 0);
                 u01 unit = u01.a;
@@ -621,6 +621,405 @@ public abstract class JobsScreenKt {
         final Recompose scope = composer.u();
         if (scope != null) {
             scope.d = new vu0(label, icon, selected, enabled, onClick, modifier, changed);
+        }
+    }
+
+
+    /** SF7, the jobs list: JobsScreenKt2.JobsTabs under the name the NavHost calls (back, create, open by id). */
+    public static final void JobsScreen(kx1 onBack, kx1 onNext, mx1 onOpenJob, JobsViewModel viewModel, cz1 composer, int changed) {
+        JobsScreenKt2.JobsTabs(onBack, onNext, onOpenJob, viewModel, composer, changed);
+    }
+
+    // The lambda and restart classes this file constructs (R8 merged them; their bodies are written here).
+
+    private static Object unit() {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private static void text(Object composer, String text) {
+        Widgets.text((Composer) composer, text, null);
+    }
+
+    private static String formatDate(Long millis) {
+        return millis == null ? "-" : new java.text.SimpleDateFormat("MMM d, yyyy", Locale.getDefault()).format(new java.util.Date(millis));
+    }
+
+    /** JobItem's card content (and, with the last argument, its restart). */
+    static final class qj2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final boolean startEnabled, isActive;
+        private final String earning, status;
+        private final ComposableContent copyContent, enabledContent;
+        private final Recommendations job;
+        private final Long deadlineAt;
+        private final Accumulator onPlay, onStop;
+        private final int changed;
+
+        qj2(boolean startEnabled, String earning, ComposableContent copyContent, boolean isActive, Recommendations job, Long deadlineAt,
+                Accumulator onPlay, String status, Accumulator onStop, ComposableContent enabledContent) {
+            this.startEnabled = startEnabled;
+            this.earning = earning;
+            this.copyContent = copyContent;
+            this.isActive = isActive;
+            this.job = job;
+            this.deadlineAt = deadlineAt;
+            this.onPlay = onPlay;
+            this.status = status;
+            this.onStop = onStop;
+            this.enabledContent = enabledContent;
+            this.changed = -1;
+        }
+
+        qj2(Recommendations job, Long deadlineAt, String status, String earning, boolean isActive, Accumulator onPlay, Accumulator onStop,
+                ComposableContent copyContent, ComposableContent enabledContent, boolean startEnabled, int changed) {
+            this.job = job;
+            this.deadlineAt = deadlineAt;
+            this.status = status;
+            this.earning = earning;
+            this.isActive = isActive;
+            this.onPlay = onPlay;
+            this.onStop = onStop;
+            this.copyContent = copyContent;
+            this.enabledContent = enabledContent;
+            this.startEnabled = startEnabled;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            JobItem(job, deadlineAt, status, earning, isActive, onPlay, onStop, copyContent, enabledContent, startEnabled, (cz1) composer, changed | 1);
+            return unit();
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changedArg) {
+            cz1 c = (cz1) composer;
+            Heading(job.documentNo, c, 0);
+            if (job.description != null) Caption(job.description, c, 0);
+            if (status != null) Label(status, c, 0);
+            Countdown(System.currentTimeMillis(), deadlineAt, null, isActive, c, 0);
+            if (earning != null) text(c, earning);
+            kx1 start = () -> onPlay.invoke(job.id);
+            kx1 stop = () -> onStop.invoke(job.id);
+            ActionButton(Strings.get(R.string.jobs_start, c), new xa2("Filled.PlayArrow"), false, startEnabled && !isActive, start, ex3.b, c, 0);
+            ActionButton(Strings.get(R.string.jobs_stop, c), new xa2("Filled.Stop"), isActive, isActive, stop, ex3.b, c, 0);
+            return unit();
+        }
+    }
+
+    /** Restarts of Label (3), Caption (2) and Heading (1). */
+    static final class LambdaText implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int changed, kind;
+        private final String text;
+
+        LambdaText(int changed, int kind, String text) {
+            this.changed = changed;
+            this.kind = kind;
+            this.text = text;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            cz1 c = (cz1) composer;
+            if (kind == 3) Label(text, c, changed | 1);
+            else if (kind == 2) Caption(text, c, changed | 1);
+            else Heading(text, c, changed | 1);
+            return unit();
+        }
+    }
+
+    /** 13: Section's restart; 12: JobSections' restart; 14: the job screen's bottom bar (start / stop). */
+    static final class y8 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final int kind, changed;
+        private final Object first, second;
+
+        y8(int changed, int kind, Object first, Object second) {
+            this.changed = changed;
+            this.kind = kind;
+            this.first = first;
+            this.second = second;
+        }
+
+        y8(int kind, Object state, Object model) {
+            this.kind = kind;
+            this.changed = 0;
+            this.first = state;
+            this.second = model;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            cz1 c = (cz1) composer;
+            if (kind == 13) {
+                Section((String) first, (qk0) second, c, changed | 1);
+            } else if (kind == 12) {
+                JobSections((User) first, (hx3) second, c, changed | 1);
+            } else {
+                rj2 state = (rj2) ((i04) first).getValue();
+                ErrorInfo2 model = (ErrorInfo2) second;
+                if (state.e != null) {
+                    kx1 start = () -> {
+                        model.start();
+                        return unit();
+                    };
+                    kx1 stop = () -> {
+                        model.stop();
+                        return unit();
+                    };
+                    ActionButton(Strings.get(R.string.jobs_start, c), new xa2("Filled.PlayArrow"), false, !state.a, start, ex3.b, c, 0);
+                    ActionButton(Strings.get(R.string.jobs_stop, c), new xa2("Filled.Stop"), false, !state.a, stop, ex3.b, c, 0);
+                }
+            }
+            return unit();
+        }
+    }
+
+    static final class tc implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final long currentTime;
+        private final Long start, offset;
+        private final boolean freeze;
+        private final int changed;
+
+        tc(long currentTime, Long start, Long offset, boolean freeze, int changed) {
+            this.currentTime = currentTime;
+            this.start = start;
+            this.offset = offset;
+            this.freeze = freeze;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            Countdown(currentTime, start, offset, freeze, (cz1) composer, changed | 1);
+            return unit();
+        }
+    }
+
+    static final class mj2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ContentState icon;
+        private final String text;
+        private final long tint;
+        private final int changed, defaults;
+
+        mj2(ContentState icon, String text, long tint, int changed, int defaults) {
+            this.icon = icon;
+            this.text = text;
+            this.tint = tint;
+            this.changed = changed;
+            this.defaults = defaults;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            IconLabel(icon, text, tint, (cz1) composer, changed | 1, defaults);
+            return unit();
+        }
+    }
+
+    /** The view model's callbacks: 0 error shown, 1 message shown, 2 copy, 3 enable (no job call exists for 2 and 3). */
+    static final class nj2 implements ComposableContent {
+        private final ErrorInfo2 model;
+        private final int kind;
+
+        nj2(ErrorInfo2 model, int kind) {
+            this.model = model;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object describe() {
+            if (kind == 0) model.dismissError();
+            else if (kind == 1) model.dismissMessage();
+            return unit();
+        }
+    }
+
+    /** Start (0) and stop (1). */
+    static final class pj2 implements Accumulator {
+        private final ErrorInfo2 model;
+        private final int kind;
+
+        pj2(ErrorInfo2 model, int kind) {
+            this.model = model;
+            this.kind = kind;
+        }
+
+        @Override
+        public Object handleResult(Object jobId) {
+            if (kind == 0) model.start();
+            else model.stop();
+            return unit();
+        }
+    }
+
+    /** When the job is finished: clear the flag and go on (onFinished). */
+    static final class ls implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ErrorInfo2 model;
+        private final ComposableContent onFinished;
+        private final i04 state;
+
+        ls(ErrorInfo2 model, ComposableContent onFinished, i04 state, Object completion, int kind) {
+            this.model = model;
+            this.onFinished = onFinished;
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            if (Boolean.TRUE.equals(((rj2) state.getValue()).i)) {
+                model.finishedHandled();
+                onFinished.invoke();
+            }
+            return unit();
+        }
+    }
+
+    /** The job screen's top bar: back and the job's number. */
+    static final class hs implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final i04 state;
+        private final ComposableContent onBack;
+
+        hs(i04 state, ComposableContent onBack, int kind) {
+            this.state = state;
+            this.onBack = onBack;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            cz1 c = (cz1) composer;
+            Recommendations job = ((rj2) state.getValue()).e;
+            String back = Strings.get(R.string.back, c);
+            kotlin.jvm.functions.Function2<Object, Object, Object> nav = (cc, ch) -> {
+                Widgets.button((Composer) cc, "IconButton", onBack, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                    Widgets.icon((Composer) c2, new xa2("AutoMirrored.Filled.ArrowBack"), back, null);
+                    return unit();
+                });
+                return unit();
+            };
+            kotlin.jvm.functions.Function2<Object, Object, Object> title = (cc, ch) -> {
+                text(cc, job != null ? job.documentNo : Strings.get(R.string.jobs_title, cc));
+                return unit();
+            };
+            Widgets.topBar(c, title, nav, null, null);
+            return unit();
+        }
+    }
+
+    /** The job screen's body: the detail sections. */
+    static final class oj2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final i04 state;
+
+        oj2(ErrorInfo2 model, jv5 messageHost, jv5 errorHost, i04 state, int kind) {
+            this.state = state;
+        }
+
+        @Override
+        public Object invoke(Object padding, Object composer, Object changed) {
+            User user = ((rj2) state.getValue()).l;
+            if (user != null) JobSections(user, ex3.b, (cz1) composer, 0);
+            return unit();
+        }
+    }
+
+    static final class ContentBlock implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final ComposableContent onBack, onFinished;
+        private final ErrorInfo2 model;
+        private final int changed;
+
+        ContentBlock(ComposableContent onBack, ComposableContent onFinished, ErrorInfo2 model, int changed, int kind) {
+            this.onBack = onBack;
+            this.onFinished = onFinished;
+            this.model = model;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            JobScreen(onBack, onFinished, model, (cz1) composer, changed | 1);
+            return unit();
+        }
+    }
+
+    /** The sections' rows: 0 overview, 1 identification, 2 description, 3 project, 4 schedule. */
+    static final class kj2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final User user;
+        private final int kind;
+
+        kj2(User user, int kind) {
+            this.user = user;
+            this.kind = kind;
+        }
+
+        private static void row(Object composer, String label, String value) {
+            CardComponentsKt.LabeledText(label, value == null ? "-" : value, null, 1, 0, (Composer) composer, 0, 0);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            switch (kind) {
+                case 0:
+                    row(composer, Strings.get(R.string.jobs_status, composer), user.status == null ? null : user.status.name());
+                    row(composer, Strings.get(R.string.jobs_execution_time, composer),
+                            user.executionSeconds == null ? null : String.format(Locale.ROOT, "%d:%02d:%02d", user.executionSeconds / 3600,
+                                    user.executionSeconds / 60 % 60, user.executionSeconds % 60));
+                    break;
+                case 1:
+                    row(composer, Strings.get(R.string.jobs_number, composer), user.documentNo);
+                    row(composer, Strings.get(R.string.jobs_job_type, composer), user.jobType);
+                    break;
+                case 2:
+                    text(composer, user.description == null ? "-" : user.description);
+                    break;
+                case 3:
+                    row(composer, Strings.get(R.string.jobs_project, composer), user.project);
+                    break;
+                default:
+                    row(composer, Strings.get(R.string.jobs_planned_start, composer), formatDate(user.plannedStart));
+                    break;
+            }
+            return unit();
+        }
+    }
+
+    /** ActionButton's content: its icon and label. */
+    static final class lj2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+        private final ContentState icon;
+        private final String label;
+
+        lj2(ContentState icon, long contentColor, float contentAlpha, boolean selected, String label) {
+            this.icon = icon;
+            this.label = label;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            Widgets.icon((Composer) composer, icon, null, null);
+            text(composer, label);
+            return unit();
+        }
+    }
+
+    static final class vu0 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+        private final String label;
+        private final ContentState icon;
+        private final boolean selected, enabled;
+        private final ComposableContent onClick;
+        private final hx3 modifier;
+        private final int changed;
+
+        vu0(String label, ContentState icon, boolean selected, boolean enabled, ComposableContent onClick, hx3 modifier, int changed) {
+            this.label = label;
+            this.icon = icon;
+            this.selected = selected;
+            this.enabled = enabled;
+            this.onClick = onClick;
+            this.modifier = modifier;
+            this.changed = changed;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object ignored) {
+            ActionButton(label, icon, selected, enabled, onClick, modifier, (cz1) composer, changed | 1);
+            return unit();
         }
     }
 }

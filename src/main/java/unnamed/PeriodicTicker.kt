@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.delay
 import kotlin.time.Duration.Companion.seconds
 
@@ -13,5 +14,20 @@ private suspend fun PeriodicTicker(isRunning: Boolean, startValue: Long, counter
     while (true) {
         delay(1.seconds)
         counter.set(counter.get() + 1L)
+    }
+}
+
+/** The ticker as the suspend block Countdown's effect runs (PeriodicTicker(isRunning, startValue, counter, completion)). */
+class PeriodicTicker(
+    private val isRunning: Boolean,
+    private val startValue: Long,
+    private val counter: TickCounter,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : ay1 {
+    override fun g(p1: Any?, p2: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val continuation = p2 as kotlin.coroutines.Continuation<Unit>
+        val block: suspend () -> Unit = { PeriodicTicker(isRunning, startValue, counter) }
+        return block.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
