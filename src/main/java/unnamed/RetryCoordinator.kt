@@ -49,7 +49,7 @@ class RetryCoordinator(
     var activeCall2: Platform.CallState? = null
     var loadState: Platform.CallState? = null
     var activeCall: Session2? = null
-    var pending: MachineCenterTaskExecutionData? = null
+    @JvmField var pending: MachineCenterTaskExecutionData? = null
     var session: ExportPollingSession.Callback? = null
     var config: SyncHandler? = null
     @JvmField var cancelled = false
@@ -307,6 +307,9 @@ class RetryCoordinator(
         }
         return toOutcome(result)
     }
+
+    /** Re-entered by a resumed frame (SuspendContinuation2): hands on the result it was resumed with. */
+    fun continueFrom(frame: SuspendContinuation2): Any? = frame.result
 
     fun setHandler(handler: SyncHandler) {
         this.config = handler
