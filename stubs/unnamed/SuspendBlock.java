@@ -7,4 +7,9 @@ public abstract class SuspendBlock extends SuspendLambda2 implements kotlin.jvm.
     public SuspendBlock(int arity, Continuation<?> completion) {
         super(arity, completion);
     }
+
+    /** A no-parameter suspend lambda is invoked with just its continuation. */
+    public Object invoke(Object completion) {
+        return ((SuspendLambda2) create((Object) null, (Continuation) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
 }
