@@ -38,7 +38,7 @@ public abstract class TextLines {
      */
     public static final Object awaitCoroutine(SuspendBlock suspendBlock, Object obj) {
         Object invoke = suspendBlock.invoke(obj);
-        if (!(invoke instanceof SuspendMarker)) {
+        if (invoke != SuspendMarker.COROUTINE_SUSPENDED) {
             Unit unit = (Unit) invoke;
             return Unit.INSTANCE;
         }
