@@ -37,7 +37,7 @@ object DispatcherHolder {
 }
 
 /** Dispatchers.Default under the type name the code gives it. */
-class BackgroundDispatcher : CoroutineDispatcher() {
+open class BackgroundDispatcher : CoroutineDispatcher() {
     override fun isDispatchNeeded(context: CoroutineContext): Boolean = Dispatchers.Default.isDispatchNeeded(context)
     override fun dispatch(context: CoroutineContext, block: Runnable) = Dispatchers.Default.dispatch(context, block)
     override fun toString(): String = Dispatchers.Default.toString()

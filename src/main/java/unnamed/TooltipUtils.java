@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -21,7 +23,7 @@ public abstract class TooltipUtils {
 
         if (hasElement1 || hasElement2) {
             ContextFolder folder = new ContextFolder(12);
-            EmptyContext empty = EmptyContext.INSTANCE;
+            EmptyCoroutineContext empty = EmptyCoroutineContext.INSTANCE;
             original = (ExecutionContext) original.fold(folder, empty);
             if (hasElement2) {
                 appended = (ExecutionContext) appended.fold(new ContextFolder(13), empty);
@@ -34,7 +36,7 @@ public abstract class TooltipUtils {
     public static final ExecutionContext newCoroutineContext(
             CoroutineScope coroutineScope,
             ExecutionContext context) {
-        ExecutionContext combined = combineContexts(coroutineScope.getCoroutineContext(), context, true);
+        ExecutionContext combined = combineContexts(ExecutionContext.of(coroutineScope.getCoroutineContext()), context, true);
         BackgroundDispatcher dispatcher = DispatcherProvider.DEFAULT;
         if (combined != dispatcher && combined.get(InterceptorKey.KEY) == null) {
             return combined.plus(dispatcher);

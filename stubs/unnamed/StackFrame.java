@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.jvm.internal.CoroutineStackFrame (getCaller = callerFrame).
+package unnamed;
+
+public interface StackFrame {
+    StackFrame getCaller();
+}
