@@ -58,6 +58,7 @@ public final class lx0 implements b42 {
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
         byClass.put(JobsViewModel.class, JobsViewModel::new);
+        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(McTaskViewModel.class, () -> new McTaskViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(TaskViewModel2.class, () -> new TaskViewModel2(singletonC.retryCoordinator, savedStateHandle));

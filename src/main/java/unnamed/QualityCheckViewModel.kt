@@ -1,0 +1,84 @@
+package unnamed
+
+import android.util.Base64
+import androidx.lifecycle.viewModelScope
+import com.mfg.android.R
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The quality-check screen's state: the report (failures, incidents, summary), a one-off message, busy flags. */
+data class QualityCheckUiState(
+    @JvmField val loading: Boolean = false,
+    @JvmField val uploading: Boolean = false,
+    @JvmField val failures: List<QualityCheckFailure> = emptyList(),
+    @JvmField val incidents: List<Incident> = emptyList(),
+    @JvmField val summary: String? = null,
+    @JvmField val message: UiText? = null,
+)
+
+/**
+ * SF5's view model: loads the quality-check report (ApiCallRunner.execute) and uploads a captured photo for the
+ * checked item (ApiCallRunner.fetchPictureBytes: base64 without line breaks, named "qc_<id>_<millis>.jpg"; the
+ * local file is deleted whatever the result).
+ */
+class QualityCheckViewModel(private val runner: ApiCallRunner) : ps6() {
+    @JvmField
+    val uiState = MutableStateFlow(QualityCheckUiState())
+
+    /** The checked item (the route's id); photos are uploaded for it. */
+    private var itemId = 0L
+
+    fun load(id: Long) {
+        itemId = id
+        uiState.update { it.copy(loading = true) }
+        viewModelScope.launch {
+            val result = runner.execute()
+            uiState.update { current ->
+                if (result is Success<*>) {
+                    val report = result.value as QualityCheckReportData
+                    @Suppress("UNCHECKED_CAST")
+                    current.copy(
+                        loading = false,
+                        failures = report.qualityTrees as List<QualityCheckFailure>,
+                        incidents = report.employees as List<Incident>,
+                        summary = report.documentNo,
+                    )
+                } else {
+                    current.copy(loading = false, message = ErrorMapper.map(result).message ?: failureText(result))
+                }
+            }
+        }
+    }
+
+    /** A photo the camera saved at [path] (handed back under qc_captured_photo_path). */
+    fun onPhoto(path: String) {
+        val id = itemId
+        uiState.update { it.copy(uploading = true) }
+        viewModelScope.launch {
+            val file = File(path)
+            val encoded = try {
+                withContext(Dispatchers.IO) { Base64.encodeToString(file.readBytes(), Base64.NO_WRAP) }
+            } catch (e: Exception) {
+                withContext(Dispatchers.IO) { file.delete() }
+                uiState.update { it.copy(uploading = false, message = ResourceText(R.string.qc_capture_failed)) }
+                return@launch
+            }
+            val result = runner.fetchPictureBytes(id, encoded, "qc_${id}_${System.currentTimeMillis()}.jpg")
+            withContext(Dispatchers.IO) { file.delete() }
+            uiState.update {
+                if (result is Success<*>) it.copy(uploading = false, message = ResourceText(R.string.qc_photo_saved))
+                else it.copy(uploading = false, message = ErrorMapper.map(result).message ?: failureText(result))
+            }
+        }
+    }
+
+    fun messageShown() {
+        uiState.update { it.copy(message = null) }
+    }
+
+    private fun failureText(result: Any?): UiText = PlainText((result as? CallFailure)?.message ?: "Unknown error")
+}
