@@ -4281,7 +4281,7 @@ class RetryCoordinator(
                         val data = resource.data
                         if (data != null) ApiResult.Success(buildSummary(data)) else ApiResult.Failure("Empty response")
                     }
-                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure("Unknown error" + resource.message)
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", resource.message))
                 }
             }
             is ApiResult.Error -> outcome
