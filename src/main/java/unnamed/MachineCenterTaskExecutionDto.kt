@@ -197,7 +197,10 @@ data class CompositeRecord(
     val productCategory: String,
     val currentOperation: Double?,
     val nextOperation: String?,
-)
+) {
+    /** The task's status in the execution data (its execution state's status), as the execution screen reads it. */
+    @JvmField var status: Category? = null
+}
 
 /** A production task of the execution data, as the screens show it. */
 data class CompanyOption(
