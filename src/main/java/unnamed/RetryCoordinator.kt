@@ -49,7 +49,7 @@ class RetryCoordinator(
     var activeCall2: Platform.CallState? = null
     var loadState: Platform.CallState? = null
     var activeCall: Session2? = null
-    var pending: MachineCenterTaskExecutionData? = null
+    @JvmField var pending: MachineCenterTaskExecutionData? = null
     var session: ExportPollingSession.Callback? = null
     var config: SyncHandler? = null
     @JvmField var cancelled = false
@@ -111,6 +111,7 @@ class RetryCoordinator(
                     )
                 )
             ).firstOrNull() ?: return null
+            task.status = rc.metrics?.status
 
             // Either part may be null. Every field then takes its default, except
             // secondsBeforeBreak and stopDescription, which stay null.
@@ -306,6 +307,9 @@ class RetryCoordinator(
         }
         return toOutcome(result)
     }
+
+    /** Re-entered by a resumed frame (SuspendContinuation2): hands on the result it was resumed with. */
+    fun continueFrom(frame: SuspendContinuation2): Any? = frame.result
 
     fun setHandler(handler: SyncHandler) {
         this.config = handler
@@ -4278,7 +4282,7 @@ class RetryCoordinator(
                         val data = resource.data
                         if (data != null) ApiResult.Success(buildSummary(data)) else ApiResult.Failure("Empty response")
                     }
-                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure("Unknown error" + resource.message)
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", resource.message))
                 }
             }
             is ApiResult.Error -> outcome

@@ -28,7 +28,7 @@ public final class lx0 implements b42 {
     public final zt4<ps6> j = missing("v23");
     public final zt4<ps6> k = missing("q43");
     public final zt4<ps6> l = missing("f53");
-    public final zt4<ps6> m = missing("l63");
+    public final zt4<ps6> m;
     public final zt4<ps6> n = missing("u63");
     public final zt4<ps6> o = missing("i83");
     public final zt4<ps6> p = missing("y83");
@@ -57,6 +57,10 @@ public final class lx0 implements b42 {
         this.singletonC = singletonC;
         this.activityRetainedC = activityRetainedC;
         this.savedStateHandle = savedStateHandle;
+        this.m = () -> new l63(singletonC.retryCoordinator, savedStateHandle);
+        byClass.put(l63.class, m);
+        byClass.put(PostedOpsViewModel.class, () -> new PostedOpsViewModel(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(JobsViewModel.class, JobsViewModel::new);
         byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
@@ -65,8 +69,10 @@ public final class lx0 implements b42 {
         byClass.put(NavigationStore.class, () -> new NavigationStore(singletonC.retryCoordinator, singletonC.retryingClient, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(OperationRegisterViewModel.class, () -> new OperationRegisterViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
         byClass.put(SyncedTaskViewModel.class, () -> new SyncedTaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
+        byClass.put(TaskViewModel.class, () -> new TaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(SpOperationRegisterViewModel.class, () -> new SpOperationRegisterViewModel(singletonC.retryCoordinator));
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
+        byClass.put(TaskExecutionViewModel.class, () -> new TaskExecutionViewModel(singletonC.retryingRequest, singletonC.apiRequestExecutor, singletonC.requestCache, singletonC.authRepository, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
         byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
         byClass.put(LotViewModel.class, LotViewModel::new);
