@@ -17,6 +17,7 @@ object ScanHandback {
             is SpOperationRegisterViewModel -> if (key != "scanned_sp_op_reg_sscc") viewModel.onLotScanned(value as String)
             is JobsViewModel -> viewModel.showMessage(value as Int)
             is TaskViewModel -> viewModel.onAction(SelectAction(value as String))
+            is QualityCheckViewModel -> viewModel.onPhoto(value as String)
             is TaskRegistrationViewModel -> viewModel.handleAction(ScanSscc(value as String))
             is TaskExecutionViewModel -> viewModel.handleEvent(ShowMessageEvent(value as Int))
             is McCardViewModel -> viewModel.onCard(value as String)
