@@ -34,7 +34,8 @@ val HttpException.V: String? get() = message()
 
 val Response<*>.errorBody: ResponseBody? get() = errorBody()
 val Response<*>.error: ResponseBody? get() = errorBody()
-val Response<*>.body: ResponseBody? get() = errorBody()
+/** The body as the code reads it: a successful response's ResponseBody (a streamed download), else the error body. */
+val Response<*>.body: ResponseBody? get() = if (isSuccessful) body() as? ResponseBody else errorBody()
 val Response<*>.details: ResponseBody? get() = errorBody()
 val Response<*>.c: ResponseBody? get() = errorBody()
 
