@@ -48,7 +48,7 @@ class RetryCoordinator(
     var session2: Platform.CallState? = null
     var activeCall2: Platform.CallState? = null
     var loadState: Platform.CallState? = null
-    var activeCall: Session2? = null
+    @JvmField var activeCall: Session2? = null
     @JvmField var pending: MachineCenterTaskExecutionData? = null
     var session: ExportPollingSession.Callback? = null
     var config: SyncHandler? = null

@@ -28,25 +28,29 @@ class ComponentConsumptionTest {
                 mx1 { result = it; gm6.a }, viewModel, c as cz1, 0)
             Unit
         })
+        try {
 
-        host.click("Machine center task register select SSCC")
-        env.settle(host)
-        host.click("059000000000010011")
-        env.settle(host)
-        assertNotNull(host.print(), host.find("Steel sheet 2 mm"))
+            host.click("Machine center task register select SSCC")
+            env.settle(host)
+            host.click("059000000000010011")
+            env.settle(host)
+            assertNotNull(host.print(), host.find("Steel sheet 2 mm"))
 
-        host.click("Machine center task components register")
-        env.settle(host)
-        host.type("Machine center task register consume label", "12.5")
-        env.settle(host)
-        host.click("Confirm")
-        env.settle { left }
+            host.click("Machine center task components register")
+            env.settle(host)
+            host.type("Machine center task register consume label", "12.5")
+            env.settle(host)
+            host.click("Confirm")
+            env.settle { left }
 
-        val consumption = env.backend.state.consumptions.single()
-        assertEquals("059000000000010011", consumption.sscc)
-        assertEquals(12.5, consumption.quantity, 0.0)
-        assertEquals(27.5, env.backend.state.seed.stock.first { it.sscc == "059000000000010011" }.quantity, 0.0)
-        assertEquals(true, result)
-        assertTrue(left)
+            val consumption = env.backend.state.consumptions.single()
+            assertEquals("059000000000010011", consumption.sscc)
+            assertEquals(12.5, consumption.quantity, 0.0)
+            assertEquals(27.5, env.backend.state.seed.stock.first { it.sscc == "059000000000010011" }.quantity, 0.0)
+            assertEquals(true, result)
+            assertTrue(left)
+        } finally {
+            host.dispose()
+        }
     }
 }

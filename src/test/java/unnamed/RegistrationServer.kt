@@ -66,7 +66,6 @@ class RegistrationServer : AutoCloseable {
     }
 
     override fun close() {
-        LifecycleOwners.provide(null)
         BackendStandIn.stop()
         scope.cancel()
         dir.deleteRecursively()

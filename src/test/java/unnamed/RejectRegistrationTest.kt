@@ -26,17 +26,21 @@ class RejectRegistrationTest {
                 viewModel, c as Composer, 0)
             Unit
         })
-        env.settle(host)
+        try {
+            env.settle(host)
 
-        host.click("Surface damage")
-        env.settle(host)
-        host.type("Machine center tasks quantity", "2")
-        env.settle(host)
-        host.click("Confirm")
-        env.settle(host)
+            host.click("Surface damage")
+            env.settle(host)
+            host.type("Machine center tasks quantity", "2")
+            env.settle(host)
+            host.click("Confirm")
+            env.settle(host)
 
-        val rejects = env.backend.state.operations.filter { it.kind == "REJECT" && it.taskId == 7001L }
-        assertEquals(listOf(2L, 2L), rejects.map { it.refId })
-        assertNotNull(host.print(), host.find("Surface damage: 1 (PCS)"))
+            val rejects = env.backend.state.operations.filter { it.kind == "REJECT" && it.taskId == 7001L }
+            assertEquals(listOf(2L, 2L), rejects.map { it.refId })
+            assertNotNull(host.print(), host.find("Surface damage: 1 (PCS)"))
+        } finally {
+            host.dispose()
+        }
     }
 }
