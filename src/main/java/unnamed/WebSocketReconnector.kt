@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicLong
 import kotlin.random.Random
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.isActive
@@ -72,6 +73,6 @@ class WebSocketReconnector(private val manager: TokenCache, private val url: Str
             }
         }
         // After the loop ends, stay suspended until the channel closes.
-        AccessTimeIcon.awaitClose(scope) {}
+        scope.awaitClose {}
     }
 }
