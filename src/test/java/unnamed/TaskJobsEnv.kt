@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
  * server, the device's machine center, a screen composed on the Compose stand-in, and waiting for
  * the main looper.
  */
-class TaskJobsEnv(machineCenterId: Long = 7L, machineCenterCode: String = "MC-7") : AutoCloseable {
+class TaskJobsEnv(machineCenterId: Long = 7L, machineCenterCode: String = "MC-7", private val standIn: Boolean = false) : AutoCloseable {
     val server = MockWebServer().apply { start() }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val dir: File = Files.createTempDirectory("task-jobs").toFile()
@@ -33,7 +33,11 @@ class TaskJobsEnv(machineCenterId: Long = 7L, machineCenterCode: String = "MC-7"
     val tokenCache by lazy { TokenCache(PreferencesStore(org.robolectric.RuntimeEnvironment.getApplication(), scope)) }
 
     init {
-        val url = server.url("/").toString()
+        // Against the backend stand-in, the app's session is one the stand-in holds.
+        val url = if (standIn) unnamed.server.BackendStandIn.start().also {
+            val state = unnamed.server.BackendStandIn.backend.state
+            state.sessions["tok"] = unnamed.server.Session("tok", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
+        } else server.url("/").toString()
         val client = BackendClient({ url }, { "tok" }, { true })
         val json = JsonCodec(Resolver(Json { ignoreUnknownKeys = true }), Options(BackendClient.DEFAULT_JSON.serializersModule))
         repository = RetryCoordinator(client.create(RemoteService::class.java), clock, json, json, RetryPolicy { true })
@@ -56,6 +60,7 @@ class TaskJobsEnv(machineCenterId: Long = 7L, machineCenterCode: String = "MC-7"
     }
 
     override fun close() {
+        if (standIn) unnamed.server.BackendStandIn.stop()
         scope.cancel()
         server.shutdown()
         dir.deleteRecursively()
