@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
+import com.mfg.android.R
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -23,11 +24,14 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.server.BackendStandIn
 
-/** Job 32: the execution screen of an executing task, against the backend stand-in; finishing it finishes the task. */
+/** Jobs 32, 34, 35, 37: the execution screen of an executing task against the backend stand-in, and its actions. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskExecutionTest {
     private val url = BackendStandIn.start()
+    private val task = BackendStandIn.backend.state.task(7001)
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private var finished = 0
 
     @After
     fun tearDown() = BackendStandIn.stop()
@@ -41,23 +45,24 @@ class TaskExecutionTest {
         }
     }
 
-    @Test
-    fun executingTaskShowsAndFinishReachesTheServer() {
-        val task = BackendStandIn.backend.state.task(7001)
+    /** Task T-7001 executing for a minute with Anna's entry open; its execution screen, signed in on machine center 10. */
+    private fun executionScreen(): ComposeHost {
         task.status = "EXECUTING"
         task.startedAt = System.currentTimeMillis() - 60_000
         BackendStandIn.backend.state.openEntry(task, 101, task.startedAt!!)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val component = kx0(activity.application)
-        runBlocking { component.settingsRepository.setUrl(url) }
-        waitFor("the backend URL") { component.settingsRepository.current().url == url }
-
+        runBlocking {
+            component.settingsRepository.setUrl(url)
+            component.settingsRepository.setMachineCenter(10, "MC-10")
+        }
+        waitFor("the settings") { component.settingsRepository.current().let { it.url == url && it.machineCenterId == 10L } }
         runBlocking { component.authRepository.login("anna@example.com", "anna123", "MFG") }
         waitFor("the session") { !component.sessionStore.currentSession().token.isNullOrBlank() }
+
         val route = TaskExecutionRoute(7001, "T-7001", false)
         val handle = yg5(SavedStateHandle(mapOf(NavBackStackEntry.ROUTE_KEY to route)))
         val viewModel = lx0(component, null, handle).byClass[TaskExecutionViewModel::class.java]!!.get()
@@ -69,7 +74,6 @@ class TaskExecutionTest {
         val none5 = object : dy1 {
             override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?): Any = Unit
         }
-        var finished = 0
         val onFinished = kx1 { finished++; Unit }
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this)
@@ -81,18 +85,44 @@ class TaskExecutionTest {
             TaskComponents.TaskExecutionScreen(route.title, none0, onFinished, none1, none0, none1, none3, none3, none5,
                 none2, none1, none3, none0, none2, none0, viewModel, c as cz1, 0)
         })
-        waitFor("the execution to load") { host.settle(); (viewModel.uiState.value as TaskExecutionState).data != null }
-        host.settle()
+        val finish = activity.getString(R.string.mc_task_detail_finish)
+        waitFor("the execution to load") { host.settle(); host.find(finish)?.enabled == true }
+        return host
+    }
+
+    @Test
+    fun executingTaskShowsAndFinishReachesTheServer() {
+        val host = executionScreen()
         val shown = host.print()
         assertNotNull(shown, host.find("T-7001"))
         // The planned quantity of the task's production task, and the part of it its elapsed time expects.
         assertNotNull(shown, host.find("0/100"))
 
-        host.click(activity.getString(com.mfg.android.R.string.mc_task_detail_finish))
+        host.click(activity.getString(R.string.mc_task_detail_finish))
         waitFor("the finish dialog") { host.settle(); host.find("Confirm") != null }
         host.click("Confirm")
         waitFor("the task to finish") { host.settle(); task.status == "FINISHED" }
         waitFor("the screen to report it") { host.settle(); finished == 1 }
-        assertEquals("FINISHED", task.status)
+    }
+
+    @Test
+    fun postponeForAReasonReachesTheServer() {
+        val host = executionScreen()
+        host.click(activity.getString(R.string.mc_task_detail_postpone))
+        waitFor("the postpone reasons") { host.settle(); host.find("Priority change") != null }
+        host.click("Priority change")
+        waitFor("the task to be postponed") { host.settle(); task.status == "POSTPONED" }
+        assertEquals(2L, task.postponeReasonId)
+        waitFor("the screen to leave") { host.settle(); finished == 1 }
+    }
+
+    @Test
+    fun andonOpensInTheChosenGroup() {
+        val host = executionScreen()
+        host.click("Andon")
+        waitFor("the andon groups") { host.settle(); host.find("Quality") != null }
+        host.click("Quality")
+        waitFor("the andon to open") { host.settle(); BackendStandIn.backend.state.openAndon(task.id) != null }
+        assertEquals(2L, BackendStandIn.backend.state.openAndon(task.id)!!.groupId)
     }
 }
