@@ -14,6 +14,11 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 
 import unnamed.AppViewModelFactory;
+import unnamed.Callable2;
+import unnamed.ComposableLambdas;
+import unnamed.ComposeContentLambda;
+import unnamed.ComposeEffects;
+import unnamed.ComposeHost;
 import unnamed.HiltViewModelGraph;
 import unnamed.MainViewModel;
 import unnamed.c4;
@@ -21,6 +26,7 @@ import unnamed.ch5;
 import unnamed.ix0;
 import unnamed.ok;
 import unnamed.qj8;
+import unnamed.UiComposer;
 import unnamed.ys6;
 
 /**
@@ -45,6 +51,15 @@ public class MainActivity extends Activity implements LifecycleOwner, ys6 {
         MutableCreationExtras extras = new MutableCreationExtras();
         extras.set(ch5.HANDLE_KEY, new SavedStateHandle());
         viewModel = ViewModelProvider.Companion.create(viewModelStore, factory, extras).get(JvmClassMappingKt.getKotlinClass(MainViewModel.class));
+        MainViewModel vm = viewModel;
+        // setContent { root(session, viewModel, updateState) }: the root composable is ComposeContentLambda case 0.
+        ComposeHost.setContent(this, (Callable2) (composer, changed) -> {
+            UiComposer c = (UiComposer) composer;
+            Object session = ComposeEffects.collectAsState(vm.getSession(), c);
+            Object updateState = ComposeEffects.collectAsState(vm.getUpdateState(), c);
+            Object root = ComposableLambdas.remember(-1157796813, new ComposeContentLambda(session, vm, updateState, 0), c);
+            return ComposeHost.call(root, c, 0);
+        });
     }
 
     @Override
@@ -74,6 +89,10 @@ public class MainActivity extends Activity implements LifecycleOwner, ys6 {
     @Override
     protected void onDestroy() {
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        ComposeHost host = ComposeHost.of(this);
+        if (host != null) {
+            host.dispose();
+        }
         if (!isChangingConfigurations()) {
             viewModelStore.clear();
         }

@@ -1,0 +1,72 @@
+package com.mfg.android
+
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.server.BackendStandIn
+
+/**
+ * The start command (not a test): starts the backend stand-in, launches [MainActivity] under
+ * Robolectric with the backend-URL setting pointing at it, prints the screen tree and then reads
+ * commands from stdin, printing the tree after each:
+ * `screen`, `click <text>`, `type <label> <text>`, `scan <code>`, `back`, `quit`.
+ * Run: see README "Start".
+ */
+@RunWith(RobolectricTestRunner::class)
+class StartCommand {
+    @Test
+    fun run() {
+        val url = BackendStandIn.start()
+        println("Backend stand-in at $url")
+        val app = AppDriver(url)
+        println(app.print())
+        val input = System.`in`.bufferedReader()
+        while (true) {
+            print("> ")
+            System.out.flush()
+            val line = input.readLine()?.trim() ?: break
+            if (line.isEmpty()) continue
+            val command = line.substringBefore(' ')
+            val rest = line.substringAfter(' ', "").trim()
+            try {
+                when (command) {
+                    "screen" -> {}
+                    "click" -> app.host.click(rest)
+                    "type" -> type(app, rest)
+                    "scan" -> if (!BarcodeScanner.deliver(rest)) println("(no scanner is open)")
+                    "back" -> if (!app.host.back()) {
+                        println("(back leaves the app)")
+                        break
+                    }
+                    "quit", "exit" -> break
+                    else -> {
+                        println("commands: screen | click <text> | type <label> <text> | scan <code> | back | quit")
+                        continue
+                    }
+                }
+            } catch (e: RuntimeException) {
+                println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")
+            }
+            app.settle()
+            println(app.print())
+        }
+        app.close()
+        BackendStandIn.stop()
+    }
+
+    /** `type <label> <text>`: the label is the longest leading run of words that names a field. */
+    private fun type(app: AppDriver, rest: String) {
+        val words = rest.split(' ').filter { it.isNotEmpty() }
+        for (n in words.size - 1 downTo 1) {
+            val label = words.take(n).joinToString(" ")
+            try {
+                app.host.type(label, words.drop(n).joinToString(" "))
+                return
+            } catch (e: IllegalArgumentException) {
+                // not a field's name: try a shorter label
+            }
+        }
+        throw IllegalArgumentException("no field named by the start of \"$rest\"")
+    }
+}
