@@ -62,12 +62,14 @@ public final class lx0 implements b42 {
         byClass.put(PostedOpsViewModel.class, () -> new PostedOpsViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(JobsViewModel.class, JobsViewModel::new);
+        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(McTaskViewModel.class, () -> new McTaskViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(TaskViewModel2.class, () -> new TaskViewModel2(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(NavigationStore.class, () -> new NavigationStore(singletonC.retryCoordinator, singletonC.retryingClient, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(OperationRegisterViewModel.class, () -> new OperationRegisterViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
         byClass.put(SyncedTaskViewModel.class, () -> new SyncedTaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
+        byClass.put(TaskViewModel.class, () -> new TaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(SpOperationRegisterViewModel.class, () -> new SpOperationRegisterViewModel(singletonC.retryCoordinator));
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
         byClass.put(TaskExecutionViewModel.class, () -> new TaskExecutionViewModel(singletonC.retryingRequest, singletonC.apiRequestExecutor, singletonC.requestCache, singletonC.authRepository, singletonC.clock, singletonC.tokenCache, savedStateHandle));
