@@ -48,7 +48,7 @@ class RetryCoordinator(
     var session2: Platform.CallState? = null
     var activeCall2: Platform.CallState? = null
     var loadState: Platform.CallState? = null
-    var activeCall: Session2? = null
+    @JvmField var activeCall: Session2? = null
     @JvmField var pending: MachineCenterTaskExecutionData? = null
     var session: ExportPollingSession.Callback? = null
     var config: SyncHandler? = null
@@ -4282,7 +4282,7 @@ class RetryCoordinator(
                         val data = resource.data
                         if (data != null) ApiResult.Success(buildSummary(data)) else ApiResult.Failure("Empty response")
                     }
-                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure("Unknown error" + resource.message)
+                    ResponseStatus.ERROR, ResponseStatus.VALIDATION_ERROR -> ApiResult.Failure(messageOrDefault("Unknown error", resource.message))
                 }
             }
             is ApiResult.Error -> outcome
