@@ -177,39 +177,7 @@ public final class TaskExecutionState {
 
     /** copy under the name the Kotlin jobs use. */
     public static TaskExecutionState copyWith(TaskExecutionState state, boolean loading, Object displayName, boolean userActive, Object execution, Object error, Object errorMessage, long elapsedSeconds, boolean showConfirmation, Object nextTaskId, Object notice, boolean showHint, Object selectedStepId, Object pendingRequest, Object infoMessage, boolean syncing, boolean submitting, boolean closed, Object pendingStep, Object postponeReasons, boolean showPostpone, boolean showOptions, boolean showPauseOptions, boolean showNextPrompt, Object loadPrompt, Object pendingNote, Object pendingAttachment, Object pendingSignature, boolean awaitingConfirmation, Object pendingAction, boolean showWarning, boolean showDetails, int mask) {
-        boolean v0 = (mask & 1) != 0 ? state.loading : loading;
-        String v1 = (mask & 2) != 0 ? state.displayName : (String) displayName;
-        boolean v2 = (mask & 4) != 0 ? state.userActive : userActive;
-        MachineCenterTaskExecutionData v3 = (mask & 8) != 0 ? state.execution : (MachineCenterTaskExecutionData) execution;
-        UiText v4 = (mask & 16) != 0 ? state.error : (UiText) error;
-        UiText v5 = (mask & 32) != 0 ? state.errorMessage : (UiText) errorMessage;
-        long v6 = (mask & 64) != 0 ? state.elapsedSeconds : elapsedSeconds;
-        boolean v7 = (mask & 128) != 0 ? state.showConfirmation : showConfirmation;
-        Long v8 = (mask & 256) != 0 ? state.nextTaskId : (Long) nextTaskId;
-        List v9 = (mask & 512) != 0 ? state.notice : (List) notice;
-        boolean v10 = (mask & 1024) != 0 ? state.showHint : showHint;
-        Long v11 = (mask & 2048) != 0 ? state.selectedStepId : (Long) selectedStepId;
-        Object v12 = (mask & 4096) != 0 ? state.pendingRequest : (Object) pendingRequest;
-        UiText v13 = (mask & 8192) != 0 ? state.infoMessage : (UiText) infoMessage;
-        boolean v14 = (mask & 16384) != 0 ? state.syncing : syncing;
-        boolean v15 = (mask & 32768) != 0 ? state.submitting : submitting;
-        boolean v16 = (mask & 65536) != 0 ? state.closed : closed;
-        Object v17 = (mask & 131072) != 0 ? state.pendingStep : (Object) pendingStep;
-        List v18 = (mask & 262144) != 0 ? state.postponeReasons : (List) postponeReasons;
-        boolean v19 = (mask & 524288) != 0 ? state.showPostpone : showPostpone;
-        boolean v20 = (mask & 1048576) != 0 ? state.showOptions : showOptions;
-        boolean v21 = (mask & 2097152) != 0 ? state.showPauseOptions : showPauseOptions;
-        boolean v22 = (mask & 4194304) != 0 ? state.showNextPrompt : showNextPrompt;
-        List v23 = (mask & 8388608) != 0 ? state.loadPrompt : (List) loadPrompt;
-        boolean v24 = state.showLogout;
-        Object v25 = (mask & 33554432) != 0 ? state.pendingNote : (Object) pendingNote;
-        Object v26 = (mask & 67108864) != 0 ? state.pendingAttachment : (Object) pendingAttachment;
-        Object v27 = (mask & 134217728) != 0 ? state.pendingSignature : (Object) pendingSignature;
-        boolean v28 = (mask & 268435456) != 0 ? state.awaitingConfirmation : awaitingConfirmation;
-        Object v29 = (mask & 536870912) != 0 ? state.pendingAction : (Object) pendingAction;
-        boolean v30 = (mask & 1073741824) != 0 ? state.showWarning : showWarning;
-        boolean v31 = (mask & Integer.MIN_VALUE) != 0 ? state.showDetails : showDetails;
-        return new TaskExecutionState(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31);
+        return copy(state, loading, displayName, userActive, execution, error, errorMessage, elapsedSeconds, showConfirmation, nextTaskId, notice, showHint, selectedStepId, pendingRequest, infoMessage, syncing, submitting, closed, pendingStep, postponeReasons, showPostpone, showOptions, showPauseOptions, showNextPrompt, loadPrompt, pendingNote, pendingAttachment, pendingSignature, awaitingConfirmation, pendingAction, showWarning, showDetails, mask);
     }
 
     /** This state with the value at each given position (0..31) replaced: with(3, data, 0, false). */
