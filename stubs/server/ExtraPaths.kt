@@ -75,3 +75,33 @@ fun Backend.statistics(from: Long, to: Long, mcId: Long?): JsonElement {
             obj("ITEM_CODE" to o.itemCode, "ITEM_CODE2" to o.variantCode, "ITEM_DESCRIPTION" to o.itemDescription,
                 "quantity" to l.sumOf { it.quantity }, "operations" to l.size) })
 }
+
+/** api/v2/statistics/get-statistics-data: a machine center's figures over a period; rows per item or per operation. */
+fun Backend.statisticsData(c: Call): JsonElement {
+    val r = c.dto(StatisticsRequest.serializer())
+    val mc = state.mc(r.machineCenterId)
+    if (r.from > r.to) refuse("The period ends before it starts")
+    fun num(d: Double) = if (d % 1.0 == 0.0) d.toLong().toString() else d.toString()
+    val ops = state.operations.filter { !it.cancelled && it.postedAt in r.from..r.to && state.task(it.taskId).machineCenterId == mc.id }
+    val output = ops.filter { it.kind == "OUTPUT" }
+    val tasks = state.seed.tasks.filter { it.machineCenterId == mc.id }
+    val running = tasks.firstOrNull { it.status == "EXECUTING" }
+    val figures = linkedMapOf("Operations" to output.size.toString(), "Quantity" to num(output.sumOf { it.quantity }),
+        "Rejected" to num(ops.filter { it.kind == "REJECT" }.sumOf { it.quantity }),
+        "Byproducts" to num(ops.filter { it.kind == "BYPRODUCT" }.sumOf { it.quantity }),
+        "Finished tasks" to tasks.count { (it.finishedAt ?: -1) in r.from..r.to }.toString(),
+        "Run time (min)" to (tasks.sumOf { state.executionSecs(it, r.to) } / 60).toString())
+    val item = listOf("ITEM_CODE", "ITEM_CODE2", "ITEM_DESCRIPTION")
+    fun itemOf(o: Operation) = orderOf(state.route(o.routeId)).let { listOf(it.itemCode, it.variantCode, it.itemDescription, it.no) }
+    val headers = if (!r.detailed) emptyList() else if (r.grouped) item + listOf("QUANTITY", "PRODUCTION_ORDER_NO")
+        else item + listOf("OPERATION_DESCRIPTION", "QUANTITY", "PRODUCTION_ORDER_NO", "RATE_ENTRY_REGISTRATION_DATE")
+    val rows = when {
+        !r.detailed -> emptyList()
+        r.grouped -> output.groupBy { itemOf(it) }.map { (i, l) -> headers.zip(i.take(3) + listOf(num(l.sumOf { it.quantity }), i[3])).toMap() }
+        else -> output.map { o -> val rt = state.route(o.routeId)
+            headers.zip(itemOf(o).take(3) + listOf("${rt.operationCode} ${rt.operation}", num(o.quantity), itemOf(o)[3],
+                java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(java.util.Date(o.postedAt)))).toMap() }
+    }
+    return enc(StatisticsData.serializer(), StatisticsData(running?.let { "Task ${it.code} is running: its run time counts up to now." },
+        figures, headers, rows))
+}

@@ -51,6 +51,9 @@ interface RemoteService : MachineCenterTaskApi {
 
     @POST("api/v2/machine-center-task/get-operation-sscc-list")
     suspend fun getNewOperationSscc(@Body request: SsccListRequest): SsccListResponse
+
+    @POST("api/v2/statistics/get-statistics-data")
+    suspend fun getStatistics(@Body request: StatisticsRequest): StatisticsResponse
 }
 
 @Serializable class PageDataResponse : ApiResponse<PageData>()

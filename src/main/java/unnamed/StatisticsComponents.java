@@ -144,7 +144,7 @@ public abstract class StatisticsComponents {
      * Shows a full-size lazy column with 12.0F spacing between items and 8.0F padding on every
      * side. Its items come from ActionListContent, which is built from all five arguments.
      */
-    public static final void ActionButton(final ResponseModel viewModel, final boolean isRunning, final boolean canRun, final boolean isSteelRestricted, final Callback0 onRun, Composer $composer, final int $changed) {
+    public static final void ActionButton(final StatisticsData viewModel, final boolean isRunning, final boolean canRun, final boolean isSteelRestricted, final Callback0 onRun, Composer $composer, final int $changed) {
         $composer.startRestartGroup(-497885452);
         int $dirty = $changed | ($composer.changed(viewModel) ? 4 : 2) | ($composer.changed(isRunning) ? 32 : 16) | ($composer.changed(canRun) ? 256 : 128) | ($composer.changed(isSteelRestricted) ? 2048 : 1024)
                 | ($composer.changedInstance(onRun) ? 16384 : 8192);
@@ -180,7 +180,7 @@ public abstract class StatisticsComponents {
         $composer.startRestartGroup(-870813527);
         int $dirty = $changed | ($composer.changed(headerKeys) ? 4 : 2) | ($composer.changedInstance(filter) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            LinkedHashMap filters = filter.fields;
+            LinkedHashMap filters = filter.values;
             String itemCode = (String) filters.get("ITEM_CODE");
             // A missing or blank value is turned into null, so it drops out of the title instead
             // of showing as whitespace.
@@ -317,15 +317,15 @@ public abstract class StatisticsComponents {
      * Hosts content in a scaffold and shows the view model's error message and loading indicator.
      * When no viewModelKey is supplied, it is resolved from LocalViewModelStoreOwner.
      */
-    public static final void StatisticsScreen(final Callback0 content, ViewModelKey viewModelKey, Composer $composer, final int $changed) {
+    public static final void StatisticsScreen(final Callback0 content, StatisticsViewModel viewModelKey, Composer $composer, final int $changed) {
         $composer.startRestartGroup(46469075);
         // OR-ing in 0x10 marks the viewModelKey slot as unchanged, so only content decides whether
         // the body runs.
         int $dirty = $changed | ($composer.changedInstance(content) ? 4 : 2) | 0x10;
-        ViewModelKey viewModelKey3;
+        StatisticsViewModel viewModelKey3;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             $composer.startDefaults();
-            ViewModelKey viewModel;
+            StatisticsViewModel viewModel;
             // When the defaults are still valid on a forced restart, the viewModelKey carried over
             // is kept and no lookup is made.
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
@@ -343,15 +343,15 @@ public abstract class StatisticsComponents {
                 CreationExtras extras = ViewModelOwners.defaultExtras(owner);
                 // The view model is scoped to the owner, so the same owner gives back the same
                 // instance across recompositions.
-                viewModel = (ViewModelKey) ViewModelCompose.viewModel(KClasses.of(ViewModelKey.class), owner, factory, extras, $composer);
+                viewModel = (StatisticsViewModel) ViewModelCompose.viewModel(KClasses.of(StatisticsViewModel.class), owner, factory, extras, $composer);
             }
             $composer.endDefaults();
             ObservedState state = FlowStates.collectAsState(viewModel.state, $composer);
-            boolean isLoading = CardComponentsKt.rememberLoadingFlag(((StatisticsUiState) state.getValue()).loading, $composer);
+            boolean isLoading = CardComponentsKt.rememberLoadingFlag(((StatisticsState) state.getValue()).loading, $composer);
             Object objN = $composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             CoroutineScopeHolder scopeHolder2 = (CoroutineScopeHolder) (objN == empty ? Strings.rememberScopeHolder($composer) : objN);
-            UiText error = ((StatisticsUiState) state.getValue()).error;
+            UiText error = ((StatisticsState) state.getValue()).error;
             String errorMessage;
             // The empty replace group keeps the group structure the same whether or not an error
             // is present.
@@ -376,7 +376,7 @@ public abstract class StatisticsComponents {
             ScaffoldKt.scaffold(null, ComposeLambdas.rememberComposableLambda(1423101839, new IndexedContent(17, content), $composer), null, null, null, 0, 0L, 0L, null,
                     ComposeLambdas.rememberComposableLambda(731787044, new TaskComposeLambda(scopeHolder2, viewModel, isLoading, state, 7), $composer), $composer, 805306416, 509);
             // Drawn after the scaffold, so it sits on top of it while state.loading is true.
-            if (((StatisticsUiState) state.getValue()).loading) {
+            if (((StatisticsState) state.getValue()).loading) {
                 $composer.startReplaceGroup(1384984009);
                 CardComponentsKt.LoadingIndicator(false, $composer, 0, 1);
                 $composer.end(false);
@@ -406,7 +406,7 @@ public abstract class StatisticsComponents {
             PaddingValues contentPadding = new PaddingValues(16.0F, 16.0F, 16.0F, 16.0F);
             Modifier contentModifier = SizeKt.heightIn(SizeKt.fillMaxSize, 100.0F, 0.0F, 2);
             Alignment horizontalAlignment$iv = EmptyMarker.center;
-            ComposableLambda titleContent = ComposeLambdas.rememberComposableLambda(2117449321, new TitleLambda(title, subtitle, 4), $composer);
+            ComposableContent titleContent = ComposeLambdas.rememberComposableLambda(2117449321, new TitleLambda(title, subtitle, 4), $composer);
             // $dirty >> 6 & 0xe moves the modifier slot into TaskScaffold's first slot: 0x380 >> 6
             // = 0xe.
             CardComponentsKt.TaskScaffold(modifier, shape, contentPadding, horizontalAlignment$iv, Arrangement.top, contentModifier, titleContent, $composer, $dirty >> 6 & 0xe | 0x1b6c00, 0);
@@ -419,7 +419,7 @@ public abstract class StatisticsComponents {
         }
     }
 
-    public static final void Content(final ResponseModel viewModel, Composer $composer, final int $changed) {
+    public static final void Content(final StatisticsData viewModel, Composer $composer, final int $changed) {
         $composer.startRestartGroup(1899837794);
         int $dirty = ($composer.changed(viewModel) ? 4 : 2) | $changed;
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {

@@ -230,7 +230,7 @@ public final class TaskComposeLambda implements SuspendFunction3
             Strings.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             Updater.set(setModifier, composer2, columnModifier);
 
-            final StatisticsFilter filter = ((StatisticsState) statisticsState.getValue()).filter;
+            final StatisticsTab filter = ((StatisticsState) statisticsState.getValue()).filter;
             // The filter callback captures only the view model, so it survives every state change.
             final boolean filterChanged = composer2.changedInstance(viewModel);
             Object filterCallback = composer2.rememberedValue();
@@ -241,7 +241,7 @@ public final class TaskComposeLambda implements SuspendFunction3
             }
             final Accumulator onFilterChange = (Accumulator) filterCallback;
             final boolean isEnabled = this.enabled;
-            StatisticsComponents.FilterBar(filter, onFilterChange, isEnabled, composer2, 0);
+            StatisticsComponents.StatisticsTabRow(filter, onFilterChange, isEnabled, composer2, 0);
 
             final UiMessage error = ((StatisticsState) statisticsState.getValue()).error;
             final StatisticsData data = ((StatisticsState) statisticsState.getValue()).data;
@@ -298,7 +298,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                     action = new StatisticsAction(viewModel, 2);
                     composer2.updateRememberedValue(action);
                 }
-                StatisticsComponents.Content(data, detailed, grouped, isEnabled, (ClickHandler) action, composer2, 0);
+                StatisticsComponents.ActionButton(data, detailed, grouped, isEnabled, (ClickHandler) action, composer2, 0);
                 composer2.endGroup(false);
             } else if (!((StatisticsState) statisticsState.getValue()).loading) {
                 composer2.startGroup(1217570637);
