@@ -15,7 +15,7 @@ class ApiClient(
 ) {
 
     @JvmField
-    var results: List<*>? = null
+    var items: List<*>? = null
 
     /*
      * Fetches the item list. Timeouts and other I/O errors are retried with backoff;

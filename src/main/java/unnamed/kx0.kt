@@ -39,8 +39,10 @@ class kx0(@JvmField val application: Application) : b4 {
     /** The machine-center-task repository, one for the app: its hand-over slots pass data between screens. */
     @JvmField val retryCoordinator = RetryCoordinator(remoteService, clock, jsonCodec, jsonCodec, retryPolicy)
     @JvmField val preferencesStore = PreferencesStore(application, scope)
-    @JvmField val tokenCache = TokenCache(preferencesStore)
+    @JvmField val tokenCache = TokenCache(preferencesStore, backendClient)
     @JvmField val authRepository = AuthRepository(sessionStore, preferencesStore, backendClient.create(AuthApi::class.java),
         localCache, jsonCodec, retryPolicy, scope, "MfgAndroid")
+    @JvmField val apiClient = ApiClient(backendClient.create(HttpTransport::class.java), backendClient.create(ApiService::class.java),
+        BackendClient.DEFAULT_JSON, retryPolicy)
     @JvmField val retryingClient = RetryingClient(backendClient.create(ApiService::class.java), clock, jsonCodec, retryPolicy)
 }

@@ -78,6 +78,7 @@ public final class lx0 implements b42 {
         byClass.put(LotViewModel.class, LotViewModel::new);
         byClass.put(LotInfo.class, LotInfo::new);
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
+        byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
     }
 
