@@ -16,6 +16,8 @@ public interface EmptyMarker {
             start = LayoutValue.START,
             top = LayoutValue.TOP,
             topStart = LayoutValue.TOP_START;
+    /** The text-field decoration's alignment (TaskFormContent tag 6). */
+    FieldLayout FIELD_ALIGNMENT = LayoutValue.CENTER_START;
     /** The empty marker itself (Composer.Empty), as EligibilityChecker compares against it. */
     Object VALUE = EmptyValue.EMPTY;
 }

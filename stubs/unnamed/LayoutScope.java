@@ -1,7 +1,7 @@
 // Compose stand-in: RowScope / ColumnScope / BoxScope / LazyItemScope handed to content lambdas (weight and align are inert).
 package unnamed;
 
-public class LayoutScope implements RowScope, ColumnScope, BoxScope, sf5, wg0, nw {
+public class LayoutScope implements RowScope, ColumnScope, ColumnContentScope, BoxScope, sf5, wg0, nw {
     LayoutScope() {
     }
 

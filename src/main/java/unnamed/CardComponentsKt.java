@@ -7655,4 +7655,65 @@ public abstract class CardComponentsKt {
             return Unit.INSTANCE;
         });
     }
+
+    /** A snackbar host for the given host state (the short messages of a screen). */
+    public static final void progressOverlay(CoroutineScopeHolder hostState, Composer composer, int changed) {
+        SnackbarHostKt.SnackbarHost(hostState, composer);
+    }
+
+    /** A snackbar host for the given host state (the messages of a screen). */
+    public static final void messageHost(CoroutineScopeHolder hostState, Composer composer, int changed) {
+        SnackbarHostKt.SnackbarHost(hostState, composer);
+    }
+
+    /** An error block: the title and a retry button (disabled while loading). */
+    public static final void errorCard(String title, ComposableContent onRetry, Object modifier, boolean loading,
+            Composer composer, int changed, int defaults) {
+        Widgets.container(composer, "Column", modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.text((Composer) c, title, null);
+            Widgets.button((Composer) c, "Button", onRetry, null, !loading, (kotlin.jvm.functions.Function2<Object, Object, Object>) (cc, chh) -> {
+                Widgets.text((Composer) cc, StringResources.text(com.mfg.android.R.string.retry, (Composer) cc), null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** TextInputField under its other name. */
+    public static final void inputCard(String value, Accumulator onValueChange, ComposableContent onImeAction,
+            ComposableContent onClear, String label, String placeholder, UiModifier modifier, boolean enabled,
+            boolean readOnly, int keyboardType, xa2 leadingIcon, ComposableContent onTrailingClick, Composer composer,
+            int changed, int changed1, int defaults) {
+        TextInputField(value, onValueChange::invoke, onImeAction::invoke, onClear == null ? null : onClear::invoke, label,
+                placeholder, (hx3) modifier, enabled, readOnly, keyboardType, leadingIcon,
+                onTrailingClick == null ? null : onTrailingClick::invoke, (cz1) composer, changed, changed1, defaults);
+    }
+
+    /** An outlined text field with its label and, when given, an error line under it. */
+    public static final void textFieldCard(String value, Accumulator onValueChange, String label, Object modifier,
+            Object placeholder, Object leadingIcon, Object trailingIcon, Object prefix, String error, boolean enabled,
+            boolean readOnly, boolean isError, int keyboardType, Object transformation, Object keyboard,
+            Object actions, Object shape, boolean singleLine, Object colors, Composer composer, int changed,
+            int changed1, int defaults) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> labelSlot = (c, ch) -> {
+            Widgets.text((Composer) c, label, null);
+            return Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2<Object, Object, Object> errorSlot = error == null ? null : (c, ch) -> {
+            Widgets.text((Composer) c, error, null);
+            return Unit.INSTANCE;
+        };
+        Widgets.textField(composer, "OutlinedTextField", value, onValueChange, modifier, enabled, readOnly, labelSlot, null,
+                null, null, errorSlot);
+    }
+
+    /** A prompt card: the text over its content. */
+    public static final void promptCard(String text, Object modifier, Object icon, Object content, boolean flag,
+            Object colors, Object border, Composer composer, int changed, int defaults) {
+        Widgets.container(composer, "Card", modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.text((Composer) c, text, null);
+            Widgets.slot((Composer) c, ((Composer) c).currentNode(), content);
+            return Unit.INSTANCE;
+        });
+    }
 }

@@ -23,10 +23,10 @@ class h53(
     @JvmField val d: String?,
     @JvmField val e: Double?,
     @JvmField val f: Double?,
-) {
-    /** What may still be consumed from it. */
-    val available: Double get() = (e ?: 0.0) - (f ?: 0.0)
-}
+) : ConsumptionInfo((e ?: 0.0) - (f ?: 0.0))
+
+/** What may still be consumed from a package (TaskFormContent tag 3's consume field). */
+open class ConsumptionInfo(@JvmField val available: Double)
 
 /** The bottom sheet's item: the package [a] and the quantity typed for it [b]. */
 class i53(@JvmField val a: h53, @JvmField val b: String)

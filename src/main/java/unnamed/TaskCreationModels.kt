@@ -50,6 +50,11 @@ data class ProducedOperation(@JvmField val id: Long, @JvmField val code: String?
 /** The lot route a new operation is created for. */
 data class ConsumedOperation(@JvmField val id: Long, @JvmField val name: String?)
 
+/** What TaskFormContent's create-task body (tag 4) reads: the scanned lots and their operation groups. */
+abstract class CreateTaskUiState(@JvmField val scannedItems: List<*>) {
+    abstract fun operations(): List<*>
+}
+
 /** The create-task-from-lot screen's state. */
 data class TaskUiState(
     val isLoading: Boolean,
@@ -63,7 +68,9 @@ data class TaskUiState(
     val error: UiText?,
     val tasks: Any?,
     val finished: Boolean,
-) {
+) : CreateTaskUiState(entityNameBundle) {
+    override fun operations(): List<EntityGroup> = entityGroups()
+
     /** One group per scanned lot, numbered in scan order. */
     fun entityGroups(): List<EntityGroup> =
         entityNameBundle.mapIndexed { index, item ->

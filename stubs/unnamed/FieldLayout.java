@@ -1,0 +1,5 @@
+// Compose stand-in: the text-field decoration's alignment type (implemented by LayoutValue; EmptyMarker.FIELD_ALIGNMENT).
+package unnamed;
+
+public interface FieldLayout {
+}
