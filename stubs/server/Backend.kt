@@ -78,6 +78,7 @@ class Backend(seedJson: String) {
         "api/v2/quality-check/get-quality-check-range" to { c -> qcRange(c) },
         "api/v2/quality-check/upload-quality-check-report-line-picture" to { c -> qcUpload(c) },
         "api/v2/quality-check/get-quality-check-picture-content" to { c -> qcPicture(c) },
+        "api/v2/quality-check/get-quality-check-reports-by-lot" to { c -> qcReportsOfLot(c) },
         "api/v2/product/get-product" to { c -> product(c.need("productId"), false) },
         "api/v2/product/get-product-by-key" to { c -> product(c.need("input_product_id"), true) },
         "api/v2/product/submit-product-rating" to { c -> rateProduct(c) },

@@ -129,6 +129,14 @@ fun Backend.qcReport(c: Call): JsonElement {
     return qcReportJson(r)
 }
 
+/** The reports of the tasks of a lot, as QcViewModel lists them. */
+fun Backend.qcReportsOfLot(c: Call): JsonElement {
+    val lotNo = c.str("lotNo")?.trim()?.takeIf { it.isNotEmpty() } ?: refuse("Lot no is not set")
+    if (state.seed.lots.none { it.no == lotNo }) refuse("Unknown lot $lotNo")
+    return j(state.seed.qcReports.map { it to state.task(it.taskId) }.filter { it.second.lotNo == lotNo }
+        .map { (r, t) -> obj("id" to r.id, "documentNo" to r.documentNo, "description" to t.code) })
+}
+
 fun Backend.qcItem(c: Call): JsonElement {
     val id = c.need("id")
     val r = state.seed.qcReports.firstOrNull { it.id == id } ?: refuse("Unknown quality check report $id")

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ScreenLambda's three-value callbacks: the values handed on pick the destination (RouteFor.values). */
+/** ScreenLambda's three-value callbacks: 3 (SL17's report) opens the report's nonconformances; otherwise the values pick the destination (RouteFor.values). */
 public final class NavigationStepHandlers implements by1 {
     public final c34 host;
     public final int kind;
@@ -12,6 +12,7 @@ public final class NavigationStepHandlers implements by1 {
 
     @Override
     public Object d(Object first, Object second, Object third) {
+        if (kind == 3) return RouteFor.open(host, new RecordRoute((Long) first, (String) second, (String) third));
         return RouteFor.values(host, first, second, third);
     }
 }

@@ -18,6 +18,7 @@ object ScanHandback {
             is JobsViewModel -> viewModel.showMessage(value as Int)
             is TaskViewModel -> viewModel.onAction(SelectAction(value as String))
             is QualityCheckViewModel -> viewModel.onPhoto(value as String)
+            is QcViewModel -> if (key == "qc_result_message") viewModel.showMessage(value as Int) else viewModel.onLotNo(value as String)
             is TaskExecutionViewModel -> viewModel.handleEvent(ShowMessageEvent(value as Int))
             is McCardViewModel -> viewModel.onCard(value as String)
             is LotViewModel -> when (key) {
