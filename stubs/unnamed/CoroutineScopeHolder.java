@@ -1,5 +1,5 @@
 // Compose stand-in: material3 SnackbarHostState (see SnackbarHostState).
 package unnamed;
 
-public class CoroutineScopeHolder extends MessageHolder {
+public class CoroutineScopeHolder extends MessageHolder implements ViewStateHolder {
 }

@@ -7716,4 +7716,113 @@ public abstract class CardComponentsKt {
             return Unit.INSTANCE;
         });
     }
+
+    /** The controls' enabled flag while a screen loads: off while loading. */
+    public static final boolean rememberLoadingFlag(boolean loading, Composer composer) {
+        return !loading;
+    }
+
+    /** The snackbar host over a screen's content: the host's current message. */
+    public static final void StateOverlay(ViewStateHolder hostState, Composer composer, int changed) {
+        SnackbarHostKt.SnackbarHost((CoroutineScopeHolder) hostState, composer);
+    }
+
+    /** An error text, with a retry button when onRetry is given (disabled while loading). */
+    public static final void ErrorMessage(String text, ClickHandler onRetry, Object modifier, boolean loading, Composer composer,
+            int changed, int defaults) {
+        Widgets.container(composer, "Column", modifier, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.text((Composer) c, text, null);
+            if (onRetry != null) {
+                Widgets.button((Composer) c, "Button", onRetry, null, !loading, (Function2<Object, Object, Object>) (cc, x) -> {
+                    Widgets.text((Composer) cc, StringResources.get(R.string.retry, (Composer) cc), null);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** An information line. */
+    public static final void InfoText(String text, Object modifier, long color, long background, boolean bold, Composer composer,
+            int changed, int defaults) {
+        Widgets.text(composer, text, modifier);
+    }
+
+    /** A button showing an icon and a label. */
+    public static final void IconTextButton(ContentState icon, String label, ClickHandler onClick, Object modifier, Object shape,
+            boolean enabled, boolean loading, long containerColor, long contentColor, boolean compact, Composer composer,
+            int changed, int defaults) {
+        Widgets.button(composer, "Button", onClick, modifier, enabled, (Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.icon((Composer) c, icon, null, null);
+            Widgets.text((Composer) c, label, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A button with a label and an optional icon. */
+    public static final void ActionButton(ClickHandler onClick, String label, Object modifier, boolean enabled, ButtonColors colors,
+            ContentState icon, Composer composer, int changed, int defaults) {
+        Widgets.button(composer, "Button", onClick, modifier, enabled, (Function2<Object, Object, Object>) (c, ch) -> {
+            if (icon != null) {
+                Widgets.icon((Composer) c, icon, null, null);
+            }
+            Widgets.text((Composer) c, label, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * An outlined field with a label and an error text under it; typing hands the text to onValueChange. Bit 9 of
+     * defaults leaves enabled at its default (true).
+     */
+    public static final void TextInputField(String value, Buffer onValueChange, String label, Object modifier, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object prefix, String error, boolean enabled, boolean readOnly, boolean isError,
+            int maxLines, Object visualTransformation, InputOptions options, Object keyboardActions, Object interactionSource,
+            boolean singleLine, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        Function2<Object, Object, Object> labelSlot = (c, ch) -> {
+            Widgets.text((Composer) c, label, null);
+            return Unit.INSTANCE;
+        };
+        Function2<Object, Object, Object> errorSlot = error == null ? null : (c, ch) -> {
+            Widgets.text((Composer) c, error, null);
+            return Unit.INSTANCE;
+        };
+        Widgets.textField(composer, "OutlinedTextField", value, onValueChange, modifier, (defaults & 0x200) != 0 || enabled, readOnly,
+                labelSlot, null, null, null, errorSlot);
+    }
+
+    /** A card with a title, a description and content under them (Chip's card). */
+    public static final void ItemCard(String title, Object modifier, String subtitle, long titleColor, Object badge, Object icon,
+            Object label, List rows, int maxLines, boolean expanded, Object content, Object header, Object footer, boolean selected,
+            Function0 onClick, boolean enabled, Object accent, Object tint, float elevation, float padding, Composer composer,
+            int changed, int changed1, int changed2, int defaults) {
+        Chip(title, modifier, subtitle, titleColor, badge, icon, label, rows, maxLines, expanded, content, header, footer, selected,
+                onClick, enabled, accent, tint, elevation, padding, composer, changed, changed1, changed2, defaults);
+    }
+
+    /** One tab per label; the selected one marked; choosing a tab hands its index to onSelect. */
+    public static final void TabSwitcher(List tabs, int selected, Buffer onSelect, Object modifier, boolean enabled, Composer composer,
+            int changed) {
+        Widgets.container(composer, "TabRow", modifier, null, (Function2<Object, Object, Object>) (c, ch) -> {
+            for (int i = 0; i < tabs.size(); i++) {
+                int index = i;
+                Widgets.button((Composer) c, "Tab", (Function0<Object>) () -> onSelect.invoke(index), null, enabled,
+                        (Function2<Object, Object, Object>) (cc, x) -> {
+                            Widgets.text((Composer) cc, String.valueOf(tabs.get(index)), null);
+                            return Unit.INSTANCE;
+                        });
+                ((Composer) c).currentLastChild().value = index == selected;
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Whether the typed quantity is a number above zero ("," or "." as the decimal mark). */
+    public static final boolean isValid(Object input, Composer composer) {
+        try {
+            return input != null && Double.parseDouble(input.toString().trim().replace(',', '.')) > 0.0;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

@@ -74,7 +74,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                 Spacer.add(composer2, SizeKt.height(modifier, 12.0F));
                 // Every item gets the same two handlers; the item argument tells them which reject
                 // is meant.
-                PostedOpsComponents.RejectItem(item, this.enabled, deleteCallback, editCallback, composer2, 0);
+                PostedOpsComponents.PostedOpsComponents_RejectReasonSection(item, this.enabled, deleteCallback, editCallback, composer2, 0);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -641,7 +641,7 @@ public final class TaskComposeLambda implements SuspendFunction3
             case 3: {
                 // Box body for case 3: error, operation list, empty state, or nothing while
                 // loading with no items.
-                final ListState listState = (ListState) receiver;
+                final OperationListOwner listState = (OperationListOwner) receiver;
                 final ViewStateHolder holder = (ViewStateHolder) state;
                 final ObservableState viewState = (MutableState) callback;
                 final BoxScope boxScope = (BoxScope) arg1;
@@ -744,12 +744,12 @@ public final class TaskComposeLambda implements SuspendFunction3
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     Spacer.add(composer, SizeKt.height(modifier, 12.0F));
                     // Quantities are keyed by detail.id; a missing entry shows an empty field.
-                    final String quantity = (String) ((ErrorState) postedOpsState.getValue()).quantities.get(detail.id);
+                    final String quantity = (String) ((ErrorDetailState) postedOpsState.getValue()).quantities.get(detail.id);
                     final String text = quantity == null ? "" : quantity;
                     final String label = StringResources.get(R.string.mc_tasks_quantity, composer);
                     String error;
                     // The invalid-quantity error shows only when the state flags this detail.
-                    if (((ErrorState) postedOpsState.getValue()).isQuantityInvalid(detail)) {
+                    if (((ErrorDetailState) postedOpsState.getValue()).isQuantityInvalid(detail)) {
                         error = Strings.groupedString(composer, -1414449831, R.string.mc_task_posted_ops_quantity_invalid, composer, false);
                     } else {
                         composer.startGroup(-1414290863);
@@ -1083,15 +1083,15 @@ public final class TaskComposeLambda implements SuspendFunction3
                     // Adding also requires exactly one group and that group selected. With zero
                     // groups or two or more, it stays disabled.
                     if (isEnabled) {
-                        final TaskState2 value = (TaskState2) taskState.getValue();
+                        final LotTaskState value = (LotTaskState) taskState.getValue();
                         final List groups = value.groups;
-                        if (groups.size() == 1 && ((TaskGroup) ListUtils.first(groups)).selected) {
+                        if (groups.size() == 1 && ((LotTaskGroup) ListUtils.first(groups)).selected) {
                             // Adding stays possible only while no operation holds more than one entry
                             addEnabled = true;
                             final ArrayList operations = value.operations();
                             final int size = operations.size();
                             for (int i = 0; i < size; i++) {
-                                if (((TaskOperation) operations.get(i)).entries.size() > 1) {
+                                if (((EntityGroup) operations.get(i)).entries.size() > 1) {
                                     addEnabled = false;
                                     break;
                                 }
@@ -1102,7 +1102,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                     final boolean addChanged = composer.changedInstance(taskViewModel);
                     Object addAction = composer.rememberedValue();
                     if (addChanged || addAction == empty) {
-                        addAction = new TaskCreateAction(taskViewModel, 5);
+                        addAction = new LotTaskAction(taskViewModel, 5);
                         composer.updateRememberedValue(addAction);
                     }
                     CardComponentsKt.ActionButton((ClickHandler) addAction, addLabel, addModifier, addEnabled, null, null, composer, 0, 48);
@@ -1154,7 +1154,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                 // Row body for every other caseId, covering registration. Before start it shows
                 // scan lot and begin; after start it shows postpone and close.
                 final ClickHandler onScanLot = (ClickHandler) receiver;
-                final RegistrationViewModel registrationViewModel = (RegistrationViewModel) state;
+                final RegistrationControls registrationViewModel = (RegistrationControls) state;
                 final ObservableState registrationState = (MutableState) callback;
                 final RowScope rowScope = (RowScope) arg1;
                 final Composer composer = (Composer) arg2;
