@@ -45,8 +45,8 @@ public final class TaskComposeLambda implements SuspendFunction3
         final PostedOperationGroup group = (PostedOperationGroup) this.receiver;
         // callback holds the delete handler and state holds the edit handler, matching the
         // constructor that sets caseId 10.
-        final Accumulator deleteCallback = (Accumulator) this.callback;
-        final Accumulator editCallback = (Accumulator) this.state;
+        final Buffer deleteCallback = (Buffer) this.callback;
+        final Buffer editCallback = (Buffer) this.state;
 
         final ColumnScope columnScope2 = (ColumnScope) columnScope;
         final Composer composer2 = (Composer) composer;
@@ -90,9 +90,9 @@ public final class TaskComposeLambda implements SuspendFunction3
             final Object rowScope,
             final Object composer,
             final Object arg2) {
-        final Accumulator deleteCallback = (Accumulator) this.callback;
+        final Buffer deleteCallback = (Buffer) this.callback;
         final ErrorLocationImpl item = (ErrorLocationImpl) this.receiver;
-        final Accumulator editCallback = (Accumulator) this.state;
+        final Buffer editCallback = (Buffer) this.state;
 
         final RowScope rowScope2 = (RowScope) rowScope;
         final Composer composer2 = (Composer) composer;
@@ -324,7 +324,7 @@ public final class TaskComposeLambda implements SuspendFunction3
     /**
      * Case 10 constructor: callback is the delete handler and state is the edit handler.
      */
-    public TaskComposeLambda(final PostedOperationGroup receiver, final boolean enabled, final Accumulator callback, final Accumulator state) {
+    public TaskComposeLambda(final PostedOperationGroup receiver, final boolean enabled, final Buffer callback, final Buffer state) {
         this.caseId = 10;
         this.receiver = receiver;
         this.enabled = enabled;
@@ -347,7 +347,7 @@ public final class TaskComposeLambda implements SuspendFunction3
     /**
      * Case 11 constructor: callback is the delete handler and state is the edit handler.
      */
-    public TaskComposeLambda(final Accumulator callback, final ErrorLocationImpl receiver, final boolean enabled, final Accumulator state) {
+    public TaskComposeLambda(final Buffer callback, final ErrorLocationImpl receiver, final boolean enabled, final Buffer state) {
         this.caseId = 11;
         this.callback = callback;
         this.receiver = receiver;

@@ -108,7 +108,7 @@ class PairLambda(@Suppress("unused") id: Int, private val quantity: Double?, pri
 }
 
 /** (handler, reject, 0 delete / 1 edit): hands the reject to the handler. */
-class RejectItemAction(private val handler: Accumulator, private val item: ErrorLocationImpl, @Suppress("unused") id: Int) : kx1 {
+class RejectItemAction(private val handler: Buffer, private val item: ErrorLocationImpl, @Suppress("unused") id: Int) : kx1 {
     override fun a(): Any? = handler.invoke(item)
 }
 
