@@ -18,7 +18,8 @@ class RetryConfig
 class TaskHandle
 class UiItem
 class SharedHandle
-class SyncHandler
+/** The execution data a repository keeps for the screen that shows it next. */
+typealias SyncHandler = MachineCenterTaskExecutionData
 class SyncListener
 class RetrySchedule
 class ContentStateStorage
@@ -50,7 +51,8 @@ class ReportState
 
 class ExportPollingSession {
     open class Handler
-    class Callback
+    /** A loaded record handed on with its id. */
+    typealias Callback = CallState
 }
 
 object Platform {

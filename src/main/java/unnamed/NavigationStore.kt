@@ -263,12 +263,15 @@ class NavigationStore(
         }
     }
 
-    private suspend fun loadTaskDetail(type: Int) {
+    /** The automatic action of an executing task whose config asks for auto-run: its execution data. */
+    suspend fun handleEvent() = loadTaskDetail(4)
 
+    private suspend fun loadTaskDetail(type: Int) {
+        TaskDetailLoadJob(this, type)(viewModelScope)
     }
 
     private suspend fun refreshAll(forced: Boolean) {
-
+        TaskSetupRunner(this, forced).run()
     }
 
     private suspend fun submit(forward: Boolean) {

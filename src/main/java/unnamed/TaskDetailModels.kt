@@ -47,6 +47,9 @@ data class NavState(
     val warning: Any?,
     val stopSign: Any?,
     val done: Boolean,
+    val error: UiText? = null,
+    val loadedRecordId: Long? = null,
+    val routeId: Long? = null,
 )
 
 /** What the task detail screen asks of NavigationStore. */

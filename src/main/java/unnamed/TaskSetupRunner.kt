@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -24,8 +25,8 @@ public class TaskSetupRunner(
             return Unit
         }
         when (result) {
-            is ResultChapter.Success -> {
-                val callback = result.value as Callback
+            is ResultChapter.Success<*> -> {
+                val callback = result.value as SavedRoute
                 val needsReload = callback.route.type == SetupType.SETUP
                 if (needsReload) {
                     owner.resolveRoute()
