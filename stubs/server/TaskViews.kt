@@ -146,20 +146,26 @@ fun ssccJson(sscc: String?) = enc(LastUsedOperation.serializer(), LastUsedOperat
 
 fun employeeDto(e: Employee) = enc(EmployeeDto.serializer(), EmployeeDto(e.id, e.name)).plus("code" to e.code)
 
-/** Posted operations of a task, one group per production task: outputs and byproducts as details, rejects as locations. */
+/**
+ * Posted operations of a task, one group per production task, in the fields the app's parser reads: id the lot no,
+ * reference the item, code - message the title, details (outputs and byproducts: code the variant, description the SSCC),
+ * locations the rejects, resolved whether weight is required, value planned, minValue remaining, maxValue produced,
+ * threshold rejected; pageInfo.hasMore says whether they may still be changed (the task is not finished).
+ */
 fun Backend.postedOperations(t: Task): JsonElement {
     val s = state
     val items = s.routes(t).map { r ->
         val order = orderOf(r)
         val ops = s.operations.filter { it.routeId == r.id && it.taskId == t.id && !it.cancelled }
         PostedOperationDto(
-            id = r.id.toString(), reference = s.lotOf(r).no, code = r.operationCode, message = r.operation, title = order.itemDescription,
+            id = s.lotOf(r).no, reference = order.itemDescription, code = r.operationCode, message = r.operation, title = order.itemDescription,
             locations = ops.filter { it.kind == "REJECT" }.map { o -> val reason = s.seed.rejectReasons.first { it.id == o.refId }
                 PostedRejectDto(o.id, o.quantity, reason.code, reason.name, iso(o.postedAt), order.uomCode) },
             details = ops.filter { it.kind != "REJECT" }.map { o -> val b = s.seed.byproducts.firstOrNull { o.kind == "BYPRODUCT" && it.id == o.refId }
-                PostedDetailDto(o.id, o.sscc, b?.code ?: order.itemCode, b?.name ?: order.itemDescription, o.quantity, b?.uomCode ?: order.uomCode,
-                    o.batchNo, o.serialNo, o.weight, iso(o.postedAt), o.kind) },
-            resolved = r.finished, value = s.registered(r.id), minValue = 0.0, maxValue = r.quantity, threshold = s.remaining(r))
+                PostedDetailDto(o.id, if (b == null) order.variantCode else null, b?.name ?: order.itemDescription, o.sscc, o.quantity,
+                    b?.uomCode ?: order.uomCode, o.batchNo, o.serialNo, o.weight, iso(o.postedAt), o.kind) },
+            resolved = r.requireWeight, value = r.quantity, minValue = s.remaining(r), maxValue = s.registered(r.id),
+            threshold = s.registered(r.id, "REJECT"))
     }
-    return enc(ResponsePayload2.serializer(), ResponsePayload2(items, PageInfoDto(false, false)))
+    return enc(ResponsePayload2.serializer(), ResponsePayload2(items, PageInfoDto(t.status != "FINISHED", false)))
 }

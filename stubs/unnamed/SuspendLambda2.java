@@ -19,6 +19,11 @@ public abstract class SuspendLambda2 extends SuspendLambda implements xq0 {
         return t(xq0.of(completion), value);
     }
 
+    /** The coroutine's context (FlagSyncCoroutine's callContext). */
+    public kotlin.coroutines.CoroutineContext getCallContext() {
+        return getContext();
+    }
+
     public xq0 t(xq0 completion, Object value) {
         throw new UnsupportedOperationException("create");
     }

@@ -20,6 +20,9 @@ class l63(private val repository: RetryCoordinator, handle: yg5) : ViewModelBase
     private val state = MutableStateFlow(i63(false, null, null, emptyList(), null, null, null, false, null, false, null))
     @JvmField val g: StateFlow<i63> = state
 
+    /** FlagSyncCoroutine's variant 2 clears the result for the caller here. */
+    val uiState: MutableStateFlow<i63> get() = state
+
     /** Loads the packages under the current SSCC (nothing while no SSCC is set). */
     fun load() {
         val sscc = state.value.e ?: return

@@ -1,49 +1,39 @@
 package unnamed
 
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.lifecycle.SavedStateHandle
+import android.app.Activity
 import android.app.Application
-import java.io.File
-import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.modules.EmptySerializersModule
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.server.BackendStandIn
+import unnamed.server.Operation
 
-/** Job 43: review the posted operations of a task and change a produced quantity past the plan, through PostedOpsViewModel. */
+/** Job 43: the posted operations of a task on the backend stand-in, and a produced quantity changed past the plan, through PostedOpsViewModel. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostedOperationsTest {
-    private val server = MockWebServer()
-    private val dir: File = Files.createTempDirectory("posted-test").toFile()
+    private val url = BackendStandIn.start()
 
     @After
-    fun tearDown() {
-        server.shutdown()
-        dir.deleteRecursively()
-    }
+    fun tearDown() = BackendStandIn.stop()
 
-    private fun ok(result: String) = MockResponse().setHeader("Content-Type", "application/json")
-        .setBody("""{"status":"SUCCESS","result":$result,"errorList":[],"warningList":[]}""")
-
-    private fun settle(until: () -> Boolean) {
-        repeat(100) {
-            if (until()) return
+    private fun settle(what: String, until: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!until()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
@@ -51,54 +41,38 @@ class PostedOperationsTest {
 
     @Test
     fun overPlanQuantityIsConfirmedThenSent() {
-        var quantity = 8.0
-        val changes = ArrayList<String>()
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val body = request.body.readUtf8()
-                return when (request.path!!.substringAfterLast('/')) {
-                    "get-machine-center-task-posted-operations" -> ok(
-                        """{"items":[{"id":"LOT-1","title":"Bracket","value":10.0,"maxValue":$quantity,
-                           "details":[{"id":41,"name":"Bracket","quantity":$quantity,"unit":"pcs","type":"OUTPUT"}]}]}"""
-                    )
-                    "change-production-task-operation-quantity" -> {
-                        changes += body
-                        quantity = Regex("\"quantity\":([0-9.]+)").find(body)!!.groupValues[1].toDouble()
-                        ok("null")
-                    }
-                    else -> MockResponse().setResponseCode(404)
-                }
-            }
-        }
-        server.start()
-        val url = server.url("/").toString()
-        val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-        val settings = SettingsRepository(PreferenceDataStoreFactory.create(produceFile = { File(dir, "s.preferences_pb") }), scope)
-        val json = JsonCodec(Resolver(Json { ignoreUnknownKeys = true }), Options(EmptySerializersModule()))
-        val repository = RetryCoordinator(BackendClient({ url }, { "tok" }).create(RemoteService::class.java), Clock(settings), json, json,
-            RetryPolicy { true })
-        val viewModel = PostedOpsViewModel(repository, yg5(SavedStateHandle(mapOf("taskId" to 7L))))
+        val state = BackendStandIn.backend.state
+        val output = Operation(state.id(), "OUTPUT", 7001, 9001, null, 101, 80.0, null, null, null, null, null, System.currentTimeMillis())
+        state.operations += output
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        val component = kx0(activity.application)
+        runBlocking { component.settingsRepository.setUrl(url) }
+        settle("the settings") { component.settingsRepository.current().url == url }
+        runBlocking { component.authRepository.login("anna@example.com", "anna123", "MFG") }
+        settle("the session") { !component.sessionStore.currentSession().token.isNullOrBlank() }
+        val handle = yg5(SavedStateHandle(mapOf("taskId" to 7001L)))
+        val viewModel = lx0(component, null, handle).byClass[PostedOpsViewModel::class.java]!!.get() as PostedOpsViewModel
 
         viewModel.load()
-        settle { viewModel.uiState.value.result != null }
+        settle("the list") { viewModel.uiState.value.result != null }
         val group = viewModel.uiState.value.result!!.items[0] as PostedOperationGroup
-        val item = group.items[0] as SizeHolder
-        assertEquals("Bracket", group.title)
-        assertEquals(8.0, item.quantity!!, 0.0)
+        assertEquals("LOT-500-1", group.lotNo)
+        assertEquals(100.0, group.plannedQuantity!!, 0.0)
+        assertEquals(80.0, (group.items[0] as SizeHolder).quantity!!, 0.0)
 
-        // 8 of 10 posted; changing the 8 to 12 goes 2 past the plan and asks first.
-        viewModel.edit(group, item)
-        viewModel.submitEdit(12.0, null)
-        assertEquals(2.0, viewModel.uiState.value.overdraft!!.amount, 0.0)
-        assertTrue(changes.isEmpty())
+        // 80 of 100 posted; changing the 80 to 120 goes 20 past the plan and asks first.
+        viewModel.edit(group, group.items[0] as SizeHolder)
+        viewModel.submitEdit(120.0, null)
+        assertEquals(20.0, viewModel.uiState.value.overdraft!!.amount, 0.0)
+        assertEquals(80.0, output.quantity, 0.0)
 
         viewModel.confirmOverdraft()
-        settle { changes.isNotEmpty() && !viewModel.uiState.value.loading }
-        assertEquals(1, changes.size)
-        assertTrue(changes[0], changes[0].contains("41") && changes[0].contains("12"))
+        settle("the change") { output.quantity == 120.0 && !viewModel.uiState.value.loading }
         assertNull(viewModel.uiState.value.editingItem)
-        settle { ((viewModel.uiState.value.result!!.items[0] as PostedOperationGroup).items[0] as SizeHolder).quantity == 12.0 }
-        assertNotNull(viewModel.uiState.value.result)
-        assertEquals(12.0, ((viewModel.uiState.value.result!!.items[0] as PostedOperationGroup).items[0] as SizeHolder).quantity!!, 0.0)
+        settle("the reload") { ((viewModel.uiState.value.result!!.items[0] as PostedOperationGroup).items[0] as SizeHolder).quantity == 120.0 }
     }
 }
