@@ -26,6 +26,12 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
     "execute-machine-center-task" to this::execute,
     "set-machine-center-task-status-setup" to this::setup,
     "set-machine-center-task-postponed" to this::postpone,
+    "cancel-machine-center-task" to { c -> val t = state.task(c.dto(DelayRequest.serializer()).machineCenterTaskId)
+        state.requireStatus(t, "NEW", "POSTPONED", action = "be cancelled"); t.status = "CANCELLED"; changed(t.id); null },
+    "set-machine-center-task-output-sscc" to { c -> val r = c.dto(OutputSsccRequest.serializer()); val t = state.task(r.machineCenterTaskId)
+        if (state.routes(t).none { it.id == r.productionLotRouteId }) refuse("Production lot route ${r.productionLotRouteId} is not in task ${t.code}")
+        if (r.ssccMode != "LU_SSCC_ENTERED" && !state.isIssuedSscc(r.sscc)) refuse("Unknown SSCC ${r.sscc}")
+        t.lastSscc = r.sscc; changed(t.id); ssccJson(r.sscc) },
     "stop-machine-center-task" to this::stop,
     "resume-machine-center-task" to this::resume,
     "finish-machine-center-task" to this::finishTask,

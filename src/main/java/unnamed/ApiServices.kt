@@ -51,7 +51,21 @@ interface RemoteService : MachineCenterTaskApi {
 
     @POST("api/v2/machine-center-task/get-operation-sscc-list")
     suspend fun getNewOperationSscc(@Body request: SsccListRequest): SsccListResponse
+
+    /** Opens (or hands back) the employee's entry on the task. */
+    @POST("api/v2/machine-center-task/open-machine-center-task-employee-entry")
+    suspend fun assignEmployee(@Body request: TaskEmployeeRequest): ActionResponse
+
+    @POST("api/v2/machine-center-task/cancel-machine-center-task")
+    suspend fun cancelMachineCenterTask(@Body request: DelayRequest): ActionResponse
+
+    /** Registers a line's output to an SSCC. */
+    @POST("api/v2/machine-center-task/set-machine-center-task-output-sscc")
+    suspend fun setOutputSscc(@Body request: OutputSsccRequest): ActionResponse
 }
+
+@Serializable data class TaskEmployeeRequest(val machineCenterTaskId: Long, val employeeId: Long? = null, val closingDateTime: Long? = null)
+@Serializable data class OutputSsccRequest(val machineCenterTaskId: Long, val productionLotRouteId: Long, val sscc: String, val ssccMode: String)
 
 @Serializable class PageDataResponse : ApiResponse<PageData>()
 @Serializable class DetailsResponse : ApiResponse<DetailsDto>()

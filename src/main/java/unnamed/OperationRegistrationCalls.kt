@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.WeakHashMap
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.longOrNull
 
 // What SyncedTaskViewModel (operation registration) asks of its repository.
 
@@ -53,13 +56,20 @@ suspend fun RetryCoordinator.generateSscc(taskId: Long, userId: Long): Outcome<A
 suspend fun RetryCoordinator.printSscc(taskId: Long): Outcome<Any?> =
     callApi { apiService.printProductionTaskOperationLabels(PrintOperationLabelsRequest(listOf(taskId))) }
 
-/** Posts the lines as operations of the task (post-machine-center-task-operations). */
+/**
+ * Posts the lines as operations of the task (post-machine-center-task-operations) on the signed-in
+ * employee's entry, which open-machine-center-task-employee-entry opens or hands back.
+ */
 private suspend fun RetryCoordinator.postLines(taskId: Long, lines: List<LineRequest>): Outcome<Any?> {
     val now = clock.nowMillis()
+    val entry = callApi { apiService.assignEmployee(TaskEmployeeRequest(taskId, null, now)) }
+    if (entry !is Success) return entry
+    val entryId = ((entry.value as? JsonObject)?.get("machineCenterTaskEmployeeEntryId") as? JsonPrimitive)?.longOrNull
+        ?: return ServerFailure("Empty response")
     val operations = lines.map { line ->
         MachineCenterTaskOperationDataIn(now, now, 0.0, 0.0, line.quantity, 0.0, listOfNotNull(line.batch, line.serial).joinToString(" ").ifBlank { null })
     }
-    return callApi { apiService.postMachineCenterTaskOperations(PostTaskOperationsRequest(taskId, null, operations)) }
+    return callApi { apiService.postMachineCenterTaskOperations(PostTaskOperationsRequest(entryId, null, operations)) }
 }
 
 suspend fun RetryCoordinator.submitRequest(taskId: Long, lines: List<LineRequest>): Outcome<Any?> = postLines(taskId, lines)
@@ -70,8 +80,10 @@ suspend fun RetryCoordinator.startRequest(taskId: Long, lines: List<LineRequest>
 
 suspend fun RetryCoordinator.registerBatch(taskId: Long, batchId: Long, lines: List<LineRequest>): Outcome<Any?> = postLines(taskId, lines)
 
-/** Registers the output of line [itemId] to [sscc]: no endpoint for it is known, so nothing is sent. */
-suspend fun RetryCoordinator.startSyncOp(taskId: Long, itemId: Long, sscc: String, mode: SsccMode): Outcome<Any?> = Unauthorized
+/** Registers the output of line [itemId] to [sscc] (set-machine-center-task-output-sscc). */
+suspend fun RetryCoordinator.startSyncOp(taskId: Long, itemId: Long, sscc: String, mode: SsccMode): Outcome<Any?> =
+    callApi { apiService.setOutputSscc(OutputSsccRequest(taskId, itemId, sscc, mode.name)) }
 
-/** Details of line [itemId]: no endpoint for them is known, so nothing is sent. */
-suspend fun RetryCoordinator.fetchItems(taskId: Long, itemId: Long, item: OperationItem): Outcome<Any?> = Unauthorized
+/** The base components of line [itemId] (get-production-lot-route-base-components). */
+suspend fun RetryCoordinator.fetchItems(taskId: Long, itemId: Long, item: OperationItem): Outcome<Any?> =
+    callApi { apiService.getProductionLotRouteBaseComponents(DelayMarker(itemId)) }

@@ -68,5 +68,6 @@ suspend fun RetryCoordinator.submitOperation(name: String, code: String, target:
         apiService.createProductionOrderRouteForTaskCreation(CreateProductionOrderRouteRequest(clock.now(), name, code))
     }
 
-/** Adds a lot route to an existing task: no endpoint for it is known, so nothing is sent. */
-suspend fun RetryCoordinator.assignTask(taskId: Long, selectedId: Long, tasks: Any?): Outcome<Any?> = Unauthorized
+/** Postpones the task with the reason picked from the active postpone reasons (set-machine-center-task-postponed). */
+suspend fun RetryCoordinator.assignTask(taskId: Long, selectedId: Long, tasks: Any?): Outcome<Any?> =
+    callApi { apiService.setMachineCenterTaskPostponed(SetTaskPostponedRequest(taskId, selectedId)) }

@@ -100,15 +100,44 @@ class ExecutionDataSource(private val repository: RetryCoordinator) : EditSource
     }
 }
 
-/** TaskViewModel's remote calls as SuspendTask calls them; only reassign is one of its actions, and no endpoint for it is known. */
-class TaskRemote : AppRemote {
-    override suspend fun assign(ownerId: Long, id: Long): Outcome<*> = Unauthorized
-    override suspend fun reassign(ownerId: Long, id: Long, previousId: Long?): Outcome<*> = Unauthorized
-    override suspend fun getTask(id: Long): Outcome<*> = Unauthorized
-    override suspend fun prepareTask(id: Long): Outcome<*> = Unauthorized
+/** The task calls SuspendTask makes: assign / reassign an employee, open, prepare, resume and cancel a task. */
+class TaskRemote(private val repository: RetryCoordinator) : AppRemote {
+    /** Opens an entry for the employee on the task (open-machine-center-task-employee-entry). */
+    override suspend fun assign(ownerId: Long, id: Long): Outcome<*> =
+        repository.callApi { repository.apiService.assignEmployee(TaskEmployeeRequest(ownerId, id)) }
+    /** Resumes the stopped task with the employee (resume-machine-center-task). */
+    override suspend fun reassign(ownerId: Long, id: Long, previousId: Long?): Outcome<*> =
+        repository.resumeTask(ownerId, id, previousId) as Outcome<*>
+    /** The task's status and name from its execution data. */
+    override suspend fun getTask(id: Long): Outcome<*> = when (val result = repository.executionInfo(id)) {
+        is Success -> Success(OpenedTask(result.value, OpenOptions(false)))
+        else -> result
+    }
+    /** The task's setup data (get-machine-center-task-setup-data). */
+    override suspend fun prepareTask(id: Long): Outcome<*> =
+        when (val result = repository.callApi { repository.apiService.getMachineCenterTaskSetupData(MachineCenterTaskSetupDataRequest(id)) }) {
+            is Success -> Success(PreparedTask())
+            else -> result
+        }
     override var preparedTask: PreparedTask? = null
-    override suspend fun resumeTask(id: Long): Outcome<*> = Unauthorized
+    /** The executing task's execution data; a finished task comes back completed. */
+    override suspend fun resumeTask(id: Long): Outcome<*> = when (val result = repository.executionInfo(id)) {
+        is Success -> Success(ActiveTask(result.value, result.value.status == TaskStatus.FINISHED))
+        else -> result
+    }
     override fun setActiveTask(task: ActiveTask) {}
     override var currentTask: OpenedTask? = null
-    override suspend fun cancelTask(id: Long): Outcome<*> = Unauthorized
+    /** Cancels the task (cancel-machine-center-task). */
+    override suspend fun cancelTask(id: Long): Outcome<*> =
+        repository.callApi { repository.apiService.cancelMachineCenterTask(DelayRequest(id)) }
 }
+
+/** The task's status and name as its execution data (get-machine-center-task-execution-data) gives them. */
+private suspend fun RetryCoordinator.executionInfo(id: Long): Outcome<OpenedTaskInfo> =
+    when (val result = callApi { apiService.getMachineCenterTaskExecutionData(TaskExecutionDataRequest(id)) }) {
+        is Success -> (result.value as MachineCenterTaskExecutionDto).let { dto ->
+            val status = dto.taskExecutionData?.status?.name
+            Success(OpenedTaskInfo(TaskStatus.entries.firstOrNull { it.name == status } ?: TaskStatus.NEW, dto.productionOrder ?: id.toString()))
+        }
+        else -> result as Outcome<OpenedTaskInfo>
+    }

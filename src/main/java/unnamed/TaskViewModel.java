@@ -28,6 +28,7 @@ public final class TaskViewModel extends ViewModelBase implements EditViewModel,
     public TaskViewModel(RetryCoordinator retryCoordinator, Clock clock, TokenCache tokenCache, ViewModelScope handle) {
         super();
         this.retryCoordinator = retryCoordinator;
+        this.remote = new TaskRemote(retryCoordinator);
         this.clock = clock;
         // taskId comes from the route decoded from handle and never changes. It decides whether a
         // pending result belongs to this screen.
@@ -218,7 +219,7 @@ public final class TaskViewModel extends ViewModelBase implements EditViewModel,
 
     // ---- as StateUpdateCoroutine (case 4) and SuspendTask (case 5) see this view model ----
 
-    private final TaskRemote remote = new TaskRemote();
+    private final TaskRemote remote;
     private Long previousId;
 
     @Override

@@ -28,5 +28,10 @@ class CreateTaskFromLotTest {
         host.click("Machine center task create add operation LOT-502-1")
         TaskJobsEnv.await { BackendStandIn.backend.state.seed.tasks.size > before }
         assertTrue(BackendStandIn.backend.state.seed.tasks.last().lotNo == "LOT-502-1")
+
+        // Opened for an existing task, a picked postpone reason postpones that task.
+        TaskViewModel2(env.repository, ViewModelScope(env.handle(TaskRouteArgs(taskId = 7001L))))
+            .onIntent(TaskSelected(ConsumedItem("reason", Item(2L, "PRIO", "Priority change", null, null, null))))
+        TaskJobsEnv.await { BackendStandIn.backend.state.task(7001).postponeReasonId == 2L }
     }
 }

@@ -19,6 +19,7 @@ class ResumeTaskTest {
         env.answer("""{"id":3,"name":"Ann"}""")
         env.answer("""{}""")
         env.answer("""{"task":{"id":41},"taskExecutionData":{"showSign":false}}""")
+        env.answer("""{}""")
         val viewModel = TaskViewModel(env.repository, env.clock, env.tokenCache, ViewModelScope(env.handle(TaskRoute(41L, "B-7"))))
         var opened: Pair<Any?, Any?>? = null
         val host = env.compose { c ->
@@ -36,5 +37,11 @@ class ResumeTaskTest {
         val resume = env.request()
         assertEquals("/api/v2/machine-center-task/resume-machine-center-task", resume.path)
         assertTrue(resume.body.readUtf8().contains("\"employeeId\":3"))
+
+        // A chosen employee resumes the task too.
+        viewModel.onAction(EmployeeAction(5L))
+        TaskJobsEnv.await { env.server.requestCount == 5 }
+        env.request()
+        assertTrue(env.request().body.readUtf8().contains("\"employeeId\":5"))
     }
 }
