@@ -62,6 +62,9 @@ interface RemoteService : MachineCenterTaskApi {
     /** Registers a line's output to an SSCC. */
     @POST("api/v2/machine-center-task/set-machine-center-task-output-sscc")
     suspend fun setOutputSscc(@Body request: OutputSsccRequest): ActionResponse
+
+    @POST("api/v2/statistics/get-statistics-data")
+    suspend fun getStatistics(@Body request: StatisticsRequest): StatisticsResponse
 }
 
 @Serializable data class TaskEmployeeRequest(val machineCenterTaskId: Long, val employeeId: Long? = null, val closingDateTime: Long? = null)
