@@ -30,4 +30,14 @@ class TaskDetailLoadTest {
         assertEquals(RouteType.FINISHED, finished.state.value.data!!.type)
         assertTrue(finished.hasBlockedOrPendingNavigation())
     }
+
+    @Test
+    fun refreshOfAnUnknownTaskShowsTheServersMessage() = StandInGraph(RuntimeEnvironment.getApplication()).use { g ->
+        val viewModel = g.viewModel(NavigationStore::class.java, TokenInfo(9999, "badge", false))
+        viewModel.handleEvent(EventRefresh)
+        StandInGraph.await { viewModel.state.value.error != null }
+        assertEquals("Unknown machine center task 9999", (viewModel.state.value.error as PlainText).text)
+        assertFalse(viewModel.state.value.loading)
+        assertEquals(null, viewModel.state.value.data)
+    }
 }
