@@ -45,8 +45,8 @@ public final class TaskComposeLambda implements SuspendFunction3
         final PostedOperationGroup group = (PostedOperationGroup) this.receiver;
         // callback holds the delete handler and state holds the edit handler, matching the
         // constructor that sets caseId 10.
-        final Buffer deleteCallback = (Buffer) this.callback;
-        final Buffer editCallback = (Buffer) this.state;
+        final Accumulator deleteCallback = (Accumulator) this.callback;
+        final Accumulator editCallback = (Accumulator) this.state;
 
         final ColumnScope columnScope2 = (ColumnScope) columnScope;
         final Composer composer2 = (Composer) composer;
@@ -74,7 +74,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                 Spacer.add(composer2, SizeKt.height(modifier, 12.0F));
                 // Every item gets the same two handlers; the item argument tells them which reject
                 // is meant.
-                PostedOpsComponents.PostedOpsComponents_RejectReasonSection(item, this.enabled, deleteCallback, editCallback, composer2, 0);
+                PostedOpsComponents.RejectItem(item, this.enabled, deleteCallback, editCallback, composer2, 0);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -90,9 +90,9 @@ public final class TaskComposeLambda implements SuspendFunction3
             final Object rowScope,
             final Object composer,
             final Object arg2) {
-        final Buffer deleteCallback = (Buffer) this.callback;
+        final Accumulator deleteCallback = (Accumulator) this.callback;
         final ErrorLocationImpl item = (ErrorLocationImpl) this.receiver;
-        final Buffer editCallback = (Buffer) this.state;
+        final Accumulator editCallback = (Accumulator) this.state;
 
         final RowScope rowScope2 = (RowScope) rowScope;
         final Composer composer2 = (Composer) composer;
@@ -324,7 +324,7 @@ public final class TaskComposeLambda implements SuspendFunction3
     /**
      * Case 10 constructor: callback is the delete handler and state is the edit handler.
      */
-    public TaskComposeLambda(final PostedOperationGroup receiver, final boolean enabled, final Buffer callback, final Buffer state) {
+    public TaskComposeLambda(final PostedOperationGroup receiver, final boolean enabled, final Accumulator callback, final Accumulator state) {
         this.caseId = 10;
         this.receiver = receiver;
         this.enabled = enabled;
@@ -347,7 +347,7 @@ public final class TaskComposeLambda implements SuspendFunction3
     /**
      * Case 11 constructor: callback is the delete handler and state is the edit handler.
      */
-    public TaskComposeLambda(final Buffer callback, final ErrorLocationImpl receiver, final boolean enabled, final Buffer state) {
+    public TaskComposeLambda(final Accumulator callback, final ErrorLocationImpl receiver, final boolean enabled, final Accumulator state) {
         this.caseId = 11;
         this.callback = callback;
         this.receiver = receiver;
