@@ -11,12 +11,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.server.BackendStandIn
 
 /** The machine center's employees (SF10, MergedSuspendLambda kinds 0 / 1) on the Compose stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EmployeeScanTest {
-    private val backend = ServerFixture()
+    private val backend = ServerFixture(standIn = true)
     private val viewModel = EmployeeScanViewModel(backend.employeeRepository)
 
     @After
@@ -32,35 +33,28 @@ class EmployeeScanTest {
     }
 
     private fun add(host: ComposeHost) {
-        backend.reply("""{"status":"SUCCESS","result":{"id":12,"name":"Ann Smith"},"errorList":[]}""")
-        viewModel.onToken("EMP-12")
-        backend.await { host.find("Ann Smith") != null }
+        viewModel.onToken("E103")
+        backend.await { host.find("Ewa Wrona") != null }
     }
 
     @Test
     fun scannedBadgeAddsTheEmployee() {
         val host = show()
         add(host)
-        val request = backend.server.takeRequest()
-        assertEquals("/api/v2/machine-center-task/add-machine-center-employee", request.path)
-        assertEquals("""{"machineCenterId":7,"code":"EMP-12"}""", request.body.readUtf8())
-        assertEquals(12L, viewModel.state.value.addedEmployeeId)
-        assertNotNull(host.print(), host.find("Remove Ann Smith"))
+        assertEquals(listOf(101L, 103L), BackendStandIn.backend.state.mc(10).employeeIds)
+        assertEquals(103L, viewModel.state.value.addedEmployeeId)
+        assertNotNull(host.print(), host.find("Remove Ewa Wrona"))
     }
 
     @Test
     fun confirmedRemovalRemovesTheEmployee() {
         val host = show()
         add(host)
-        backend.server.takeRequest()
-        backend.reply("""{"status":"SUCCESS","errorList":[]}""")
-        host.click("Remove Ann Smith")
+        host.click("Remove Ewa Wrona")
         backend.await { host.find("Cancel") != null }
         host.click("Remove")
         backend.await { viewModel.state.value.employees.isEmpty() && !viewModel.state.value.isLoading }
-        val request = backend.server.takeRequest()
-        assertEquals("/api/v2/machine-center-task/remove-machine-center-employee", request.path)
-        assertEquals("""{"machineCenterId":7,"employeeId":12}""", request.body.readUtf8())
-        assertNull(host.print(), host.find("Remove Ann Smith"))
+        assertEquals(listOf(101L), BackendStandIn.backend.state.mc(10).employeeIds)
+        assertNull(host.print(), host.find("Remove Ewa Wrona"))
     }
 }

@@ -12,13 +12,20 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.shadows.ShadowLooper
 
-/** A backend on localhost for the job tests: the app's repositories pointed at it, machine center 7 configured. */
-class ServerFixture {
+/**
+ * A backend on localhost for the job tests: the app's repositories pointed at it, machine center 7 configured
+ * (with [standIn], the backend stand-in signed in as its first user, machine center 10).
+ */
+class ServerFixture(private val standIn: Boolean = false) {
     val server = MockWebServer().apply { start() }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val dir: File = Files.createTempDirectory("jobs-test").toFile()
     val settings = SettingsRepository(PreferenceDataStoreFactory.create(produceFile = { File(dir, "s.preferences_pb") }), scope)
-    private val url = server.url("/").toString()
+    private val url = if (standIn) unnamed.server.BackendStandIn.start().also {
+        val state = unnamed.server.BackendStandIn.backend.state
+        state.sessions["tok"] = unnamed.server.Session("tok", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
+    } else server.url("/").toString()
+    val machineCenterId = if (standIn) 10L else 7L
     private val client = BackendClient({ url }, { "tok" }, { true })
     private val policy = RetryPolicy { true }
     private val json = JsonCodec(Resolver(BackendClient.DEFAULT_JSON), Options(BackendClient.DEFAULT_JSON.serializersModule))
@@ -28,8 +35,8 @@ class ServerFixture {
     val workRepository = WorkRepository(client.create(WorkApi::class.java), clock, json, policy)
 
     init {
-        runBlocking { settings.setMachineCenter(7, "MC-7") }
-        await { settings.current().machineCenterId == 7L }
+        runBlocking { settings.setMachineCenter(machineCenterId, "MC") }
+        await { settings.current().machineCenterId == machineCenterId }
     }
 
     fun reply(json: String) {
@@ -48,6 +55,7 @@ class ServerFixture {
     }
 
     fun close() {
+        if (standIn) unnamed.server.BackendStandIn.stop()
         scope.cancel()
         server.shutdown()
         dir.deleteRecursively()

@@ -4,17 +4,19 @@ import android.app.Activity
 import android.app.Application
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import unnamed.server.BackendStandIn
 
 /** SF0: a scanned token starts the work day, then the screen opens with the work day's status. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TokenScanTest {
-    private val backend = ServerFixture()
+    private val backend = ServerFixture(standIn = true)
 
     @After
     fun tearDown() = backend.close()
@@ -30,13 +32,11 @@ class TokenScanTest {
             TokenScanScreenKt.TokenScanScreen(onOpen, none, none, viewModel, c as Composer, 0)
             kotlin.Unit
         })
-        backend.reply("""{"status":"SUCCESS","errorList":[]}""")
-        backend.reply("""{"status":"SUCCESS","result":{"isActive":false,"amount":2.5},"errorList":[]}""")
 
         viewModel.onToken("TOKEN-1")
         backend.await { opened.isNotEmpty() }
 
-        assertEquals(listOf(false, 2.5), opened)
-        assertEquals(2, backend.server.requestCount)
+        assertEquals(true, opened[0])
+        assertNotNull(BackendStandIn.backend.state.workDays[1L])
     }
 }
