@@ -153,13 +153,11 @@ fun Backend.qcRange(c: Call): JsonElement {
 }
 
 fun Backend.qcUpload(c: Call): JsonElement {
-    val lineId = c.long("qualityReportLineId") ?: c.need("itemId")
-    val (report, line) = qcLineOf(lineId)
-    val bytes = c.str("image64")?.let { runCatching { Base64.getDecoder().decode(it) }.getOrNull() ?: refuse("The picture is not Base64") }
-        ?: c.str("imagePath")?.let { File(it).takeIf { f -> f.isFile }?.readBytes() ?: refuse("No picture at $it") }
-        ?: refuse("No picture given")
+    val (report, line) = qcLineOf(c.need("qualityReportLineId"))
+    val image64 = c.str("image64") ?: refuse("No picture given")
+    val bytes = runCatching { Base64.getDecoder().decode(image64) }.getOrNull() ?: refuse("The picture is not Base64")
     if (bytes.isEmpty()) refuse("The picture is empty")
-    val p = Picture(state.id(), line.id, c.str("fileName") ?: c.str("name") ?: "picture.jpg", bytes)
+    val p = Picture(state.id(), line.id, c.str("fileName") ?: refuse("No file name given"), bytes)
     state.pictures += p
     line.pictureIds += p.id
     changed(report.taskId)

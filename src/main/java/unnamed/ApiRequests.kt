@@ -87,8 +87,8 @@ data class MessageRequest(val message: String)
 @Serializable
 data class SummaryRequest(val auth: String, val requestId: Long)
 
-@Serializable
-data class FetchKey(val imagePath: String, val itemId: Long, val name: String)
+/** The picture upload's request under the name ApiCallRunner builds it by: base64 picture, report line, file name. */
+fun FetchKey(image64: String, lineId: Long, fileName: String) = UploadQualityCheckReportLinePictureRequestDto(lineId, image64, fileName)
 
 /** What a RemoteSource report call asks for. */
 @Serializable

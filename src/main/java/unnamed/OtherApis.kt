@@ -12,7 +12,7 @@ interface RemoteSource {
     suspend fun fetch(@Body type: RequestType): QualityCheckReportResponse
 
     @POST("api/v2/quality-check/upload-quality-check-report-line-picture")
-    suspend fun fetchRaw(@Body request: FetchKey): ActionResponse
+    suspend fun fetchRaw(@Body request: UploadQualityCheckReportLinePictureRequestDto): ActionResponse
 
     @POST("api/v2/quality-check/get-quality-check-report-line")
     suspend fun fetchById(@Body request: IdRequest): ActionResponse

@@ -76,7 +76,7 @@ class QualityCheckTest {
         val upload = server.takeRequest(5, TimeUnit.SECONDS)!!
         val body = upload.body.readUtf8()
         assertTrue(upload.path!!.endsWith("upload-quality-check-report-line-picture"))
-        assertTrue(body, body.contains("\"AQID\"") && body.contains("qc_31_"))
+        assertTrue(body, body.contains("\"image64\":\"AQID\"") && body.contains("\"qualityReportLineId\":31"))
         waitFor("the saved notice") { host.settle(); host.find("QC photo saved") != null }
         assertFalse(photo.exists())
         assertEquals(2, server.requestCount)
