@@ -53,10 +53,11 @@ class ReasonGroup(val id: Long, val name: String, val reasons: List<Reason>)
 
 @Serializable
 class QcLine(val id: Long, val name: String, val requirementType: String = "BOOLEAN", var nonconformance: Boolean = false,
-             var value: String? = null, val pictureIds: MutableList<Long> = mutableListOf())
+             var value: String? = null, val pictureIds: MutableList<Long> = mutableListOf(),
+             var note: String? = null, var flagged: Boolean = false)
 
 @Serializable
-class QcReport(val id: Long, val documentNo: String, val taskId: Long, val lines: List<QcLine>)
+class QcReport(val id: Long, val documentNo: String, val taskId: Long, val lines: List<QcLine>, var result: String? = null)
 
 @Serializable
 class Product(val id: Long, val key: Long, val name: String, val description: String = "", val ratings: MutableList<Double> = mutableListOf())

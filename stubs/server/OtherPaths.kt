@@ -137,6 +137,41 @@ fun Backend.qcReportsOfLot(c: Call): JsonElement {
         .map { (r, t) -> obj("id" to r.id, "documentNo" to r.documentNo, "description" to t.code) })
 }
 
+private fun qcReportLine(l: QcLine) = obj("id" to l.id, "name" to l.name, "note" to l.note, "flagged" to l.flagged,
+    "status" to if (l.nonconformance) "NONCONFORMING" else "CONFORMING")
+
+fun Backend.qcReportLines(c: Call): JsonElement {
+    val id = c.need("id")
+    return j((state.seed.qcReports.firstOrNull { it.id == id } ?: refuse("Unknown quality check report $id")).lines.map { qcReportLine(it) })
+}
+
+fun Backend.qcLineNote(c: Call): JsonElement {
+    val (report, line) = qcLineOf(c.need("id"))
+    line.note = c.str("note")?.takeIf { it.isNotBlank() }
+    changed(report.taskId)
+    return qcReportLine(line)
+}
+
+fun Backend.qcLineFlag(c: Call): JsonElement {
+    val (report, line) = qcLineOf(c.need("id"))
+    if (!line.nonconformance) refuse("Line ${line.name} is conforming")
+    line.flagged = true
+    changed(report.taskId)
+    return qcReportLine(line)
+}
+
+/** Confirms (no nonconformance) or rejects a report; a reject needs every nonconforming line noted or flagged. */
+fun Backend.qcReportResult(c: Call, reject: Boolean): JsonElement {
+    val id = c.need("id")
+    val r = state.seed.qcReports.firstOrNull { it.id == id } ?: refuse("Unknown quality check report $id")
+    val open = r.lines.filter { it.nonconformance }
+    if (!reject && open.isNotEmpty()) refuse("Report ${r.documentNo} has nonconformances")
+    if (reject && (open.isEmpty() || open.any { it.note == null && !it.flagged })) refuse("Every nonconformance needs a note or a flag")
+    r.result = if (reject) "REJECTED" else "CONFIRMED"
+    changed(r.taskId)
+    return obj("id" to r.id, "result" to r.result)
+}
+
 fun Backend.qcItem(c: Call): JsonElement {
     val id = c.need("id")
     val r = state.seed.qcReports.firstOrNull { it.id == id } ?: refuse("Unknown quality check report $id")

@@ -20,6 +20,10 @@ class ApiCallRunner(
     private val retryPolicy: RetryPolicy get() = limiter
     private val networkMonitor: NetworkMonitor get() = limiter
 
+    /** Hand-over slots of the QC report screen: its lines (report id to lines) and the opened report's detail. */
+    var cachedEntries: Pair<Long, List<ReportLine>>? = null
+    var cachedDetail: Pair<Long, Any?>? = null
+
 
 
     lateinit var items: List<Any?>

@@ -35,7 +35,7 @@ class DetailViewModel(
     /**
      * firstPageLoading starts true and is cleared when any request finishes, whatever its outcome.
      */
-    private val state: MutableStateFlow<DetailUiState> = MutableStateFlow(DetailUiState(true, emptyList(), true, null, null, null, false, false, null, false, null, null))
+    @JvmField val state: MutableStateFlow<DetailUiState> = MutableStateFlow(DetailUiState(true, emptyList(), true, null, null, null, false, false, null, false, null, null))
     val stateFlow: StateFlow<DetailUiState> = state
         .asStateFlow()
 
@@ -59,7 +59,7 @@ class DetailViewModel(
     suspend fun loadItem() {
         val result = repository.confirm(itemId)
         when (result) {
-            is Resource.Success -> state.update { it.copy(firstPageLoading = false, completed = true) }
+            is Resource.Success<*> -> state.update { it.copy(firstPageLoading = false, completed = true) }
             is Resource.Loading -> state.update { it.copy(firstPageLoading = false, failMessage = result.toErrorInfo().message) }
             Resource.Cancelled -> state.update { it.copy(firstPageLoading = false) }
         }
@@ -88,7 +88,7 @@ class DetailViewModel(
                 val id = event.id
                 // An empty note is sent as null.
                 val note = event.note.takeIf(String::isNotEmpty)
-                viewModelScope.launch { repository.submitNote(id, note) }
+                viewModelScope.launch { repository.submitNote(id, note); loadLines() }
             }
             is DetailEvent.SelectEntry -> {
                 state.update { it.copy(selectedEntry = event.entry) }
@@ -100,7 +100,7 @@ class DetailViewModel(
                 // Without a selected entry the event does nothing.
                 val selected = state.value.selectedEntry
                 if (selected != null) {
-                    viewModelScope.launch { repository.applyEntry(itemId, selected) }
+                    viewModelScope.launch { repository.applyEntry(itemId, selected); loadLines() }
                 }
             }
             is DetailEvent.ErrorShown -> {
@@ -115,7 +115,7 @@ class DetailViewModel(
     suspend fun refreshItem() {
         val i = itemId
         when (val result = repository.fetchDetail(i)) {
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 val item = result.data
                 // The detail is stored before openDetail is raised, so it is already set when the
                 // flag is observed.
@@ -132,9 +132,23 @@ class DetailViewModel(
         // With no range, a null end is sent.
         val result = repository.applyRange(itemId, r?.end)
         when (result) {
-            is Resource.Success -> state.update { it.copy(firstPageLoading = false, rangeResult = RangeApplied(r)) }
+            is Resource.Success<*> -> state.update { it.copy(firstPageLoading = false, rangeResult = RangeApplied(r)) }
             is Resource.Loading -> state.update { it.copy(firstPageLoading = false, failMessage = result.toErrorInfo().message) }
             Resource.Cancelled -> state.update { it.copy(firstPageLoading = false) }
+        }
+    }
+
+    /** Loads the report's lines (on resume, and after a line changed). */
+    fun reload() {
+        viewModelScope.launch { loadLines() }
+    }
+
+    private suspend fun loadLines() {
+        val result = repository.fetchDetail(itemId)
+        @Suppress("UNCHECKED_CAST")
+        when (result) {
+            is Success<*> -> state.update { it.copy(firstPageLoading = false, dataLoading = false, data = result.value as List<ReportLine>) }
+            else -> state.update { it.copy(firstPageLoading = false, dataLoading = false, failMessage = result.toErrorInfo().message) }
         }
     }
 }

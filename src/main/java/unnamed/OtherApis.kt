@@ -19,6 +19,21 @@ interface RemoteSource {
 
     @POST("api/v2/quality-check/get-quality-check-range")
     suspend fun fetchRange(@Body request: RangeRequest): RangeResponse
+
+    @POST("api/v2/quality-check/get-quality-check-report-lines")
+    suspend fun fetchReportLines(@Body request: IdRequest): ReportLinesResponse
+
+    @POST("api/v2/quality-check/set-quality-check-report-line-note")
+    suspend fun setLineNote(@Body request: NoteRequest): ActionResponse
+
+    @POST("api/v2/quality-check/flag-quality-check-report-line-nonconformance")
+    suspend fun flagLine(@Body request: IdRequest): ActionResponse
+
+    @POST("api/v2/quality-check/confirm-quality-check-report")
+    suspend fun confirmReport(@Body request: IdRequest): ActionResponse
+
+    @POST("api/v2/quality-check/reject-quality-check-report")
+    suspend fun rejectReport(@Body request: IdRequest): ActionResponse
 }
 
 /** The production-cycle list (ApiClient). */

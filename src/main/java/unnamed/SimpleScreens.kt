@@ -22,22 +22,13 @@ object ScanMenuScreenKt {
 }
 
 object RecordScreenKt {
-    /** SF3: the record's id, name and description. */
+    /** SF3: the QC report's nonconformances (ReportComposables). */
     @JvmStatic
     fun RecordScreen(
         id: Long, name: String, description: String, onBack: kx1, onNext: kx1, onSelect: mx1, onOpen: kx1,
-        onEdit: cy1, modifier: Any?, composer: Composer, changed: Int,
+        onEdit: cy1, viewModel: DetailViewModel?, composer: Composer, changed: Int,
     ) {
-        ScreenParts.column(composer, modifier) { c ->
-            ScreenParts.back(c, onBack)
-            ScreenParts.text(c, id.toString())
-            ScreenParts.text(c, name)
-            ScreenParts.text(c, description)
-            ScreenParts.button(c, "Open") { onOpen.a() }
-            ScreenParts.button(c, "Edit") { onEdit.r(id, name, description, null) }
-            ScreenParts.button(c, "Select") { onSelect.j(n55(null)) }
-            ScreenParts.button(c, "Next") { onNext.a() }
-        }
+        ReportComposables.showNonconformanceScreen(id, name, description, onBack, onNext, onSelect, onOpen, onEdit, viewModel, composer as cz1, changed)
     }
 }
 

@@ -490,7 +490,20 @@ final class f63 implements ay1, by1 {
         this.vm = vm;
     }
 
+    /** ReportComposables' restart of its note field (showLabeledSection). */
+    Object[] section;
+
+    f63(String title, mx1 content, boolean open, ep2 modifier, dp2 snapping, hx3 child, int changed) {
+        this(null, null, null, null, null, false);
+        section = new Object[]{title, content, open, modifier, snapping, child, changed};
+    }
+
     private Object body(cz1 c) {
+        if (section != null) {
+            Object[] a = section;
+            ReportComposables.showLabeledSection((String) a[0], (mx1) a[1], (Boolean) a[2], (ep2) a[3], (dp2) a[4], (hx3) a[5], c, (Integer) a[6] | 1);
+            return ExecLambdas.UNIT;
+        }
         TaskExecutionState s = ExecLambdas.state(uiState);
         Widgets.text(c, taskUid, null);
         if (s.displayName != null && !s.displayName.isEmpty()) Widgets.text(c, s.displayName, null);
@@ -514,7 +527,18 @@ final class dg1 implements ay1, by1 {
         this.vm = vm;
     }
 
+    /** ReportComposables' bottom bar (13): save, enabled when the lines are ready. */
+    DetailViewModel report;
+    boolean ready;
+
+    dg1(i04 uiState, DetailViewModel report, boolean ready, int kind) {
+        this(uiState, false, (TaskExecutionViewModel) null, kind);
+        this.report = report;
+        this.ready = ready;
+    }
+
     private Object body(cz1 c) {
+        if (report != null) return ReportLambdas.saveBar(c, uiState, report, ready);
         TaskExecutionState s = ExecLambdas.state(uiState);
         boolean ready = s.data != null && !s.loading;
         boolean stopped = ready && s.data.blocked;
