@@ -8,6 +8,8 @@ import java.util.Objects;
 public class Composer {
     public boolean inserting = true;
     public long compoundKeyHash;
+    /** compoundKeyHash under another name (PostedOpsComponents). */
+    public long compositionKey;
     /** inserting, compoundKeyHash (obfuscated names) */
     public boolean S = true;
     public long T;

@@ -7527,6 +7527,134 @@ public abstract class CardComponentsKt {
                 changed2, defaults);
     }
 
+    /** InfoCard under its other name (the posted-operations cards); a ChipStyle badge shows as the status chip. */
+    public static final void infoCard(String title, Object modifier, String subtitle, long titleColor, Object badge,
+            Object icon, Object label, List rows, int maxLines, boolean expanded, Object actions, Object header,
+            Object footer, boolean selected, Function0 onClick, boolean enabled, Object accent, Object tint,
+            float elevation, float padding, Composer composer, int changed, int changed1, int changed2,
+            int defaults) {
+        Object chip = badge instanceof ChipStyle
+                ? new ItemInfo(((ChipStyle) badge).label, ((ChipStyle) badge).containerColor, ((ChipStyle) badge).contentColor, false)
+                : badge;
+        Chip(title, modifier, subtitle, titleColor, chip, icon, label, rows, maxLines, expanded, actions, header, footer,
+                selected, onClick, enabled, accent, tint, elevation, padding, composer, changed, changed1, changed2, defaults);
+    }
+
+    /** AlertDialog under its other name. */
+    public static final void confirmDialog(boolean visible, ComposableContent onAccept, ComposableContent onDecline,
+            String message, String subtitle, String yesText, String noText, boolean dismissOnDecline,
+            Composer composer, int changed, int defaults) {
+        AlertDialog(visible, onAccept, onDecline, message, subtitle, yesText, noText, dismissOnDecline, composer, changed,
+                defaults);
+    }
+
+    /** rememberFlag under its other name. */
+    public static final boolean rememberDelayedFlag(boolean z, Composer composer) {
+        return rememberFlag(z, composer);
+    }
+
+    /**
+     * A dialog asking for a new quantity: the title, an information line (label: value), the quantity field and, when a
+     * weight label is given, the weight field; confirm hands the numbers to onSubmit (a blank weight is none), or shows
+     * invalidText when one is not a number; cancel calls onDismiss. The buttons are disabled while loading.
+     */
+    public static final void quantityDialog(boolean visible, String title, String infoLabel, String infoValue,
+            String quantityLabel, String quantity, String invalidText, String confirmText, String cancelText,
+            Function2 onSubmit, ComposableContent onDismiss, String weightLabel, String weight, boolean loading,
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1730551806);
+        if (visible) {
+            Widgets.dialog(composer, onDismiss, null, null, null,
+                    (Function2<Object, Object, Object>) (c, ch) -> {
+                        Widgets.text((Composer) c, title, null);
+                        return Unit.INSTANCE;
+                    },
+                    new QuantityDialogBody(infoLabel + ": " + infoValue, quantityLabel, quantity, invalidText, confirmText,
+                            cancelText, onSubmit, onDismiss, weightLabel, weight, loading), null);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** quantityDialog's fields and buttons; the typed texts are remembered while the dialog shows. */
+    static final class QuantityDialogBody implements Function2<Object, Object, Object> {
+        private final String info, quantityLabel, quantity, invalidText, confirmText, cancelText, weightLabel, weight;
+        private final Function2 onSubmit;
+        private final ComposableContent onDismiss;
+        private final boolean loading;
+
+        QuantityDialogBody(String info, String quantityLabel, String quantity, String invalidText, String confirmText,
+                String cancelText, Function2 onSubmit, ComposableContent onDismiss, String weightLabel, String weight,
+                boolean loading) {
+            this.info = info;
+            this.quantityLabel = quantityLabel;
+            this.quantity = quantity;
+            this.invalidText = invalidText;
+            this.confirmText = confirmText;
+            this.cancelText = cancelText;
+            this.onSubmit = onSubmit;
+            this.onDismiss = onDismiss;
+            this.weightLabel = weightLabel;
+            this.weight = weight;
+            this.loading = loading;
+        }
+
+        private static SnapshotMutableState remember(Composer c, Object initial) {
+            Object v = c.rememberedValue();
+            if (v == EmptyValue.EMPTY) {
+                v = SnapshotStateKt.mutableStateOf(initial);
+                c.updateRememberedValue(v);
+            }
+            return (SnapshotMutableState) v;
+        }
+
+        private static Double number(String text) {
+            try {
+                return Double.valueOf(text.trim().replace(',', '.'));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+        }
+
+        private static void field(Composer c, String label, SnapshotMutableState text, boolean enabled) {
+            Widgets.textField(c, "OutlinedTextField", text.getValue(), (Function1<Object, Object>) v -> {
+                text.setValue(v);
+                return Unit.INSTANCE;
+            }, null, enabled, false, (Function2<Object, Object, Object>) (cc, ch) -> {
+                Widgets.text((Composer) cc, label, null);
+                return Unit.INSTANCE;
+            }, null, null, null, null);
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            Composer c = (Composer) composer;
+            SnapshotMutableState quantityText = remember(c, quantity);
+            SnapshotMutableState weightText = remember(c, weight == null ? "" : weight);
+            SnapshotMutableState invalid = remember(c, Boolean.FALSE);
+            Widgets.text(c, info, null);
+            field(c, quantityLabel, quantityText, !loading);
+            if (weightLabel != null) {
+                field(c, weightLabel, weightText, !loading);
+            }
+            if ((Boolean) invalid.getValue()) {
+                Widgets.text(c, invalidText, null);
+            }
+            Widgets.button(c, "TextButton", onDismiss, null, !loading, new ButtonText(cancelText));
+            Widgets.button(c, "TextButton", (Function0<Object>) () -> {
+                Double q = number((String) quantityText.getValue());
+                String w = (String) weightText.getValue();
+                Double weightValue = weightLabel == null || w.trim().isEmpty() ? null : number(w);
+                boolean bad = q == null || (weightLabel != null && !w.trim().isEmpty() && weightValue == null);
+                invalid.setValue(bad);
+                if (!bad) {
+                    onSubmit.invoke(q, weightValue);
+                }
+                return Unit.INSTANCE;
+            }, null, !loading, new ButtonText(confirmText));
+            return Unit.INSTANCE;
+        }
+    }
+
     /** MessageSnackbar under its other name. */
     public static final void LabelText(String text, Object hostState, Object onShown, Object duration,
             Composer composer, int changed, int defaults) {

@@ -9,7 +9,7 @@ class FlagSyncCoroutine(
     val stateFlow: UiStateHolder,
     val owner: LifecycleHost,
     val viewModel: ViewModelBase,
-    val onResultCallback: Callback,
+    val onResultCallback: Buffer,
     completion: CoroutineContinuation?,
     val variant: Int,
 ) : SuspendLambda2(2, completion),
@@ -20,7 +20,7 @@ class FlagSyncCoroutine(
      * means not started and 1 means waiting for the lifecycle. callback, flag and target are set
      * only just before label becomes 1.
      */
-    var callback: Callback? = null
+    var callback: Buffer? = null
     var flag: Boolean = false
     var label: Int = 0
     var target: ViewModelBase? = null

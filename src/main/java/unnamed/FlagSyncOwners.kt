@@ -147,3 +147,8 @@ class EtaViewModel : ViewModelBase() {
     @JvmField val uiState = MutableStateFlow(EtaUiState(false, null, null, null, null, null, null, null, null, false, null, null,
         null, false, false, null))
 }
+
+/** The screens' result callbacks are one-argument functions; FlagSyncCoroutine hands the result on as accept. */
+fun Buffer.accept(value: Any?) {
+    invoke(value)
+}

@@ -78,7 +78,7 @@ public abstract class PostedOpsComponents {
                 mComposer.updateRememberedValue(onSetup);
             }
             LifecycleEffects.resumeEffect(null, (Buffer) onSetup, mComposer, 6);
-            Session session = (Session) mComposer.consume(LocalSession.local);
+            LifecycleHost session = (LifecycleHost) mComposer.consume(LocalSession.local);
             Boolean resultKey = ((PostedOpsState) state.getValue()).pendingResult;
             // The sync effect is rebuilt when the state holder, session or view model change. The
             // (dirtyAfterDefaults & 0x380) == 256 term also rebuilds it when mNamedNodeMapValue
@@ -489,8 +489,8 @@ public abstract class PostedOpsComponents {
             } else {
                 title = "-";
             }
-            ComposableLambda header = ComposableLambdas.remember(-1180985716, new ComposeContent(11, item), composer);
-            ComposableLambda actions = ComposableLambdas.remember(1669113091,
+            qk0 header = ComposableLambdas.remember(-1180985716, new ComposeContent(11, item), composer);
+            qk0 actions = ComposableLambdas.remember(1669113091,
                     new DetailContent(buffer, item, editable, buffer2, enabled, buffer3, 3), composer);
             long cardColor = ((ColorScheme) composer.consume(ColorSchemeLocal.local)).cardColor;
             CardComponentsKt.infoCard(title, null, null, 0L, null, null, null, builtRows, 0, false, null, header,
@@ -624,7 +624,7 @@ public abstract class PostedOpsComponents {
      * Shows a reject's non-blank reason and date as rows, reason first. The rows may be empty.
      */
     public static final void PostedOpsComponents_RejectReasonSection(ErrorLocationImpl reject, boolean enabled,
-            Buffer buffer, Buffer buffer2, Composer composer, int mN) {
+            Accumulator buffer, Accumulator buffer2, Composer composer, int mN) {
         composer.startRestartGroup(-1951302980);
         int dirty = mN | (composer.changed(reject) ? 4 : 2) | (composer.changedFlag(enabled) ? 32 : 16)
                 | (composer.changedInstance(buffer) ? 256 : 128) | (composer.changedInstance(buffer2) ? 2048 : 1024);
@@ -658,8 +658,8 @@ public abstract class PostedOpsComponents {
             composer.endGroup(false);
             MutableItemList builtRows = CollectionSizes.build(rows);
             composer.endGroup(false);
-            ComposableLambda header = ComposableLambdas.remember(-2087752368, new ComposeContent(10, reject), composer);
-            ComposableLambda actions = ComposableLambdas.remember(1405624249,
+            qk0 header = ComposableLambdas.remember(-2087752368, new ComposeContent(10, reject), composer);
+            qk0 actions = ComposableLambdas.remember(1405624249,
                     new TaskComposeLambda(buffer2, reject, enabled, buffer), composer);
             // Whether any row exists is passed through to the card, so a reject with neither
             // reason nor date is flagged as having none.
@@ -682,7 +682,7 @@ public abstract class PostedOpsComponents {
      * quantity row.
      */
     public static final void PostedOpsComponents_RejectOutputSection(PostedOperationGroup group, boolean enabled,
-            Buffer buffer, Buffer buffer2, Composer composer, int mN) {
+            Accumulator buffer, Accumulator buffer2, Composer composer, int mN) {
         composer.startRestartGroup(-1145463821);
         int dirty = mN | (composer.changed(group) ? 4 : 2) | (composer.changedFlag(enabled) ? 32 : 16)
                 | (composer.changedInstance(buffer) ? 256 : 128) | (composer.changedInstance(buffer2) ? 2048 : 1024);
@@ -735,6 +735,18 @@ public abstract class PostedOpsComponents {
         if (scopeHolderEndRestartGroup != null) {
             scopeHolderEndRestartGroup.updateScope = new RejectRecompose(group, enabled, buffer, buffer2, mN, 7);
         }
+    }
+
+    /** PostedOpsComponents_ItemList under the name TaskFormContent calls. */
+    public static final void list(ArrayList list, boolean enabled, boolean editable, Buffer buffer, Function2 function2,
+            Buffer buffer2, Buffer buffer3, Buffer buffer4, Composer composer, int mN) {
+        PostedOpsComponents_ItemList(list, enabled, editable, buffer, function2, buffer2, buffer3, buffer4, composer, mN);
+    }
+
+    /** PostedOpsComponents_RejectReasonSection under the name TaskComposeLambda calls. */
+    public static final void RejectItem(ErrorLocationImpl reject, boolean enabled, Accumulator buffer, Accumulator buffer2,
+            Composer composer, int mN) {
+        PostedOpsComponents_RejectReasonSection(reject, enabled, buffer, buffer2, composer, mN);
     }
 
     /**
