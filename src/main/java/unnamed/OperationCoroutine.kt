@@ -76,8 +76,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val result = loaded as ApiResult
-        if (result is ApiSuccess) {
+        val result = loaded as ApiResult<*>
+        if (result is ApiSuccess<*>) {
             while (true) {
                 val prev = state.value
                 val operations = result.data as List<*>
@@ -150,8 +150,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val result = loaded as ApiResult
-        if (result is ApiSuccess) {
+        val result = loaded as ApiResult<*>
+        if (result is ApiSuccess<*>) {
             val lookup = result.data as LookupResult
             // A successful lookup that finds nothing is recorded in state. A found value is handed
             // to openOperation, and this body writes no state in that branch.
@@ -223,8 +223,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                 return null
             }
         }
-        val result = loaded as ApiResult
-        if (result is ApiSuccess) {
+        val result = loaded as ApiResult<*>
+        if (result is ApiSuccess<*>) {
             while (true) {
                 val prev = state.value
                 if (state.compareAndSet(prev,
@@ -533,8 +533,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     while (true) {
                         val prev = state.value
                         if (state.compareAndSet(prev,
@@ -640,8 +640,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     while (true) {
                         val prev = state.value
                         if (state.compareAndSet(prev,
@@ -683,7 +683,7 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         ResultChecks.check(o)
                         val controller = payload as ModeController
                         resumeLabel = 1
-                        val applied = controller.apply(Mode.DEFAULT, this)
+                        val applied = controller.apply(ScrollPriority.Default, this)
                         // The body finishes with Unit unless apply suspended, in which case it
                         // reports the suspension.
                         if ((if (applied !== COROUTINE_SUSPENDED) result else applied) === COROUTINE_SUSPENDED) {
@@ -802,8 +802,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     while (true) {
                         val prev = state.value
                         if (state.compareAndSet(prev,
@@ -861,8 +861,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     val account = result.data as Account
                     // The account is stored in the repository before the state carrying
                     // AccountReady is published. Anything that reacts to AccountReady and reads
@@ -995,8 +995,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     // Success is handed to onComponentsLoaded instead of being written into state
                     // here. Body 22 does the same with onPartsLoaded.
                     viewModel.onComponentsLoaded(result.data as List<*>)
@@ -1058,8 +1058,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     viewModel.onPartsLoaded(result.data as List<*>)
                     return Unit
                 }
@@ -1118,8 +1118,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     val data = result.data
                     // Success data must be a non-null String, because a null fails the
                     // CharSequence cast. Blank text is replaced by the register-all-nothing
@@ -1192,8 +1192,8 @@ class OperationCoroutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                val result = loaded as ApiResult
-                if (result is ApiSuccess) {
+                val result = loaded as ApiResult<*>
+                if (result is ApiSuccess<*>) {
                     while (true) {
                         val prev = state.value
                         if (state.compareAndSet(prev,

@@ -20,6 +20,7 @@ object ScanHandback {
             is QualityCheckViewModel -> viewModel.onPhoto(value as String)
             is TaskExecutionViewModel -> viewModel.handleEvent(ShowMessageEvent(value as Int))
             is McCardViewModel -> viewModel.onCard(value as String)
+            is TaskRegistrationViewModel -> viewModel.handleAction(ScanSscc(value as String))
             is LotViewModel -> when (key) {
                 "scanned_register_batch" -> viewModel.onBatch(value as String)
                 "scanned_lot_no" -> viewModel.onLotNo(value as String)

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.mfg.android.R;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -64,8 +65,9 @@ public final class TaskRegistrationViewModel extends ViewModelBase {
     }
 
     /** The names OperationCoroutine's body 21 (the byproduct list load) reads. */
-    public final MutableStateStore getUiState() {
-        return this.stateFlow;
+    @SuppressWarnings("unchecked")
+    public final MutableStateFlow<RegisterOpsUiState> getUiState() {
+        return (MutableStateFlow<RegisterOpsUiState>) (MutableStateFlow<?>) this.stateFlow;
     }
 
     public final RetryCoordinator getRepository() {
