@@ -78,6 +78,7 @@ class Backend(seedJson: String) {
         "api/v2/quality-check/get-quality-check-range" to { c -> qcRange(c) },
         "api/v2/quality-check/upload-quality-check-report-line-picture" to { c -> qcUpload(c) },
         "api/v2/quality-check/get-quality-check-picture-content" to { c -> qcPicture(c) },
+        "api/v2/quality-check/get-quality-check-reports-by-lot" to { c -> qcReportsOfLot(c) },
         "api/v2/product/get-product" to { c -> product(c.need("productId"), false) },
         "api/v2/product/get-product-by-key" to { c -> product(c.need("input_product_id"), true) },
         "api/v2/product/submit-product-rating" to { c -> rateProduct(c) },
@@ -92,6 +93,7 @@ class Backend(seedJson: String) {
         "api/v2/quality-check/get-quality-check-items" to { c -> qcItems(c) },
         "api/v2/quality-check/delete-quality-check-report-line-picture" to { c -> qcDelete(c) },
         "api/v2/production-cycle/get-production-cycle-tasks" to { c -> cycleTasks(c) },
+        "api/v2/statistics/get-statistics-data" to { c -> statisticsData(c) },
     ) + (taskRoutes() + extraRoutes()).mapKeys { mct + it.key }
 
     /** Null when the call may pass; else the 401 reply. Login and the APK download need no session. */
