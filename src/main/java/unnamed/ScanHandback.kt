@@ -21,6 +21,7 @@ object ScanHandback {
             is QcViewModel -> if (key == "qc_result_message") viewModel.showMessage(value as Int) else viewModel.onLotNo(value as String)
             is TaskExecutionViewModel -> viewModel.handleEvent(ShowMessageEvent(value as Int))
             is McCardViewModel -> viewModel.onCard(value as String)
+            is TaskRegistrationViewModel -> viewModel.handleAction(ScanSscc(value as String))
             is LotViewModel -> when (key) {
                 "scanned_register_batch" -> viewModel.onBatch(value as String)
                 "scanned_lot_no" -> viewModel.onLotNo(value as String)

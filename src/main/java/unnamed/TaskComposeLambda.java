@@ -45,8 +45,8 @@ public final class TaskComposeLambda implements SuspendFunction3
         final PostedOperationGroup group = (PostedOperationGroup) this.receiver;
         // callback holds the delete handler and state holds the edit handler, matching the
         // constructor that sets caseId 10.
-        final Accumulator deleteCallback = (Accumulator) this.callback;
-        final Accumulator editCallback = (Accumulator) this.state;
+        final Buffer deleteCallback = (Buffer) this.callback;
+        final Buffer editCallback = (Buffer) this.state;
 
         final ColumnScope columnScope2 = (ColumnScope) columnScope;
         final Composer composer2 = (Composer) composer;
@@ -74,7 +74,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                 Spacer.add(composer2, SizeKt.height(modifier, 12.0F));
                 // Every item gets the same two handlers; the item argument tells them which reject
                 // is meant.
-                PostedOpsComponents.RejectItem(item, this.enabled, deleteCallback, editCallback, composer2, 0);
+                PostedOpsComponents.PostedOpsComponents_RejectReasonSection(item, this.enabled, deleteCallback, editCallback, composer2, 0);
             }
         } else {
             composer2.skipToGroupEnd();
@@ -90,9 +90,9 @@ public final class TaskComposeLambda implements SuspendFunction3
             final Object rowScope,
             final Object composer,
             final Object arg2) {
-        final Accumulator deleteCallback = (Accumulator) this.callback;
+        final Buffer deleteCallback = (Buffer) this.callback;
         final ErrorLocationImpl item = (ErrorLocationImpl) this.receiver;
-        final Accumulator editCallback = (Accumulator) this.state;
+        final Buffer editCallback = (Buffer) this.state;
 
         final RowScope rowScope2 = (RowScope) rowScope;
         final Composer composer2 = (Composer) composer;
@@ -230,7 +230,7 @@ public final class TaskComposeLambda implements SuspendFunction3
             Strings.applyKeyHash(columnKeyHash, composer2, setKeyHash, composer2);
             Updater.set(setModifier, composer2, columnModifier);
 
-            final StatisticsFilter filter = ((StatisticsState) statisticsState.getValue()).filter;
+            final StatisticsTab filter = ((StatisticsState) statisticsState.getValue()).filter;
             // The filter callback captures only the view model, so it survives every state change.
             final boolean filterChanged = composer2.changedInstance(viewModel);
             Object filterCallback = composer2.rememberedValue();
@@ -241,7 +241,7 @@ public final class TaskComposeLambda implements SuspendFunction3
             }
             final Accumulator onFilterChange = (Accumulator) filterCallback;
             final boolean isEnabled = this.enabled;
-            StatisticsComponents.FilterBar(filter, onFilterChange, isEnabled, composer2, 0);
+            StatisticsComponents.StatisticsTabRow(filter, onFilterChange, isEnabled, composer2, 0);
 
             final UiMessage error = ((StatisticsState) statisticsState.getValue()).error;
             final StatisticsData data = ((StatisticsState) statisticsState.getValue()).data;
@@ -298,7 +298,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                     action = new StatisticsAction(viewModel, 2);
                     composer2.updateRememberedValue(action);
                 }
-                StatisticsComponents.Content(data, detailed, grouped, isEnabled, (ClickHandler) action, composer2, 0);
+                StatisticsComponents.ActionButton(data, detailed, grouped, isEnabled, (ClickHandler) action, composer2, 0);
                 composer2.endGroup(false);
             } else if (!((StatisticsState) statisticsState.getValue()).loading) {
                 composer2.startGroup(1217570637);
@@ -324,7 +324,7 @@ public final class TaskComposeLambda implements SuspendFunction3
     /**
      * Case 10 constructor: callback is the delete handler and state is the edit handler.
      */
-    public TaskComposeLambda(final PostedOperationGroup receiver, final boolean enabled, final Accumulator callback, final Accumulator state) {
+    public TaskComposeLambda(final PostedOperationGroup receiver, final boolean enabled, final Buffer callback, final Buffer state) {
         this.caseId = 10;
         this.receiver = receiver;
         this.enabled = enabled;
@@ -347,7 +347,7 @@ public final class TaskComposeLambda implements SuspendFunction3
     /**
      * Case 11 constructor: callback is the delete handler and state is the edit handler.
      */
-    public TaskComposeLambda(final Accumulator callback, final ErrorLocationImpl receiver, final boolean enabled, final Accumulator state) {
+    public TaskComposeLambda(final Buffer callback, final ErrorLocationImpl receiver, final boolean enabled, final Buffer state) {
         this.caseId = 11;
         this.callback = callback;
         this.receiver = receiver;
@@ -641,7 +641,7 @@ public final class TaskComposeLambda implements SuspendFunction3
             case 3: {
                 // Box body for case 3: error, operation list, empty state, or nothing while
                 // loading with no items.
-                final ListState listState = (ListState) receiver;
+                final OperationListOwner listState = (OperationListOwner) receiver;
                 final ViewStateHolder holder = (ViewStateHolder) state;
                 final ObservableState viewState = (MutableState) callback;
                 final BoxScope boxScope = (BoxScope) arg1;
@@ -744,12 +744,12 @@ public final class TaskComposeLambda implements SuspendFunction3
                 if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 0x10)) {
                     Spacer.add(composer, SizeKt.height(modifier, 12.0F));
                     // Quantities are keyed by detail.id; a missing entry shows an empty field.
-                    final String quantity = (String) ((ErrorState) postedOpsState.getValue()).quantities.get(detail.id);
+                    final String quantity = (String) ((ErrorDetailState) postedOpsState.getValue()).quantities.get(detail.id);
                     final String text = quantity == null ? "" : quantity;
                     final String label = StringResources.get(R.string.mc_tasks_quantity, composer);
                     String error;
                     // The invalid-quantity error shows only when the state flags this detail.
-                    if (((ErrorState) postedOpsState.getValue()).isQuantityInvalid(detail)) {
+                    if (((ErrorDetailState) postedOpsState.getValue()).isQuantityInvalid(detail)) {
                         error = Strings.groupedString(composer, -1414449831, R.string.mc_task_posted_ops_quantity_invalid, composer, false);
                     } else {
                         composer.startGroup(-1414290863);
@@ -1083,15 +1083,15 @@ public final class TaskComposeLambda implements SuspendFunction3
                     // Adding also requires exactly one group and that group selected. With zero
                     // groups or two or more, it stays disabled.
                     if (isEnabled) {
-                        final TaskState2 value = (TaskState2) taskState.getValue();
+                        final LotTaskState value = (LotTaskState) taskState.getValue();
                         final List groups = value.groups;
-                        if (groups.size() == 1 && ((TaskGroup) ListUtils.first(groups)).selected) {
+                        if (groups.size() == 1 && ((LotTaskGroup) ListUtils.first(groups)).selected) {
                             // Adding stays possible only while no operation holds more than one entry
                             addEnabled = true;
                             final ArrayList operations = value.operations();
                             final int size = operations.size();
                             for (int i = 0; i < size; i++) {
-                                if (((TaskOperation) operations.get(i)).entries.size() > 1) {
+                                if (((EntityGroup) operations.get(i)).entries.size() > 1) {
                                     addEnabled = false;
                                     break;
                                 }
@@ -1102,7 +1102,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                     final boolean addChanged = composer.changedInstance(taskViewModel);
                     Object addAction = composer.rememberedValue();
                     if (addChanged || addAction == empty) {
-                        addAction = new TaskCreateAction(taskViewModel, 5);
+                        addAction = new LotTaskAction(taskViewModel, 5);
                         composer.updateRememberedValue(addAction);
                     }
                     CardComponentsKt.ActionButton((ClickHandler) addAction, addLabel, addModifier, addEnabled, null, null, composer, 0, 48);
@@ -1154,7 +1154,7 @@ public final class TaskComposeLambda implements SuspendFunction3
                 // Row body for every other caseId, covering registration. Before start it shows
                 // scan lot and begin; after start it shows postpone and close.
                 final ClickHandler onScanLot = (ClickHandler) receiver;
-                final RegistrationViewModel registrationViewModel = (RegistrationViewModel) state;
+                final RegistrationControls registrationViewModel = (RegistrationControls) state;
                 final ObservableState registrationState = (MutableState) callback;
                 final RowScope rowScope = (RowScope) arg1;
                 final Composer composer = (Composer) arg2;

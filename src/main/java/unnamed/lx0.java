@@ -60,6 +60,8 @@ public final class lx0 implements b42 {
         this.m = () -> new l63(singletonC.retryCoordinator, savedStateHandle);
         byClass.put(l63.class, m);
         byClass.put(PostedOpsViewModel.class, () -> new PostedOpsViewModel(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(TaskRegistrationViewModel.class, () -> new TaskRegistrationViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
+        byClass.put(RegisterAllViewModel.class, () -> new RegisterAllViewModel(singletonC.retryCoordinator, singletonC.tokenCache, savedStateHandle));
         byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(JobsViewModel.class, JobsViewModel::new);
         byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
@@ -79,6 +81,7 @@ public final class lx0 implements b42 {
         byClass.put(LotViewModel.class, LotViewModel::new);
         byClass.put(LotInfo.class, LotInfo::new);
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
+        byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
     }
