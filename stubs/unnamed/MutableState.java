@@ -1,7 +1,7 @@
 // Compose stand-in: State / MutableState (implemented by SnapshotMutableState).
 package unnamed;
 
-public interface MutableState extends State, ObservableState, ValueState {
+public interface MutableState extends State, ObservableState, ValueState, UiStateHolder {
     Object getValue();
 
     void setValue(Object value);

@@ -7513,6 +7513,8 @@ public abstract class CardComponentsKt {
         Object chip = badge instanceof ItemInfo
                 ? new StatusInfo(((ItemInfo) badge).label, ((ItemInfo) badge).containerColor, ((ItemInfo) badge).contentColor,
                         ((ItemInfo) badge).pulsing)
+                : badge instanceof ChipStyle
+                ? new StatusInfo(((ChipStyle) badge).label, ((ChipStyle) badge).containerColor, ((ChipStyle) badge).contentColor, false)
                 : badge;
         // WeightedSpec is this card's label / value row under another name.
         List cardRows = rows;
@@ -7527,16 +7529,13 @@ public abstract class CardComponentsKt {
                 changed2, defaults);
     }
 
-    /** InfoCard under its other name (the posted-operations cards); a ChipStyle badge shows as the status chip. */
+    /** Chip under its other name (the posted-operations cards). */
     public static final void infoCard(String title, Object modifier, String subtitle, long titleColor, Object badge,
             Object icon, Object label, List rows, int maxLines, boolean expanded, Object actions, Object header,
             Object footer, boolean selected, Function0 onClick, boolean enabled, Object accent, Object tint,
             float elevation, float padding, Composer composer, int changed, int changed1, int changed2,
             int defaults) {
-        Object chip = badge instanceof ChipStyle
-                ? new ItemInfo(((ChipStyle) badge).label, ((ChipStyle) badge).containerColor, ((ChipStyle) badge).contentColor, false)
-                : badge;
-        Chip(title, modifier, subtitle, titleColor, chip, icon, label, rows, maxLines, expanded, actions, header, footer,
+        Chip(title, modifier, subtitle, titleColor, badge, icon, label, rows, maxLines, expanded, actions, header, footer,
                 selected, onClick, enabled, accent, tint, elevation, padding, composer, changed, changed1, changed2, defaults);
     }
 
@@ -7548,8 +7547,50 @@ public abstract class CardComponentsKt {
                 defaults);
     }
 
-    /** rememberFlag under its other name. */
+    /** AlertDialog under its other name, with plain callbacks. */
+    public static final void ConfirmDialog(boolean visible, Callback onAccept, Callback onDecline, String message,
+            String subtitle, String yesText, String noText, boolean dismissOnDecline, Composer composer, int changed,
+            int defaults) {
+        kx1 accept = onAccept::invoke;
+        kx1 decline = onDecline::invoke;
+        AlertDialog(visible, accept, decline, message, subtitle, yesText, noText, dismissOnDecline, composer, changed,
+                defaults);
+    }
+
+    /** A dialog showing a message, closed with its close button or back. */
+    public static final void InfoDialog(boolean visible, Callback onClose, String title, String message, Composer composer,
+            int changed) {
+        composer.startRestartGroup(-1518209722);
+        if (visible) {
+            String close = StringResources.getString(R.string.close, composer);
+            Widgets.dialog(composer, onClose,
+                    (Function2<Object, Object, Object>) (c, ch) -> {
+                        Widgets.button((Composer) c, "TextButton", onClose, null, true, new ButtonText(close));
+                        return Unit.INSTANCE;
+                    }, null, null,
+                    (Function2<Object, Object, Object>) (c, ch) -> {
+                        Widgets.text((Composer) c, title, null);
+                        return Unit.INSTANCE;
+                    },
+                    (Function2<Object, Object, Object>) (c, ch) -> {
+                        Widgets.text((Composer) c, message, null);
+                        return Unit.INSTANCE;
+                    }, null);
+        }
+        composer.endRestartGroup();
+    }
+
+    /** LoadingIndicator under its other name. */
+    public static final void LoadingOverlay(boolean visible, Composer composer, int changed, int defaults) {
+        LoadingIndicator(visible, composer, changed, defaults);
+    }
+
+    /** rememberFlag under its other names. */
     public static final boolean rememberDelayedFlag(boolean z, Composer composer) {
+        return rememberFlag(z, composer);
+    }
+
+    public static final boolean rememberIsLoading(boolean z, Composer composer) {
         return rememberFlag(z, composer);
     }
 

@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.update
 /*
  * The owners of FlagSyncCoroutine's bodies. Variant 0 (byproducts) and 7 (posted operations) are
  * joined in RegistrationAliases; variant 2 is the component registration screen (l63, whose state
- * i63 keeps the result for the caller in k). Nothing in the tree matches variants 1, 3, 4, 5, 6
- * and 8, so they are the smallest view models and states the bodies use: a state with as many
+ * i63 keeps the result for the caller in k); variant 4 is the register-all screen. Nothing in the tree matches
+ * variants 1, 3, 5, 6 and 8, so they are the smallest view models and states the bodies use: a state with as many
  * fields as the body's copy mask (names known only for pendingResult) and a view model holding it.
  */
 
@@ -86,21 +86,23 @@ class IotaViewModel : ViewModelBase() {
     @JvmField val uiState = MutableStateFlow(IotaUiState(false, null, null, null, null, false, null))
 }
 
-/** Variant 4 clears its result through an event instead of a copy. */
+/**
+ * Variant 4 is the register-all screen (TaskComponentsKt.RegisterAllScreen builds it under the name RegisterAllCoroutine):
+ * its result for the caller is the state's refreshEvent, cleared through an event instead of a copy.
+ */
+typealias EpsilonViewModel = RegisterAllViewModel
+typealias EpsilonUiState = RegisterAllState
+
 class ClearPendingResultEvent private constructor() {
     companion object {
         @JvmField val INSTANCE = ClearPendingResultEvent()
     }
 }
 
-class EpsilonUiState(@JvmField val pendingResult: Boolean?)
+val RegisterAllState.pendingResult: Boolean? get() = refreshEvent
 
-class EpsilonViewModel : ViewModelBase() {
-    @JvmField val uiState = MutableStateFlow(EpsilonUiState(null))
-
-    fun onEvent(event: Any) {
-        if (event is ClearPendingResultEvent) uiState.update { EpsilonUiState(null) }
-    }
+fun RegisterAllViewModel.onEvent(event: Any) {
+    if (event is ClearPendingResultEvent) uiState.update { it.copy(refreshEvent = null) }
 }
 
 /** Variant 5's state: seven fields (its copy keeps all seven). */

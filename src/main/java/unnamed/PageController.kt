@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * A task screen's hook for live updates of its task: it holds the screen's busy check, its error
@@ -17,6 +18,9 @@ class PageController @JvmOverloads constructor(
     val onRefresh: ((Long) -> Any?)? = null,
     val enabled: Boolean = true,
 ) {
+    /** The feed's state as the screens show it (ContentKt.Content). */
+    @JvmField val stateFlow = MutableStateFlow(ListContentState())
+
     /** The Java call form: a set bit of [mask] leaves that parameter at its default. */
     constructor(
         scope: CoroutineScope, tokens: TokenCache, repository: Any?, id: Long, isBusy: () -> Any?,

@@ -262,6 +262,9 @@ data class TaskComponent(
     @JvmField val subtitle: String? = code
     /** The batch the component is consumed from: the component data carries none. */
     @JvmField val batchNo: String? = null
+    /** Whether it is critical and the quantity suggested for consumption (the component cards; set where the dto carries them). */
+    @JvmField var critical: Boolean = false
+    @JvmField var suggested: Double = 0.0
 }
 
 data class TaskComponentList(val taskName: String?, val components: List<TaskComponent>)

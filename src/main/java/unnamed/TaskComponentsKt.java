@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.flow.StateFlow;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import com.mfg.android.R;
@@ -35,7 +37,7 @@ public abstract class TaskComponentsKt {
             if (description == null || StringUtils.isBlank(description)) {
                 description = null;
             }
-            ChipBadge chipBadge;
+            ChipStyle chipBadge;
             // Both branches open a replace group with their own key, even the empty one, so the
             // group structure stays stable when critical flips.
             if (component.critical) {
@@ -44,7 +46,7 @@ public abstract class TaskComponentsKt {
                 CompositionLocal colorSchemeLocal = ColorSchemeLocal.local;
                 long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).errorContainer;
                 long contentColor = ((ColorScheme) composer.consume(colorSchemeLocal)).onErrorContainer;
-                chipBadge = new ChipBadge(8, containerColor, contentColor, criticalLabel);
+                chipBadge = new ChipStyle(8, containerColor, contentColor, criticalLabel);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-161549734);
@@ -140,6 +142,11 @@ public abstract class TaskComponentsKt {
         }
     }
 
+    /** ComponentProgressBar under the name ComposeContent calls. */
+    public static final void QuantityProgress(double d, double d2, Modifier modifier, Composer composer, int changed) {
+        ComponentProgressBar(d, d2, modifier, composer, changed);
+    }
+
     /**
      * Draws d out of d2 as a full-width bar, 8 high, with rounded clipping.
      */
@@ -158,7 +165,7 @@ public abstract class TaskComponentsKt {
             // values keep the same lambda.
             boolean progressChanged = composer.changed(progress);
             Object progressValue = composer.rememberedValue();
-            Alignment empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (progressChanged || progressValue == empty) {
                 float currentProgress = progress;
                 progressValue = (Callback) () -> Float.valueOf(currentProgress);
@@ -236,15 +243,15 @@ public abstract class TaskComponentsKt {
             }
             composer.endDefaults();
             MutableState uiState = FlowStateKt.collectAsState(viewModel.uiState, composer);
-            DownloadRequest downloadRequest = (DownloadRequest) composer.consume(DownloadRequestLocal.local);
+            LifecycleHost downloadRequest = (LifecycleHost) composer.consume(LocalSession.local);
             Boolean refreshEvent = ((RegisterAllState) uiState.getValue()).refreshEvent;
             // The refresh effect is rebuilt when the state, the download request or the view model
             // changes, or when onRefresh's slot (0x1c00000) reads 8388608, meaning changed.
             boolean refreshInvalid = composer.changed(uiState) | composer.changedInstance(downloadRequest) | composer.changedInstance(viewModel) | (dirtyDefaults & 0x1c00000) == 8388608;
             Object refreshEffect = composer.rememberedValue();
-            Alignment empty = ComposerEmpty.EMPTY;
+            EmptyValue empty = ComposerEmpty.EMPTY;
             if (refreshInvalid || refreshEffect == empty) {
-                refreshEffect = new RegisterAllCoroutine(uiState, downloadRequest, viewModel, onRefresh, null, 4);
+                refreshEffect = new FlagSyncCoroutine(uiState, downloadRequest, viewModel, onRefresh, null, 4);
                 composer.updateRememberedValue(refreshEffect);
             }
             FlagSyncKt.launchedEffect((Function2) refreshEffect, composer, refreshEvent);
@@ -298,7 +305,7 @@ public abstract class TaskComponentsKt {
             EffectKt.lifecycleEventEffect(resume, null, (Callback) resumeAction, composer, 6);
             Object scopeValue = composer.rememberedValue();
             CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) (scopeValue == empty ? Formatter.newCoroutineScopeHolder(composer) : scopeValue);
-            Selection errorText = ((RegisterAllState) uiState.getValue()).errorMessage;
+            UiText errorText = ((RegisterAllState) uiState.getValue()).errorMessage;
             String errorMessage;
             // An empty replace group keeps the group layout identical whether or not an error is
             // shown.
@@ -344,7 +351,7 @@ public abstract class TaskComponentsKt {
             }
             Callback closeAction = (Callback) closeValue;
             String resultTitle = StringResources.stringResource(R.string.mc_task_components_register_all, composer);
-            Selection resultText = ((RegisterAllState) uiState.getValue()).resultMessage;
+            UiText resultText = ((RegisterAllState) uiState.getValue()).resultMessage;
             String resultMessage;
             if (resultText == null) {
                 composer.startReplaceGroup(-1588227386);
