@@ -1,19 +1,21 @@
-// Stand-in for CreationExtras under its obfuscated name (cz3): a real CreationExtras whose map is field a.
+// Stand-in for CreationExtras under its obfuscated name (cz3): a real CreationExtras whose map (field a) is the library's own, so a copy keeps the values.
 package unnamed;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class cz3 extends CreationExtras {
     public final Map<Object, Object> a;
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public cz3() {
-        a = new LinkedHashMap<>();
+        a = (Map) getExtras$lifecycle_viewmodel();
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public cz3(CreationExtras source) {
-        a = new LinkedHashMap<>(source.getExtras$lifecycle_viewmodel());
+        a = (Map) getExtras$lifecycle_viewmodel();
+        a.putAll(source.getExtras$lifecycle_viewmodel());
     }
 
     public static cz3 of(CreationExtras extras) {

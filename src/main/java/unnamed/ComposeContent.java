@@ -426,7 +426,7 @@ public final class ComposeContent implements by1 {
                 return gm6.a;
             }
             case 10: {
-                RejectedQuantity rejectedQuantity = (RejectedQuantity) captured;
+                ErrorLocationImpl rejectedQuantity = (ErrorLocationImpl) captured;
                 wg0 scope = (wg0) p1;
                 cz1 composer = (cz1) p2;
                 int changed = (Integer) p3;
@@ -467,7 +467,7 @@ public final class ComposeContent implements by1 {
                 return gm6.a;
             }
             case 11: {
-                RegisteredQuantity registeredQuantity = (RegisteredQuantity) captured;
+                SizeHolder registeredQuantity = (SizeHolder) captured;
                 wg0 scope = (wg0) p1;
                 cz1 composer = (cz1) p2;
                 int changed = (Integer) p3;

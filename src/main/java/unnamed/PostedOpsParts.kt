@@ -60,11 +60,11 @@ class TopBarContent(private val first: Any?, private val second: Any?, private v
 }
 
 /**
- * A card's action row. Of an operation (3): cancel it and edit its quantity. Of a produced group: the group's
- * operations, each as its batch details card.
+ * A card's action row. Of an operation (3): cancel it and edit its quantity (while the operations may be changed and
+ * the screen is not loading). Of a produced group: the group's operations, each as its batch details card.
  */
 class DetailContent private constructor(
-    private val target: Any?, private val enabled: Boolean, private val loading: Boolean,
+    private val target: Any?, private val enabled: Boolean, private val editable: Boolean,
     private val onCancel: Buffer, private val onEdit: Any, private val onEditItem: Buffer,
 ) : by1 {
     constructor(onCancel: Buffer, item: SizeHolder, editable: Boolean, onEdit: Buffer, enabled: Boolean, onEditItem: Buffer, kind: Int) :
@@ -79,7 +79,7 @@ class DetailContent private constructor(
             @Suppress("UNCHECKED_CAST")
             val edit = onEdit as ((Any?, Any?) -> Any?)
             for (item in target.items) {
-                PostedOpsComponents.PostedOpsComponents_BatchDetailsSection(item as SizeHolder, enabled, loading, onCancel,
+                PostedOpsComponents.PostedOpsComponents_BatchDetailsSection(item as SizeHolder, enabled, editable, onCancel,
                     mx1 { edit.invoke(target, it) }, onEditItem, c, 0)
             }
         } else {
@@ -91,7 +91,7 @@ class DetailContent private constructor(
 
     private fun button(c: Composer, label: Int, onClick: () -> Unit) {
         val text = StringResources.string(label, c)
-        Widgets.button(c, "TextButton", kx1 { onClick(); gm6.a }, null, enabled && !loading,
+        Widgets.button(c, "TextButton", kx1 { onClick(); gm6.a }, null, enabled && editable,
             ay1 { cc, _ -> Widgets.text(cc as Composer, text, null); gm6.a })
     }
 }

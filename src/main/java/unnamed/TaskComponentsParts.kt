@@ -106,10 +106,10 @@ class RegisterAllFlagSync(
     }
 }
 
-/** The register-all screen's top bar: the task's name, back, and register all (while the screen is editable). */
+/** The register-all screen's top bar: the task's name, back, and register all (while the screen is editable and not loading). */
 class RegisterAllTopBar(
     private val state: MutableState, private val onBack: Callback, private val visible: Boolean,
-    private val viewModel: RegisterAllViewModel, private val loading: Boolean,
+    private val viewModel: RegisterAllViewModel, private val idle: Boolean,
 ) : ay1 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val c = p1 as Composer
@@ -123,7 +123,7 @@ class RegisterAllTopBar(
             },
             by1 { _, cc, _ ->
                 if (visible) {
-                    Widgets.button(cc as Composer, "TextButton", kx1 { viewModel.askRegisterAll(); gm6.a }, null, !loading,
+                    Widgets.button(cc as Composer, "TextButton", kx1 { viewModel.askRegisterAll(); gm6.a }, null, idle,
                         ay1 { c3, _ -> Widgets.text(c3 as Composer, registerAll, null); gm6.a })
                 }
                 gm6.a
