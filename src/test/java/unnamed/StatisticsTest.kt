@@ -5,10 +5,16 @@ import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.server.BackendStandIn
 import unnamed.server.Operation
 
-/** Job 60: the machine center's statistics per period (SL16's view model) against the backend stand-in. */
+/** Job 60: the machine center's statistics per period (SL16, its view model from the DI graph) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StatisticsTest {
@@ -29,7 +35,11 @@ class StatisticsTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     @After
-    fun tearDown() = BackendStandIn.stop()
+    fun tearDown() {
+        qj8.install(null)
+        gz2.provide(null)
+        BackendStandIn.stop()
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -41,6 +51,8 @@ class StatisticsTest {
     }
 
     /** Signed in on [machineCenterId]; T-7001 (machine center 10) has 5 pieces posted now and 7 two days ago. */
+    private lateinit var component: kx0
+
     private fun viewModel(machineCenterId: Long): StatisticsViewModel {
         val now = System.currentTimeMillis()
         listOf(5.0 to now - 1000, 7.0 to now - 2 * 86_400_000L).forEach { (quantity, at) ->
@@ -51,7 +63,7 @@ class StatisticsTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val component = kx0(activity.application)
+        component = kx0(activity.application)
         runBlocking {
             component.settingsRepository.setUrl(url)
             component.settingsRepository.setMachineCenter(machineCenterId, "MC")
@@ -68,23 +80,29 @@ class StatisticsTest {
     }
 
     @Test
-    fun figuresAndRowsFollowThePeriodAndTheDetailsToggle() {
-        val viewModel = viewModel(10)
-        assertEquals("5", viewModel.loaded().data!!.figures["Quantity"])
+    fun screenShowsTheFiguresOfTheChosenPeriodAndTheirRows() {
+        viewModel(10)
+        // The screen takes its view model from the store owner NavHost would provide, made by the DI graph.
+        gz2.provide(object : ys6 {
+            override val viewModelStore = ViewModelStore()
+        })
+        qj8.install(object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
+                lx0(component, null, null).byClass[modelClass.java]!!.get() as T
+        })
+        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
+            StatisticsComponents.StatisticsScreen(kx1 { Unit }, null, c as Composer, 0)
+        })
+        waitFor("today's figures") { host.settle(); host.find("Quantity") != null }
+        assertNotNull(host.print(), host.find("5"))
 
-        viewModel.selectFilter(StatisticsTab.WEEK)
-        val week = viewModel.loaded()
-        assertEquals("12", week.data!!.figures["Quantity"])
-        assertEquals(emptyList<StatisticsOperation>(), week.data!!.operations)
-
-        viewModel.toggleDetailed()
-        val grouped = viewModel.loaded().data!!.operations
-        assertEquals(1, grouped.size)
-        assertEquals("12", grouped[0].values["QUANTITY"])
-
-        viewModel.selectFilter(StatisticsTab.TODAY)
-        val perOperation = viewModel.loaded().data!!.operations
-        assertEquals(listOf("5"), perOperation.map { it.values["QUANTITY"] })
+        host.click("7 days")
+        waitFor("the week's figures") { host.settle(); host.find("12") != null }
+        host.click("Show details")
+        waitFor("the rows per item") { host.settle(); host.find("BRK-100 - V1") != null }
+        assertNotNull(host.print(), host.find("Per item"))
+        assertNotNull(host.print(), host.find("Steel bracket 100 mm"))
     }
 
     @Test
