@@ -34,8 +34,11 @@ class StatisticsTest {
     private val url = BackendStandIn.start()
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
+    private var host: ComposeHost? = null
+
     @After
     fun tearDown() {
+        host?.dispose()
         qj8.install(null)
         gz2.provide(null)
         BackendStandIn.stop()
@@ -93,7 +96,7 @@ class StatisticsTest {
         })
         val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
             StatisticsComponents.StatisticsScreen(kx1 { Unit }, null, c as Composer, 0)
-        })
+        }).also { host = it }
         waitFor("today's figures") { host.settle(); host.find("Quantity") != null }
         assertNotNull(host.print(), host.find("5"))
 
