@@ -30,8 +30,13 @@ import unnamed.server.BackendStandIn
 class ReportNonconformanceTest {
     private val url = BackendStandIn.start()
 
+    private var screen: ComposeHost? = null
+
     @After
-    fun tearDown() = BackendStandIn.stop()
+    fun tearDown() {
+        screen?.dispose()
+        BackendStandIn.stop()
+    }
 
     private fun waitFor(check: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -69,7 +74,7 @@ class ReportNonconformanceTest {
         val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
             RecordScreenKt.RecordScreen(1, "QC-0001", "T-7001", noop, noop, mx1 { results.add(it); Unit }, noop,
                 cy1 { _, _, _, _ -> Unit }, viewModel, c as Composer, 1)
-        })
+        }).also { screen = it }
         waitFor { host.settle(); host.find("No burrs") != null }
         assertFalse(host.print(), host.find("Save")!!.enabled)
 
