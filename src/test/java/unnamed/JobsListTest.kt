@@ -53,5 +53,6 @@ class JobsListTest {
         ShadowLooper.idleMainLooper()
         host.settle()
         assertEquals(1, created)
+        host.dispose()
     }
 }

@@ -33,8 +33,13 @@ class TaskExecutionTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     private var finished = 0
 
+    private var screen: ComposeHost? = null
+
     @After
-    fun tearDown() = BackendStandIn.stop()
+    fun tearDown() {
+        screen?.dispose()
+        BackendStandIn.stop()
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -84,7 +89,7 @@ class TaskExecutionTest {
         val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
             TaskComponents.TaskExecutionScreen(route.title, none0, onFinished, none1, none0, none1, none3, none3, none5,
                 none2, none1, none3, none0, none2, none0, viewModel, c as cz1, 0)
-        })
+        }).also { screen = it }
         val finish = activity.getString(R.string.mc_task_detail_finish)
         waitFor("the execution to load") { host.settle(); host.find(finish)?.enabled == true }
         return host
