@@ -11,11 +11,11 @@ typealias RegistrationUiState = RegisterAllState
 
 /**
  * The register-all state (TaskComponentsKt.RegisterAllScreen; OperationCoroutine body 23 writes it
- * by slot). [components] is the task's components response, [resultMessage] the register-all result.
+ * by slot). [components] is the task's components, [resultMessage] the register-all result.
  */
 data class RegisterAllState(
     @JvmField val loading: Boolean = false,
-    @JvmField val components: TaskComponentResponse? = null,
+    @JvmField val components: TaskComponentList? = null,
     @JvmField val slot2: Any? = null,
     @JvmField val slot3: Any? = null,
     @JvmField val showConfirmDialog: Boolean = false,
@@ -29,7 +29,7 @@ data class RegisterAllState(
         private fun Int.keeps(slot: Int) = this and (1 shl slot) != 0
 
         fun copyWith(
-            s: RegisterAllState, loading: Boolean, components: TaskComponentResponse?, a2: Any?, a3: Any?,
+            s: RegisterAllState, loading: Boolean, components: TaskComponentList?, a2: Any?, a3: Any?,
             showConfirmDialog: Boolean, resultMessage: UiText?, errorMessage: UiText?, refreshEvent: Boolean?,
             loadEvent: Long?, loadStateEvent: Long?, mask: Int,
         ) = RegisterAllState(
@@ -91,7 +91,7 @@ class RegistrationLambda(
         val result = viewModel.repository.executeWithRetry(viewModel.taskId)
         state.update {
             when (result) {
-                is Success<*> -> it.copy(loading = false, components = (result.value as ApiResponse<*>).result as TaskComponentResponse?)
+                is Success<*> -> it.copy(loading = false, components = result.value as TaskComponentList?)
                 is CallFailure -> it.copy(loading = false, errorMessage = ErrorMapper.map(result).text)
                 else -> it.copy(loading = false)
             }

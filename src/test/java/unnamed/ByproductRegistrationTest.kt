@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.SavedStateHandle
 import com.mfg.android.R
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +28,13 @@ import unnamed.server.BackendStandIn
 class ByproductRegistrationTest {
     private val url = BackendStandIn.start()
 
+    private var component: kx0? = null
+
     @After
-    fun tearDown() = BackendStandIn.stop()
+    fun tearDown() {
+        component?.scope?.cancel()
+        BackendStandIn.stop()
+    }
 
     private fun waitFor(what: String, check: () -> Boolean) {
         val until = System.currentTimeMillis() + 5000
@@ -46,7 +52,7 @@ class ByproductRegistrationTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val component = kx0(application)
+        val component = kx0(application).also { component = it }
         runBlocking {
             component.settingsRepository.setUrl(url)
             component.settingsRepository.setMachineCenter(10, "MC-10")
