@@ -12,13 +12,28 @@ interface RemoteSource {
     suspend fun fetch(@Body type: RequestType): QualityCheckReportResponse
 
     @POST("api/v2/quality-check/upload-quality-check-report-line-picture")
-    suspend fun fetchRaw(@Body request: FetchKey): ActionResponse
+    suspend fun fetchRaw(@Body request: UploadQualityCheckReportLinePictureRequestDto): ActionResponse
 
     @POST("api/v2/quality-check/get-quality-check-report-line")
     suspend fun fetchById(@Body request: IdRequest): ActionResponse
 
     @POST("api/v2/quality-check/get-quality-check-range")
     suspend fun fetchRange(@Body request: RangeRequest): RangeResponse
+
+    @POST("api/v2/quality-check/get-quality-check-report-lines")
+    suspend fun fetchReportLines(@Body request: IdRequest): ReportLinesResponse
+
+    @POST("api/v2/quality-check/set-quality-check-report-line-note")
+    suspend fun setLineNote(@Body request: NoteRequest): ActionResponse
+
+    @POST("api/v2/quality-check/flag-quality-check-report-line-nonconformance")
+    suspend fun flagLine(@Body request: IdRequest): ActionResponse
+
+    @POST("api/v2/quality-check/confirm-quality-check-report")
+    suspend fun confirmReport(@Body request: IdRequest): ActionResponse
+
+    @POST("api/v2/quality-check/reject-quality-check-report")
+    suspend fun rejectReport(@Body request: IdRequest): ActionResponse
 }
 
 /** The production-cycle list (ApiClient). */
