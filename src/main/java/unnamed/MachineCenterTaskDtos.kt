@@ -259,8 +259,6 @@ data class TaskComponentDto(
     val remainingQuantity: Double? = null,
     val startTime: Long? = null,
     val endTime: Long? = null,
-    val critical: Boolean? = null,
-    val suggestedQuantity: Double? = null,
 )
 
 @Serializable

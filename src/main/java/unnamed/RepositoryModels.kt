@@ -262,7 +262,7 @@ data class TaskComponent(
     @JvmField val subtitle: String? = code
     /** The batch the component is consumed from: the component data carries none. */
     @JvmField val batchNo: String? = null
-    /** Whether it is critical and the quantity suggested for consumption (the component cards; set where the dto carries them). */
+    /** Whether it is critical and the quantity suggested for consumption (the component cards read them; the component list carries neither). */
     @JvmField var critical: Boolean = false
     @JvmField var suggested: Double = 0.0
 }

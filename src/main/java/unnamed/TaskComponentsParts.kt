@@ -113,7 +113,7 @@ class RegisterAllTopBar(
 ) : ay1 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val c = p1 as Composer
-        val title = (state.value as RegisterAllState).components?.task?.name ?: StringResources.string(R.string.mc_task_components_register_all, c)
+        val title = (state.value as RegisterAllState).components?.taskName ?: StringResources.string(R.string.mc_task_components_register_all, c)
         val back = StringResources.string(R.string.back, c)
         val registerAll = StringResources.string(R.string.mc_task_components_register_all, c)
         Widgets.topBar(c, ay1 { cc, _ -> Widgets.text(cc as Composer, title, null); gm6.a },
@@ -139,11 +139,7 @@ class RegisterAllBody(
 ) : by1 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as Composer
-        val components = (state.value as RegisterAllState).components?.components.orEmpty().map { dto ->
-            TaskComponent(dto.id, dto.name ?: "", dto.code, dto.specification, dto.unit, dto.status, dto.plannedQuantity ?: 0.0,
-                dto.completedQuantity ?: 0.0, dto.scrapQuantity ?: 0.0, dto.remainingQuantity ?: 0.0, dto.startTime, dto.endTime)
-                .apply { critical = dto.critical == true; suggested = dto.suggestedQuantity ?: 0.0 }
-        }
+        val components = (state.value as RegisterAllState).components?.components.orEmpty()
         if (components.isEmpty()) {
             if (!(state.value as RegisterAllState).loading) Widgets.text(c, StringResources.string(R.string.mc_task_components_empty, c), null)
         } else {
