@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 
 /** Opens the drawing (0), sends it to print (1) or renders [pageIndex] into the page cache (else). */
 class PdfPageLoadJob(
-    private val viewModel: TaskDrawingViewModel,
+    private val viewModel: DrawingJobView,
     private val caseIndex: Int,
     private val pageIndex: Int = 0,
 ) {

@@ -71,7 +71,7 @@ suspend fun RetryCoordinator.fetchWithRetry6(taskId: Long): Outcome<TaskDetails>
  * Downloads the drawings of a task (and route) into [file]: Success(file) when the body was written,
  * Success(null) when the server sent none; failures as the template gives them.
  */
-suspend fun RemoteService.createCache(taskId: Long, routeId: Long?, file: File): Outcome<File?> {
+suspend fun MachineCenterTaskApi.createCache(taskId: Long, routeId: Long?, file: File): Outcome<File?> {
     val response = try {
         getMachineCenterTaskDrawingsContent(MachineCenterTaskDrawingsContentRequestDto(taskId, routeId))
     } catch (e: NetworkException) {

@@ -348,10 +348,10 @@ class MergedSuspendLambda(
         val file = first as File?
         val viewModel = second as DrawingViewModel
         val state = viewModel.state
-        // A missing file is reported as zero pages and isMissing, without entering the loading
+        // A missing file is reported as zero pages and isEmpty, without entering the loading
         // state.
         if (file == null) {
-            state.update { it.copy(pageCount = 0, isMissing = true) }
+            state.update { it.copy(pageCount = 0, isEmpty = true) }
             return Unit
         }
         state.update { it.copy(isLoading = true) }
@@ -368,7 +368,7 @@ class MergedSuspendLambda(
         // open-failed message.
         if (pageCount == null) {
             state.update {
-                it.copy(isLoading = false, message = UiMessage(R.string.mc_task_drawings_open_failed))
+                it.copy(isLoading = false, error = UiMessage(R.string.mc_task_drawings_open_failed))
             }
         } else {
             state.update { it.copy(isLoading = false, pageCount = pageCount) }

@@ -90,7 +90,7 @@ public final class TaskDrawingViewModel extends ViewModelBase {
             }
         }
         if (cachedFile != null) {
-            this.loadJob = Launcher.launch(ScopeProvider.scopeOf(this), null, null, new SuspendTask((File) cachedFile.file, this, null, 15), 3);
+            this.loadJob = Launcher.launch(ScopeProvider.scopeOf(this), null, null, new MergedSuspendLambda((File) cachedFile.file, this, 15), 3);
         } else {
             restartLoading();
         }

@@ -1,11 +1,7 @@
 package unnamed
 
-import android.graphics.pdf.PdfRenderer
-import android.os.ParcelFileDescriptor
 import java.io.File
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
@@ -132,45 +128,29 @@ class TaskEmployeesViewModel(
     }
 }
 
-data class DrawingState(
-    val isLoading: Boolean = false,
-    val pageCount: Int = 0,
-    val isMissing: Boolean = false,
-    val message: UiText? = null,
-)
+/** SuspendLambda's kind 15 opens the drawing of TaskDrawingViewModel, under these names. */
+typealias DrawingViewModel = TaskDrawingViewModel
 
-/** A task drawing (PDF) opened from a file: imported, then its pages counted on the render thread. */
-class DrawingViewModel(val renderDispatcher: CoroutineDispatcher = Dispatchers.Default) : ps6() {
-    val state = MutableStateFlow(DrawingState())
-    var file: File? = null
+@Suppress("UNCHECKED_CAST")
+val TaskDrawingViewModel.state get() = drawingState as MutableStateFlow<DrawingUiState>
+val TaskDrawingViewModel.renderDispatcher get() = dispatcher
+fun TaskDrawingViewModel.resetDrawing() = closeRenderer()
 
-    fun resetDrawing() {
-        file = null
-        state.update { DrawingState() }
-    }
-}
-
-/** Imports the drawing file: true when it is a readable file. */
+/** Imports a drawing fetched before the screen opened: copied to the view model's cache file; false when that fails. */
 class DrawingImportLambda(val viewModel: DrawingViewModel, val source: File, continuation: Any?, val kind: Int) :
     suspend (CoroutineScope) -> Boolean {
-    override suspend fun invoke(scope: CoroutineScope): Boolean {
-        if (!source.isFile || !source.canRead()) return false
-        viewModel.file = source
-        return true
+    override suspend fun invoke(scope: CoroutineScope): Boolean = try {
+        if (source != viewModel.cacheFile) source.copyTo(viewModel.cacheFile, true)
+        true
+    } catch (e: java.io.IOException) {
+        false
     }
 }
 
-/** Opens the imported drawing with PdfRenderer and counts its pages; null when it cannot be opened. */
+/** Opens the imported drawing with the renderer: its page count, null when it cannot be opened. */
 class DrawingPageCountLambda(val viewModel: DrawingViewModel, continuation: Any?, val kind: Int) :
     suspend (CoroutineScope) -> Int? {
-    override suspend fun invoke(scope: CoroutineScope): Int? {
-        val file = viewModel.file ?: return null
-        return try {
-            PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)).use { it.pageCount }
-        } catch (e: Exception) {
-            null
-        }
-    }
+    override suspend fun invoke(scope: CoroutineScope): Int? = viewModel.openPdf(viewModel.cacheFile)
 }
 
 data class TaskDetailTask(val employees: List<TaskEmployee> = emptyList(), val isConfirmed: Boolean = false)
