@@ -33,8 +33,8 @@ open class Clock @JvmOverloads constructor(
         return ClockSnapshot(current.machineCenterCode.ifBlank { null }, current.machineCenterId != 0L)
     }
 
-    /** Defaults for a new task: the machine center's code as its name. */
-    fun getDefaults(): TaskDefaults = TaskDefaults(settings.current().machineCenterCode.ifBlank { null }, null)
+    /** The task list's defaults: the machine center's code as its name, and whether one is chosen. */
+    fun getDefaults(): TaskDefaults = snapshot().let { TaskDefaults(it.text, it.enabled) }
 
     companion object {
         /** A monotonic time source (milliseconds since boot). */
@@ -47,7 +47,7 @@ class UserInfo(@JvmField val name: String?, @JvmField val active: Boolean)
 
 class ClockSnapshot(@JvmField val text: String?, @JvmField val enabled: Boolean)
 
-class TaskDefaults(@JvmField val name: String?, @JvmField val option: String?)
+class TaskDefaults(@JvmField val name: String?, @JvmField val option: Boolean)
 
 typealias MachineCenterClock = Clock
 typealias TimeProvider = Clock

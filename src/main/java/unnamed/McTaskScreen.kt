@@ -23,10 +23,12 @@ fun McTaskScreen(
     changed: Int,
 ) {
     val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as TasksUiState
+    // The list loads when the screen opens, unless the view model was handed its items.
+    ComposeEffects.launchedEffect({ _: Any?, _: Any? -> if (!viewModel.initialized) viewModel.onAction(TaskCreateSave); Unit }, composer, viewModel)
     ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
         val open = state.pendingNavigation
         if (open is TaskOpenRequest) {
-            viewModel.navigationHandled()
+            viewModel.onAction(TaskCreateNavigationHandled)
             onOpen.g(open.id, open.name)
         }
         Unit
@@ -39,12 +41,12 @@ fun McTaskScreen(
         for (text in listOfNotNull(state.error, state.message, state.created, state.info)) {
             Widgets.text(c, UiMessages.resolve(text, c), null)
         }
-        Widgets.textField(c, "OutlinedTextField", state.filter, { v: Any? -> viewModel.setFilter(v.toString()); Unit }, null, true, false,
+        Widgets.textField(c, "OutlinedTextField", state.filter, { v: Any? -> viewModel.onAction(TaskCreateMemoChanged(v.toString())); Unit }, null, true, false,
             slotOf { Widgets.text(it, "Lot", null) }, null, null, null, null)
-        Widgets.button(c, "Button", { viewModel.load(false); Unit }, null, !state.isLoading, slotOf { Widgets.text(it, "Search", null) })
+        Widgets.button(c, "Button", { viewModel.onAction(TaskCreateSave); Unit }, null, !state.isLoading, slotOf { Widgets.text(it, "Search", null) })
         Widgets.button(c, "Button", onLot, null, !state.isLoading, slotOf { Widgets.text(it, StringResources.get(R.string.mc_task_create_scan_lot, it), null) })
         Widgets.button(c, "Button", onNext, null, !state.isLoading, slotOf { Widgets.text(it, StringResources.get(R.string.mc_task_create_lots, it), null) })
-        for (task in state.tasks) {
+        for (task in state.tasks.filterIsInstance<TaskItem>()) {
             Widgets.container(c, "Card", null, { if (!viewModel.isBusy()) onOpen.g(task.id, task.taskNo ?: task.name ?: ""); Unit }, slotOf { card ->
                 Widgets.text(card, task.taskNo ?: "", null)
                 Widgets.text(card, task.name ?: "", null)

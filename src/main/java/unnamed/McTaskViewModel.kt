@@ -1,13 +1,8 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
-import com.mfg.android.R
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
@@ -40,42 +35,78 @@ data class TasksUnavailable(@JvmField val reason: TaskListProblem) : TasksResult
 /** A task the list asks the screen to open. */
 data class TaskOpenRequest(@JvmField val id: Long, @JvmField val name: String)
 
+/** What the task list's screen asks of TaskCreateViewModel (onAction). */
+interface TaskCreateAction
+
+/** Loads the list again. */
+object TaskCreateSave : TaskCreateAction
+object TaskCreateSubmit : TaskCreateAction
+/** The lot filter as typed. */
+class TaskCreateMemoChanged(@JvmField val memo: String) : TaskCreateAction
+/** Loads the list again; a single task underway is then opened. */
+object TaskCreateSaveAndClose : TaskCreateAction
+object TaskCreateClearMemoAndSave : TaskCreateAction
+/** Filters by [memo] (a lot) and loads; a single task underway is then opened. */
+open class TaskCreateSaveWithMemo(@JvmField val memo: String) : TaskCreateAction
+class TaskCreateLoadItem(@JvmField val itemId: Long) : TaskCreateAction
+/** Tells that the task [createdName] was created. */
+open class TaskCreateShowCreated(@JvmField val createdName: String) : TaskCreateAction
+object TaskCreateDismissError : TaskCreateAction
+object TaskCreateDismissCreated : TaskCreateAction
+object TaskCreateNavigationHandled : TaskCreateAction
+
 /** A lot number scanned for the task list (scanned_mc_task_lot_no). */
-data class ScannedLotNoAction(@JvmField val code: String)
+class ScannedLotNoAction(code: String) : TaskCreateSaveWithMemo(code)
 
 /** The code of a task just created from a lot (mc_tasks_created_task_code). */
-data class CreatedTaskCodeAction(@JvmField val code: String)
+class CreatedTaskCodeAction(code: String) : TaskCreateShowCreated(code)
 
-/** The task list's state: isLoading, the machine center's name, the lot filter, the tasks and the messages. */
-data class TasksUiState(
+typealias TasksUiState = TaskCreateUiState
+
+/**
+ * The task list's state: isLoading, the machine center's name, option, the lot filter, the tasks and the
+ * messages, and the task to open. TaskCreateViewModel reads it by its Java field names (loading, name,
+ * pendingNavigation).
+ */
+data class TaskCreateUiState(
     val isLoading: Boolean,
     val displayName: String,
     val option: Boolean,
     val filter: String,
-    val tasks: List<TaskItem>,
+    val tasks: List<*>,
     val error: UiText?,
     val message: UiText?,
     val created: UiText?,
     val info: UiText?,
-    val pendingNavigation: Any?,
+    val event: Any?,
 ) {
+    @JvmField val loading = isLoading
+    @JvmField val name = displayName
+    @JvmField val pendingNavigation = event
+
     companion object {
         /** A set bit of [mask] keeps that field, a clear bit takes the argument. */
         @JvmStatic
         fun copy(
-            s: TasksUiState, isLoading: Any?, displayName: Any?, option: Any?, filter: Any?, tasks: Any?, error: Any?,
+            s: TaskCreateUiState, isLoading: Any?, displayName: Any?, option: Any?, filter: Any?, tasks: Any?, error: Any?,
             message: Any?, created: Any?, info: Any?, pendingNavigation: Any?, mask: Int,
-        ): TasksUiState {
+        ): TaskCreateUiState {
             val v = MaskedValues(mask)
             @Suppress("UNCHECKED_CAST")
-            return TasksUiState(
+            return TaskCreateUiState(
                 v.pick(0, s.isLoading, isLoading) as Boolean, v.pick(1, s.displayName, displayName) as String,
                 v.pick(2, s.option, option) as Boolean, v.pick(3, s.filter, filter) as String,
-                v.pick(4, s.tasks, tasks) as List<TaskItem>, v.pick(5, s.error, error) as UiText?,
+                v.pick(4, s.tasks, tasks) as List<*>, v.pick(5, s.error, error) as UiText?,
                 v.pick(6, s.message, message) as UiText?, v.pick(7, s.created, created) as UiText?,
-                v.pick(8, s.info, info) as UiText?, v.pick(9, s.pendingNavigation, pendingNavigation),
+                v.pick(8, s.info, info) as UiText?, v.pick(9, s.event, pendingNavigation),
             )
         }
+
+        @JvmStatic
+        fun copyWith(
+            s: TaskCreateUiState, isLoading: Any?, displayName: Any?, option: Any?, filter: Any?, tasks: Any?, error: Any?,
+            message: Any?, created: Any?, info: Any?, pendingNavigation: Any?, mask: Int,
+        ) = copy(s, isLoading, displayName, option, filter, tasks, error, message, created, info, pendingNavigation, mask)
     }
 }
 
@@ -83,64 +114,23 @@ private class MaskedValues(private val mask: Int) {
     fun pick(index: Int, current: Any?, argument: Any?): Any? = if (mask and (1 shl index) != 0) current else argument
 }
 
-/** The task list as StateUpdateCoroutine (case 5) loads it. */
-abstract class TasksViewModel : ViewModel() {
-    abstract val state: MutableStateFlow<TasksUiState>
+/** TaskCreateViewModel as StateUpdateCoroutine (case 5) loads it. */
+abstract class TasksViewModel : ps6() {
+    abstract val state: MutableStateFlow<TaskCreateUiState>
     abstract val repository: RetryCoordinator
     abstract val accountStore: AccountStore
     abstract var openSingleTask: Boolean
     abstract fun isBusy(): Boolean
 }
 
-/**
- * SF12's view model: the machine center's tasks, filtered by a scanned lot; a single task already
- * underway is opened at once.
- */
-class McTaskViewModel(private val tasksRepository: RetryCoordinator, private val clock: Clock) : TasksViewModel() {
-    override val state = MutableStateFlow(TasksUiState(true, "", false, "", emptyList(), null, null, null, null, null))
-    val uiState: StateFlow<TasksUiState> = state.asStateFlow()
-    override val repository: RetryCoordinator get() = tasksRepository
-    override val accountStore = AccountStore { AccountInfo(null, clock.snapshot().text) }
-    override var openSingleTask = true
-    private var job: JobRef? = null
+/** SF12's view model (ScreenFactory) is TaskCreateViewModel. */
+typealias McTaskViewModel = TaskCreateViewModel
 
-    init {
-        load(false)
-    }
-
-    /** Busy while loading or while a task waits to be opened. */
-    override fun isBusy(): Boolean = state.value.isLoading || state.value.pendingNavigation != null
-
-    /** Loads the list again; a refresh keeps the screen as it is and drops the result while busy. */
-    fun load(refresh: Boolean) {
-        job?.cancel()
-        job = CoroutineLaunchers.launch(viewModelScope, null, null, StateUpdateCoroutine(this, refresh, null, 5), 3)
-    }
-
-    fun onAction(action: Any) {
-        when (action) {
-            is ScannedLotNoAction -> {
-                state.update { it.copy(filter = action.code) }
-                openSingleTask = true
-                load(false)
-            }
-            is CreatedTaskCodeAction -> {
-                state.update { it.copy(created = ResourceText(R.string.mc_task_create_created, action.code)) }
-                load(false)
-            }
-        }
-    }
-
-    fun setFilter(text: String) = state.update { it.copy(filter = text) }
-
-    fun dismissMessages() = state.update { it.copy(error = null, message = null, created = null, info = null) }
-
-    fun navigationHandled() = state.update { it.copy(pendingNavigation = null) }
-
-    /** Asks the screen to open the task [id] (its name from the list). */
-    fun openTask(id: Long) {
-        val name = state.value.tasks.firstOrNull { it.id == id }?.let { it.taskNo ?: it.name } ?: ""
-        state.update { it.copy(isLoading = false, pendingNavigation = TaskOpenRequest(id, name)) }
+/** TaskCreateViewModel's reload when the task list changes (its live-update hook). */
+class LoadCoroutine(private val viewModel: TaskCreateViewModel, completion: Continuation<*>?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CoroutineLaunchers.launch(scope, null, null, StateUpdateCoroutine(viewModel, true, null, 5), 3)
     }
 }
 
@@ -149,7 +139,11 @@ class ViewModelActionCoroutine(val viewModel: Any?, val id: Long, completion: Co
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
-            6 -> (viewModel as McTaskViewModel).openTask(id)
+            6 -> {
+                val state = (viewModel as TasksViewModel).state
+                val name = state.value.tasks.filterIsInstance<TaskItem>().firstOrNull { it.id == id }?.let { it.taskNo ?: it.name } ?: ""
+                state.update { it.copy(isLoading = false, event = TaskOpenRequest(id, name)) }
+            }
             else -> throw IllegalArgumentException("ViewModelActionCoroutine kind $kind")
         }
     }

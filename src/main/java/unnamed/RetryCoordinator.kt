@@ -53,7 +53,7 @@ class RetryCoordinator(
     var session: ExportPollingSession.Callback? = null
     var config: SyncHandler? = null
     @JvmField var cancelled = false
-    var items: List<*>? = null
+    @JvmField var items: List<*>? = null
     var listener2: IdentifiedRequest? = null
     var retryPolicy2: ListenerBinding? = null
     var badge: ListenerBinding? = null

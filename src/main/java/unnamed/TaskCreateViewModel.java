@@ -8,9 +8,9 @@ import java.util.List;
  * All state changes go through compare-and-set loops on state: read, build a copy, and retry if
  * another update got in between.
  */
-public final class TaskCreateViewModel extends ps6 {
+public final class TaskCreateViewModel extends TasksViewModel {
     public final ActionDispatcher navigator;
-    public final PagedLoader pager;
+    public final ActionHandler pager;
     public final Clock repository;
     public final boolean restoredFromPreview;
     public final TokenCache dispatchers;
@@ -72,7 +72,7 @@ public final class TaskCreateViewModel extends ps6 {
         // The navigator is handed hasBlockedOrPendingNavigation as a callback.
         this.navigator = new ActionDispatcher(ss6.a(this), this.repository, this.dispatchers, this.savedStateHandle, new BoundMethodRef(0, this, TaskCreateViewModel.class, "hasBlockedOrPendingNavigation", "hasBlockedOrPendingNavigation()Z", 0, 10));
         m98.d(ss6.a(this), null, null, new OperationCoroutine(this, null, 27), 3);
-        this.pager = new PagedLoader(ss6.a(this), this.dispatchers, new ContentLambda(11), new LoadCoroutine(this, null, 6));
+        this.pager = new ActionHandler(ss6.a(this), this.dispatchers, new CardComponentsKt.ContentLambda(11), new LoadCoroutine(this, null, 6));
     }
 
     /** Cancels any running save job and starts a new one. */
@@ -85,6 +85,38 @@ public final class TaskCreateViewModel extends ps6 {
 
         viewModel.job = m98.d(ss6.a(viewModel), null, null,
                 new StateUpdateCoroutine(viewModel, false, null, 5), 3);
+    }
+
+    // The list load (StateUpdateCoroutine case 5) reads the view model by these names: its repository is
+    // savedStateHandle, the account's name is the default name, and popOnSuccess opens a single task.
+    @Override
+    public kotlinx.coroutines.flow.MutableStateFlow getState() {
+        return state;
+    }
+
+    @Override
+    public RetryCoordinator getRepository() {
+        return savedStateHandle;
+    }
+
+    @Override
+    public AccountStore getAccountStore() {
+        return () -> new AccountInfo(null, repository.getDefaults().name);
+    }
+
+    @Override
+    public boolean getOpenSingleTask() {
+        return popOnSuccess;
+    }
+
+    @Override
+    public void setOpenSingleTask(boolean value) {
+        popOnSuccess = value;
+    }
+
+    @Override
+    public boolean isBusy() {
+        return hasBlockedOrPendingNavigation();
     }
 
     public final boolean hasBlockedOrPendingNavigation() {

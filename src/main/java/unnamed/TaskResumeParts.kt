@@ -23,7 +23,7 @@ object FinishAction : TaskAction
 object CloseAction : TaskAction
 
 /** The screen's hook for live updates of its task: its busy check and its refresh (the update feed is not in the first commit). */
-class ActionHandler(@JvmField val scope: CoroutineScope, @JvmField val tokens: TokenCache, @JvmField val busy: kx1, @JvmField val refresh: Any)
+class ActionHandler(@JvmField val scope: CoroutineScope, @JvmField val tokens: TokenCache, @JvmField val busy: Any, @JvmField val refresh: Any)
 
 /** TaskViewModel's callbacks by kind; 7 tells whether the screen is busy (loading). */
 class TaskLambda(private val viewModel: TaskViewModel, private val kind: Int) : kx1 {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 class McTaskListTest {
     @Test
     fun listsTheTasksOfTheScannedLotAndOpensOne() = TaskJobsEnv(10L, "MC-CUT-1", standIn = true).use { env ->
-        val viewModel = McTaskViewModel(env.repository, env.clock)
+        val viewModel = McTaskViewModel(env.repository, env.clock, env.tokenCache)
         var opened: Pair<Any?, Any?>? = null
         val host = env.compose { c ->
             McTaskScreen(TaskJobsEnv.noop, TaskJobsEnv.noop, TaskJobsEnv.noop, ay1 { id, name -> opened = id to name; Unit },

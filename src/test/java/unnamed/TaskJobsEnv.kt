@@ -72,6 +72,23 @@ class TaskJobsEnv(machineCenterId: Long = 7L, machineCenterCode: String = "MC-7"
         val noop2 = ay1 { _, _ -> Unit }
         val noop3 = by1 { _, _, _ -> Unit }
 
+        /** The DI graph of a device signed in as Anna on machine center 10 against the backend stand-in at [url], for a screen of [route]. */
+        fun graph(url: String, route: Any?): lx0 {
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            val connectivity = app.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+            val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            org.robolectric.Shadows.shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            org.robolectric.Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+            val component = kx0(app)
+            runBlocking {
+                component.settingsRepository.setUrl(url)
+                component.settingsRepository.setMachineCenter(10, "MC-10")
+                component.authRepository.login("anna@example.com", "anna123", "MFG")
+            }
+            await { !component.sessionStore.currentSession().token.isNullOrBlank() }
+            return lx0(component, null, yg5(SavedStateHandle(mapOf(NavBackStackEntry.ROUTE_KEY to route))))
+        }
+
         /** Runs the main looper until [done] holds (5 s at most). */
         fun await(done: () -> Boolean) {
             val end = System.currentTimeMillis() + 5000
