@@ -1314,8 +1314,8 @@ public final class ScreenFactory implements cy1 {
                     }
                     us6 ownerKey = qj8.a(lf8.c(owner), composer);
                     ew0 extras = lf8.b(owner);
-                    McTaskViewModel viewModel = (McTaskViewModel) jf8.e(f45.a(McTaskViewModel.class), owner, ownerKey, extras, composer);
-                    // The LotInfo lookup runs only after McTaskViewModel has been obtained. If it
+                    TaskCreateViewModel viewModel = (TaskCreateViewModel) jf8.e(f45.a(TaskCreateViewModel.class), owner, ownerKey, extras, composer);
+                    // The LotInfo lookup runs only after TaskCreateViewModel has been obtained. If it
                     // fails, nothing is drawn.
                     ys6 lotOwner = gz2.a(composer);
                     if (lotOwner == null) {
@@ -1331,7 +1331,7 @@ public final class ScreenFactory implements cy1 {
                     boolean lotChanged = composer.g(scannedLotNo) | composer.i(entry) | composer.i(viewModel);
                     Object lotEffect = composer.N();
                     if (lotChanged || lotEffect == empty) {
-                        lotEffect = new TaskScanEffect(scannedLotNo, entry, viewModel, null, 0);
+                        lotEffect = new LotScanAction(scannedLotNo, entry, viewModel, null, 0);
                         composer.j0(lotEffect);
                     }
                     fa7.c((ay1) lotEffect, composer, scannedLotNo);
@@ -1341,7 +1341,7 @@ public final class ScreenFactory implements cy1 {
                     boolean taskChanged = composer.g(createdTaskCode) | composer.i(entry) | composer.i(viewModel);
                     Object taskEffect = composer.N();
                     if (taskChanged || taskEffect == empty) {
-                        taskEffect = new TaskScanEffect(createdTaskCode, entry, viewModel, null, 1);
+                        taskEffect = new LotScanAction(createdTaskCode, entry, viewModel, null, 1);
                         composer.j0(taskEffect);
                     }
                     fa7.c((ay1) taskEffect, composer, createdTaskCode);
