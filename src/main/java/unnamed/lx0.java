@@ -63,6 +63,7 @@ public final class lx0 implements b42 {
         byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(JobsViewModel.class, JobsViewModel::new);
         byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
+        byClass.put(DetailViewModel.class, () -> new DetailViewModel(singletonC.apiCallRunner, ReportRoutes.detailHandle(savedStateHandle.handle)));
         byClass.put(QcViewModel.class, () -> new QcViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(QcReportsApi.class)));
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(TaskCreateViewModel.class, () -> new TaskCreateViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache));
@@ -80,6 +81,7 @@ public final class lx0 implements b42 {
         byClass.put(LotViewModel.class, LotViewModel::new);
         byClass.put(LotInfo.class, LotInfo::new);
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
+        byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
     }
