@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonArray
@@ -114,8 +115,12 @@ private class MaskedValues(private val mask: Int) {
     fun pick(index: Int, current: Any?, argument: Any?): Any? = if (mask and (1 shl index) != 0) current else argument
 }
 
-/** TaskCreateViewModel as StateUpdateCoroutine (case 5) loads it. */
-abstract class TasksViewModel : ps6() {
+/**
+ * TaskCreateViewModel as StateUpdateCoroutine (case 5) loads it, and as OperationCoroutine (case 27) collects
+ * its live events (the feed is not in the first commit, so nothing sends any).
+ */
+abstract class TasksViewModel : ps6(), EventHost {
+    override val component = EventHost.Component(EventController(EventFlow(MutableSharedFlow())))
     abstract val state: MutableStateFlow<TaskCreateUiState>
     abstract val repository: RetryCoordinator
     abstract val accountStore: AccountStore
