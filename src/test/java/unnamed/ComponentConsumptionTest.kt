@@ -31,9 +31,9 @@ class ComponentConsumptionTest {
         try {
 
             host.click("Machine center task register select SSCC")
-            env.settle(host)
+            env.settle { host.settle(); host.find("059000000000010011") != null }
             host.click("059000000000010011")
-            env.settle(host)
+            env.settle { host.settle(); host.find("Steel sheet 2 mm") != null }
             assertNotNull(host.print(), host.find("Steel sheet 2 mm"))
 
             host.click("Machine center task components register")
