@@ -60,6 +60,8 @@ public final class lx0 implements b42 {
         this.m = () -> new l63(singletonC.retryCoordinator, savedStateHandle);
         byClass.put(l63.class, m);
         byClass.put(PostedOpsViewModel.class, () -> new PostedOpsViewModel(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(TaskRegistrationViewModel.class, () -> new TaskRegistrationViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
+        byClass.put(RegisterAllViewModel.class, () -> new RegisterAllViewModel(singletonC.retryCoordinator, singletonC.tokenCache, savedStateHandle));
         byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(JobsViewModel.class, JobsViewModel::new);
         byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
@@ -75,6 +77,7 @@ public final class lx0 implements b42 {
         byClass.put(SpOperationRegisterViewModel.class, () -> new SpOperationRegisterViewModel(singletonC.retryCoordinator));
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
         byClass.put(TaskExecutionViewModel.class, () -> new TaskExecutionViewModel(singletonC.retryingRequest, singletonC.apiRequestExecutor, singletonC.requestCache, singletonC.authRepository, singletonC.clock, singletonC.tokenCache, savedStateHandle));
+        byClass.put(TaskDrawingViewModel.class, () -> new TaskDrawingViewModel(singletonC.application, singletonC.retryingRequest, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
         byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
         byClass.put(LotViewModel.class, LotViewModel::new);
