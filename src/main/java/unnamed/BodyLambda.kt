@@ -6,13 +6,7 @@ package unnamed
  */
 class BodyLambda(private val navController: ScreenScope, private val startRoute: ScaffoldSlot) : Callable3 {
     override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any {
-        // Until EventHandler joins the build (pending.txt) it is looked up by name and the body stays empty.
-        val destinations = try {
-            Class.forName("unnamed.EventHandler").getConstructor(c34::class.java, Int::class.javaPrimitiveType)
-                .newInstance(navController as c34, 8)
-        } catch (e: ClassNotFoundException) {
-            return Unit
-        }
+        val destinations = EventHandler(navController as c34, 8)
         NavHostKt.NavHost(navController, startRoute, destinations, composer)
         return Unit
     }

@@ -23,7 +23,7 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun signedInTheRootStartsFromTheWorkDayTheServerReports() {
+    fun signedInTheNavHostStartsAtTheMenuForTheWorkDayTheServerReports() {
         val url = BackendStandIn.start()
         val token = login(url)
         val driver = AppDriver(url, token).also { app = it }
@@ -36,6 +36,10 @@ class MainActivityStartTest {
         assertNull(shown, session.error)
         assertTrue(shown, shown.contains("Scaffold"))
         assertNull(shown, driver.host.find("Retry"))
+        // The NavHost starts at the menu the root picked for an inactive work day; its Home entry opens the home menu.
+        assertNotNull(shown, driver.host.find("Employees"))
+        driver.host.click("Home")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Tasks") != null })
     }
 
     @Test
