@@ -90,7 +90,7 @@ class PostedOperationsTest {
             override val lifecycle: Lifecycle get() = registry
         }
         owner.registry.currentState = Lifecycle.State.RESUMED
-        LifecycleOwners.provide(owner)
+        val previous = LifecycleOwners.provide(owner)
         val results = ArrayList<Any?>()
         val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
             PostedOpsComponents.PostedOpsComponents_PostedOpsScreen("T-7001", kx1 { gm6.a }, mx1 { results += it; gm6.a },
@@ -115,7 +115,7 @@ class PostedOperationsTest {
             assertEquals(listOf<Any?>(true), results)
         } finally {
             host.dispose()
-            LifecycleOwners.provide(null)
+            LifecycleOwners.provide(previous)
         }
     }
 }
