@@ -15,9 +15,10 @@ object ByproductComponents {
         s87.a(mv2.ON_RESUME, null, kx1 { viewModel.handleAction(StartOperation); gm6.a }, composer, 6)
         // A registration result goes to the caller once (as FlagSyncCoroutine's variant 0 hands it on).
         val result = s.pendingResult
-        if (result != null) {
-            ComposeEffects.launchedEffect({ _: Any?, _: Any? -> viewModel.resultHandled(); navigate.j(result); gm6.a }, composer, result)
-        }
+        ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
+            if (result != null) { viewModel.resultHandled(); navigate.j(result) }
+            gm6.a
+        }, composer, result)
         val host = ei0.f(composer)
         val message = messageText(s.message)
         Widgets.scaffold(composer, null,
@@ -35,7 +36,9 @@ object ByproductComponents {
         CardComponentsKt.AlertDialog(s.quantityNotSet, kx1 { viewModel.handleAction(Reset); gm6.a }, kx1 { viewModel.handleAction(Reset); gm6.a },
             tb8.a(R.string.mc_task_op_reg_byproducts_empty, composer), tb8.a(R.string.mc_task_op_reg_quantity_not_set, composer),
             tb8.a(R.string.confirm, composer), tb8.a(R.string.cancel, composer), false, composer, 0, 128)
+        composer.startReplaceGroup(-1601145115)
         if (s.loading) CardComponentsKt.LoadingIndicator(false, composer, 0, 1)
+        composer.endReplaceGroup()
         composer.endRestartGroup()
     }
 }
