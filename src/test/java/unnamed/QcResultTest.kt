@@ -2,11 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import com.mfg.android.R
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -14,43 +10,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import unnamed.server.BackendStandIn
 
 /** Job 55: SL17 lists the QC reports of a typed lot from the backend stand-in, opens one, shows the reject's message; an unknown lot shows the error. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QcResultTest {
-    private val url = BackendStandIn.start()
+    private val graph = StandInGraph(RuntimeEnvironment.getApplication())
 
     @After
-    fun tearDown() = BackendStandIn.stop()
-
-    private fun waitFor(check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!check()) {
-            check(System.currentTimeMillis() < until) { "timed out" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
+    fun tearDown() = graph.close()
 
     @Test
     fun lotReportsOpenAndRejectMessageShows() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val component = kx0(activity.application)
-        runBlocking { component.settingsRepository.setUrl(url) }
-        waitFor { component.settingsRepository.current().url == url }
-        runBlocking { component.authRepository.login("anna@example.com", "anna123", "MFG") }
-        waitFor { !component.sessionStore.currentSession().token.isNullOrBlank() }
-        val viewModel = lx0(component, null, null).byClass[QcViewModel::class.java]!!.get() as QcViewModel
+        val viewModel = lx0(graph.component, null, null).byClass[QcViewModel::class.java]!!.get() as QcViewModel
         val opened = ArrayList<Any?>()
         val noop = kx1 { Unit }
         val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
@@ -59,16 +34,16 @@ class QcResultTest {
 
         host.type("Lot no", "LOT-404")
         host.click("Search")
-        waitFor { host.settle(); host.find("Unknown lot LOT-404") != null }
+        StandInGraph.await { host.settle(); host.find("Unknown lot LOT-404") != null }
 
         host.type("Lot no", "LOT-500-1")
         host.click("Search")
-        waitFor { host.settle(); host.find("QC-0001") != null }
+        StandInGraph.await { host.settle(); host.find("QC-0001") != null }
         host.click("QC-0001")
         assertEquals(listOf(1L, "QC-0001", "T-7001"), opened)
 
         ScanHandback.deliver(viewModel, "qc_result_message", R.string.qc_reports_reject_success)
-        waitFor { host.settle(); host.find("QC reports reject success") != null }
+        StandInGraph.await { host.settle(); host.find("QC reports reject success") != null }
         assertNotNull(host.find("LOT-500-1"))
     }
 }

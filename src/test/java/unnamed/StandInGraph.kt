@@ -5,6 +5,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -40,7 +41,10 @@ class StandInGraph(app: Application) : AutoCloseable {
         return type.cast(lx0(component, null, handle).byClass[type]!!.get())
     }
 
-    override fun close() = BackendStandIn.stop()
+    override fun close() {
+        component.scope.cancel()
+        BackendStandIn.stop()
+    }
 
     companion object {
         /** Runs the main looper until [done] holds (5 s at most). */
