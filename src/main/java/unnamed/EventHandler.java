@@ -579,6 +579,8 @@ public final class EventHandler implements mx1
                             f45.a(EmployeesQrScanner.class),
                             composable48
                     );
+                    // The task drawings (opened from the execution screen's menu and its schema actions).
+                    bs7.a(registry, f45.a(TaskInfo.class), new qk0(-1950003219, new TaskDrawingsScreen(scope), true));
 
                     return unit;
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The execution screen's task-detail request: the task id opens its detail. */
+/**
+ * The execution screen's menu (TaskScreenLambda case 1, drawn by the screen's body): the entry picks the
+ * destination of the task the execution route names (drawings: of the route id handed on, if any).
+ */
 public final class ExecutionNavigationHandler implements dy1 {
     public final c34 host;
     public final TaskExecutionRoute route;
@@ -12,6 +15,13 @@ public final class ExecutionNavigationHandler implements dy1 {
 
     @Override
     public Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
-        return RouteFor.values(host, first);
+        switch ((Integer) first) {
+            case 0: return RouteFor.open(host, wd5.INSTANCE);
+            case 1: return RouteFor.open(host, wb5.INSTANCE);
+            case 2: return RouteFor.open(host, new TaskInfo(route.taskId, (Long) second, route.title, false));
+            case 3: return RouteFor.open(host, new OperationRegisterRoute(String.valueOf(route.taskId)));
+            case 4: return RouteFor.open(host, new eb5(route.taskId));
+            default: return RouteFor.open(host, gf5.INSTANCE);
+        }
     }
 }

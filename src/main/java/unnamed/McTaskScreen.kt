@@ -6,8 +6,8 @@ import com.mfg.android.R
 
 /**
  * SF12: the machine center's tasks. A lot filter (typed or scanned), the list (task no., operation,
- * lot, production order, quantity, status); a row opens its task. A single task already underway
- * opens by itself.
+ * lot, production order, quantity, status); a row opens its task by its status (onEdit the execution, onOpen the
+ * detail). A single task already underway opens by itself.
  */
 fun McTaskScreen(
     onBack: kx1,
@@ -25,11 +25,20 @@ fun McTaskScreen(
     val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as TasksUiState
     // The list loads when the screen opens, unless the view model was handed its items.
     ComposeEffects.launchedEffect({ _: Any?, _: Any? -> if (!viewModel.initialized) viewModel.onAction(TaskCreateSave); Unit }, composer, viewModel)
+    // A task to open is opened by its status (TaskCreateLoadItem): a task in setup or underway opens its execution,
+    // any other its detail.
     ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
-        val open = state.pendingNavigation
-        if (open is TaskOpenRequest) {
-            viewModel.onAction(TaskCreateNavigationHandled)
-            onOpen.g(open.id, open.name)
+        val nameOf = { id: Long -> state.tasks.filterIsInstance<TaskItem>().firstOrNull { it.id == id }?.let { it.taskNo ?: it.name } ?: "" }
+        when (val open = state.pendingNavigation) {
+            is TaskOpenRequest -> { viewModel.onAction(TaskCreateNavigationHandled); viewModel.onAction(TaskCreateLoadItem(open.id)) }
+            is TaskPreparedEvent -> { viewModel.onAction(TaskCreateNavigationHandled); onEdit.g(open.id, nameOf(open.id)) }
+            is TaskResumedEvent -> { viewModel.onAction(TaskCreateNavigationHandled); onEdit.g(open.id, nameOf(open.id)) }
+            is TaskCompletedEvent -> onOpen.g(open.id, nameOf(open.id))
+            is TaskOpenedEvent ->
+                if (viewModel.remote.currentTask?.task?.status == TaskStatus.EXECUTING) {
+                    viewModel.onAction(TaskCreateNavigationHandled)
+                    onEdit.g(open.id, nameOf(open.id))
+                } else onOpen.g(open.id, nameOf(open.id))
         }
         Unit
     }, composer, state.pendingNavigation)
@@ -47,7 +56,7 @@ fun McTaskScreen(
         Widgets.button(c, "Button", onLot, null, !state.isLoading, slotOf { Widgets.text(it, StringResources.get(R.string.mc_task_create_scan_lot, it), null) })
         Widgets.button(c, "Button", onNext, null, !state.isLoading, slotOf { Widgets.text(it, StringResources.get(R.string.mc_task_create_lots, it), null) })
         for (task in state.tasks.filterIsInstance<TaskItem>()) {
-            Widgets.container(c, "Card", null, { if (!viewModel.isBusy()) onOpen.g(task.id, task.taskNo ?: task.name ?: ""); Unit }, slotOf { card ->
+            Widgets.container(c, "Card", null, { if (!viewModel.isBusy()) viewModel.onAction(TaskCreateLoadItem(task.id)); Unit }, slotOf { card ->
                 Widgets.text(card, task.taskNo ?: "", null)
                 Widgets.text(card, task.name ?: "", null)
                 Widgets.text(card, listOfNotNull(task.lotNo, task.productionOrder).joinToString(" / "), null)

@@ -119,13 +119,15 @@ private class MaskedValues(private val mask: Int) {
  * TaskCreateViewModel as StateUpdateCoroutine (case 5) loads it, and as OperationCoroutine (case 27) collects
  * its live events (the feed is not in the first commit, so nothing sends any).
  */
-abstract class TasksViewModel : ps6(), EventHost {
+abstract class TasksViewModel : ps6(), EventHost, TaskOpenViewModel {
     override val component = EventHost.Component(EventController(EventFlow(MutableSharedFlow())))
-    abstract val state: MutableStateFlow<TaskCreateUiState>
+    abstract override val state: MutableStateFlow<TaskCreateUiState>
     abstract val repository: RetryCoordinator
     abstract val accountStore: AccountStore
     abstract var openSingleTask: Boolean
     abstract fun isBusy(): Boolean
+    /** The task calls SuspendTask's open (case 6) makes; it keeps the task it opened. */
+    override val remote: AppRemote by lazy { TaskRemote(repository) }
 }
 
 /** SF12's view model (ScreenFactory) is TaskCreateViewModel. */

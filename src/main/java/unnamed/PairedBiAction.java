@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 5: the task list's open: the values handed on pick the destination (RouteFor.values). */
+/** 5: the task list's open of a task's detail (id, name): the list's pending open is handled, the detail opens. */
 public final class PairedBiAction implements ay1 {
     public final int kind;
     public final ScreenScope scope;
@@ -14,6 +14,7 @@ public final class PairedBiAction implements ay1 {
 
     @Override
     public Object g(Object first, Object second) {
-        return RouteFor.values(scope, first, second);
+        ((TaskCreateViewModel) viewModel).onAction(TaskCreateNavigationHandled.INSTANCE);
+        return RouteFor.open(scope, new TokenInfo((Long) first, (String) second, false));
     }
 }

@@ -2,8 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The screens SuspendTask acts on, as it sees them. Case 5 (reassign) is TaskViewModel; the others
-// are screens whose view models the first commit does not hold, so nothing implements them yet.
+// The screens SuspendTask acts on, as it sees them. Case 5 (reassign) is TaskViewModel; case 6 (open a task by its
+// status) the task list (TaskCreateViewModel); the others are screens whose view models the first commit does not
+// hold, so nothing implements them yet.
 
 /** The app's remote calls for a task, as SuspendTask's cases call them. */
 interface AppRemote {
@@ -61,7 +62,8 @@ data class TaskPreparedEvent(val id: Long)
 data class TaskResumedEvent(val id: Long, val name: String)
 data class TaskCompletedEvent(val id: Long, val name: String)
 data class TaskOpenedEvent(val id: Long, val name: String)
-data class TaskOpenUiState(val isLoading: Boolean = false, val event: Any? = null, val error: UiText? = null)
+/** The task list's state (TaskCreateViewModel), where the open's events land. */
+typealias TaskOpenUiState = TaskCreateUiState
 
 interface TaskOpenViewModel {
     val remote: AppRemote

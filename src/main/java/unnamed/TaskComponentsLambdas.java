@@ -552,7 +552,7 @@ final class dg1 implements ay1, by1 {
     public Object d(Object p1, Object p2, Object p3) { return body(ExecLambdas.composer(p1, p2, p3)); }
 }
 
-/** The body: the action bar and the execution content (with its snackbar hosts). */
+/** The body: the action bar, the execution menu and the execution content (with its snackbar hosts). */
 final class eg1 implements ay1, by1 {
     final Object shortMessageHost, messageHost;
     final TaskExecutionViewModel vm;
@@ -572,9 +572,21 @@ final class eg1 implements ay1, by1 {
         TaskExecutionState s = ExecLambdas.state(uiState);
         kx1 none = new f03(25);
         TaskComponents.ActionBar(s.data != null, true, none, none, none, none, none, none, none, c, 0);
+        // The execution menu (TaskScreenLambda case 1): its six destinations go to onOpenTaskDetail by entry
+        // (0 task list, 1 components, 2 drawings, 3 register operations, 4 posted operations, 5 statistics);
+        // disconnect shows the disconnect-reason dialog.
+        boolean loaded = s.data != null && !s.loading;
+        new TaskScreenLambda(menuEntry(0), loaded, menuEntry(1), menuEntry(2), menuEntry(3), menuEntry(4), menuEntry(5),
+                new pe3(vm, 31), loaded).d(null, c, 0);
         mx1 ignore = (mx1) item -> ExecLambdas.UNIT;
-        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), ignore, ignore, ignore, ignore, c, 0);
+        // A production task's schema opens the drawings of its route (menu entry 2).
+        mx1 schema = item -> onOpenTaskDetail.invoke(2, ((DisplayItem) item).routeId, null, null, null);
+        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), ignore, ignore, ignore, schema, c, 0);
         return ExecLambdas.UNIT;
+    }
+
+    private kx1 menuEntry(int entry) {
+        return () -> onOpenTaskDetail.invoke(entry, null, null, null, null);
     }
 
     public Object g(Object p1, Object p2) { return body(ExecLambdas.composer(p1, p2)); }

@@ -28,7 +28,9 @@ class McTaskListTest {
         TaskJobsEnv.await { host.find("T-7002") == null && host.find("T-7001") != null }
         assertNull(host.find("T-7002"))
 
+        // A NEW task opens its detail.
         host.click("T-7001")
+        TaskJobsEnv.await { opened != null }
         assertEquals(7001L to "T-7001", opened)
     }
 }
