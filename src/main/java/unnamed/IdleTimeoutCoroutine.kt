@@ -1,6 +1,6 @@
 package unnamed
 
-internal suspend fun Session.awaitUserInput(
+internal suspend fun InputSession.awaitUserInput(
     timeoutMs: Long,
 ) {
     controller.execute(
@@ -13,7 +13,7 @@ internal suspend fun Session.awaitUserInput(
  * Passes resetsFromPreviousInvocation = true; awaitIdle below makes the same call with it set to
  * false.
  */
-internal suspend fun Session.awaitIdleWithReset(
+internal suspend fun InputSession.awaitIdleWithReset(
     timeoutMs: Long,
 ) {
     controller.waitFor(
@@ -22,7 +22,7 @@ internal suspend fun Session.awaitIdleWithReset(
     )
 }
 
-internal suspend fun Session.awaitIdle(
+internal suspend fun InputSession.awaitIdle(
     timeoutMs: Long,
 ) {
     controller.waitFor(
@@ -31,7 +31,7 @@ internal suspend fun Session.awaitIdle(
     )
 }
 
-internal suspend fun Session.awaitTimeout(
+internal suspend fun InputSession.awaitTimeout(
     timeoutMs: PackedValue,
 ) = awaitDelay(
     controller,

@@ -16,7 +16,7 @@ class PagedFetcher(private val source: DiskCache,
 
 class RangeCollector(private val start: Int,
                      private val end: Int,
-                     private val loader: PageLoader) {
+                     private val loader: BatchLoader) {
     suspend fun invoke(scope: BatchScope) {
         val handler = BatchHandler(scope, loader, 0)
         val executor = loader.config.value.executor

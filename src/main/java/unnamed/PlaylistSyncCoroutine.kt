@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-suspend fun SyncedTaskViewModel.runSync(pages: List<Any?>) {
+suspend fun PageSyncViewModel.runSync(pages: List<Any?>) {
     stateFlow.update { it.copy(isLoading = true) }
     val outcome = repository.executeWithRetry(taskId)
     when (outcome) {
@@ -23,7 +23,7 @@ suspend fun SyncedTaskViewModel.runSync(pages: List<Any?>) {
     }
 }
 
-suspend fun SyncedTaskViewModel.confirmSync(pages: List<Any?>) {
+suspend fun PageSyncViewModel.confirmSync(pages: List<Any?>) {
     // The mismatch is cleared before the call, so it is dismissed whether or not confirmation
     // succeeds.
     stateFlow.update { it.copy(isLoading = true, mismatch = null) }
@@ -38,7 +38,7 @@ suspend fun SyncedTaskViewModel.confirmSync(pages: List<Any?>) {
     }
 }
 
-suspend fun SyncedTaskViewModel.submitSync(pages: List<Any?>) {
+suspend fun PageSyncViewModel.submitSync(pages: List<Any?>) {
     stateFlow.update { it.copy(isLoading = true) }
     // An empty page list skips submission and goes straight to choosing what comes next.
     if (pages.isNotEmpty()) {

@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.update
 
-private suspend fun CatalogViewModel.loadItems(id: Long, ref: ItemRef) {
+private suspend fun ItemCatalogViewModel.loadItems(id: Long, ref: ItemRef) {
     // Loading is flagged before the fetch, and each branch below sets the next state.
     state.update { it.copy(isLoading = true) }
     when (val result = repository.fetchItems(id)) {
@@ -26,7 +26,7 @@ private suspend fun CatalogViewModel.loadItems(id: Long, ref: ItemRef) {
     }
 }
 
-private suspend fun DetailViewModel.submitItems(id: Long, items: List<*>) {
+private suspend fun EntryDetailViewModel.submitItems(id: Long, items: List<*>) {
     state.update { it.copy(isLoading = true) }
     when (val result = repository.submitItems(id, items)) {
         is Success -> state.update { it.copy(isLoading = false, isCompleted = true) }
@@ -39,7 +39,7 @@ private suspend fun DetailViewModel.submitItems(id: Long, items: List<*>) {
     }
 }
 
-private suspend fun DetailViewModel.loadPage(pageId: Long, entry: EntryInfo) {
+private suspend fun EntryDetailViewModel.loadPage(pageId: Long, entry: EntryInfo) {
     state.update { it.copy(isLoading = true) }
     // The item comes from the view model's itemId, not from a parameter; pageId picks the page.
     when (val result = repository.fetchPage(itemId, pageId)) {

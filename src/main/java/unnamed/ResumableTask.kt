@@ -21,7 +21,7 @@ class ResumableTask(
                 3 -> runHistoryUpdate(source as HistoryViewModel)
                 4 -> runFetchAt(source as FetchHost, index)
                 5 -> runPageUpdate(source as PageViewModel)
-                else -> runDetailUpdate(source as CatalogViewModel)
+                else -> runDetailUpdate(source as PagedCatalogViewModel)
             }
         }
 
@@ -138,7 +138,7 @@ class ResumableTask(
         return Unit
     }
 
-    private suspend fun runDetailUpdate(f: CatalogViewModel): Any? {
+    private suspend fun runDetailUpdate(f: PagedCatalogViewModel): Any? {
         f.state.update {
             // Clears the previous error and retry flag before the request so they are not shown
             // during a new load.

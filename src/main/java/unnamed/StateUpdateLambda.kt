@@ -87,7 +87,7 @@ class StateUpdateLambda(
                 }
                 // Success, Loading and the Pending object each write false into field 0. Any other
                 // Outcome yields null.
-                when (val sh1 = outcome as Outcome) {
+                when (val sh1 = outcome as Outcome<*>) {
                     is Success -> {
                         val session = sh1.value as SessionInfo
                         // applySession runs before the state records date.
@@ -144,7 +144,7 @@ class StateUpdateLambda(
                         return suspended
                     }
                 }
-                when (val sh1 = outcome as Outcome) {
+                when (val sh1 = outcome as Outcome<*>) {
                     is Success -> {
                         // Mask 129534 = 131071 - 1 - 512 - 1024 writes fields 0, 9 and 10. The
                         // loaded list goes into field 9 and field 10 becomes true.
@@ -191,12 +191,12 @@ class StateUpdateLambda(
                         return suspended
                     }
                 }
-                when (val sh1 = outcome as Outcome) {
+                when (val sh1 = outcome as Outcome<*>) {
                     is Success -> {
                         val details = sh1.value as Details
                         // cachedDetails is assigned before the state stores date in field 12, with
                         // mask 126974 = 131071 - 1 - 4096.
-                        b.cachedDetails = DetailsEntry(date, details)
+                        b.cachedDetails = CachedDetails(date, details)
                         do {
                             val value = e.value
                         } while (!e.i(value, CallState.updateState(value as CallState, false, null, false, null, null, null, null, null, 0L, null, false, false, date, null, null, null, false, 126974)))
@@ -240,7 +240,7 @@ class StateUpdateLambda(
                         return suspended
                     }
                 }
-                when (val sh1 = outcome as Outcome) {
+                when (val sh1 = outcome as Outcome<*>) {
                     is Success -> {
                         // Mask 122878 = 131071 - 1 - 8192 writes fields 0 and 13, putting date in
                         // field 13 once close succeeds.
@@ -287,7 +287,7 @@ class StateUpdateLambda(
                         return suspended
                     }
                 }
-                when (val sh1 = outcome as Outcome) {
+                when (val sh1 = outcome as Outcome<*>) {
                     is Success -> {
                         val session = sh1.value as SessionInfo
                         // A blocked session is never applied. Mask 129022 = 131071 - 1 - 2048
