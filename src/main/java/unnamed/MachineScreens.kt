@@ -18,6 +18,11 @@ object MachineScreens {
     ) {
         val state = ComposeEffects.collectAsState(viewModel.state, composer).value as NavState
         val enabled = !viewModel.hasBlockedOrPendingNavigation()
+        // A task set up here goes on to its execution, to be started there (onSelect: id, name, autoStart).
+        ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
+            state.setupTaskId?.let { id -> viewModel.handleEvent(EventDismissSetup); onSelect.d(id, token, true) }
+            Unit
+        }, composer, state.setupTaskId)
         Widgets.scaffold(composer, null, slotOf { c ->
             Widgets.topBar(c, slotOf { Widgets.text(it, state.routeName, null) },
                 slotOf { Widgets.button(it, "IconButton", { if (!viewModel.hasBlockedOrPendingNavigation()) onBack.a(); Unit }, null, true, slotOf { b -> Widgets.text(b, "Back", null) }) },
@@ -28,11 +33,17 @@ object MachineScreens {
             state.data?.let { record ->
                 Widgets.text(c, listOfNotNull(record.name, record.type.name).joinToString(" "), null)
             }
-            state.message?.let { Widgets.text(c, UiMessages.resolve(it, c), null) }
-            state.notice?.let { Widgets.text(c, UiMessages.resolve(it, c), null) }
+            for (text in listOfNotNull(state.message, state.notice, state.error)) Widgets.text(c, UiMessages.resolve(text, c), null)
+            Widgets.text(c, "Machine centers", null)
+            for (mc in state.machineCenters) Widgets.text(c, (mc as Item).name ?: "", null)
+            Widgets.text(c, "Employees", null)
+            for (e in state.relatedItems) (e as IdentifiedLabeledValue).let { Widgets.text(c, it.name ?: listOfNotNull(it.firstName, it.lastName).joinToString(" "), null) }
             Widgets.button(c, "Button", { viewModel.handleEvent(EventRefresh); Unit }, null, !state.loading, slotOf { Widgets.text(it, "Refresh", null) })
             Widgets.button(c, "Button", { viewModel.handleEvent(EventAccept); Unit }, null, enabled, slotOf { Widgets.text(it, "Accept", null) })
-            Widgets.button(c, "Button", { viewModel.handleEvent(EventSubmit); Unit }, null, enabled, slotOf { Widgets.text(it, "Submit", null) })
+            // A new task is set up and started; a task in setup goes straight on to its start.
+            val type = state.data?.type
+            Widgets.button(c, "Button", { viewModel.handleEvent(if (type == RouteType.SETUP) EventForward else EventSubmit); Unit }, null,
+                !state.loading && (type == RouteType.NEW || type == RouteType.SETUP), slotOf { Widgets.text(it, "Start", null) })
             if (state.done) {
                 Widgets.button(c, "TextButton", { viewModel.handleEvent(EventClearDone); Unit }, null, true, slotOf { Widgets.text(it, "OK", null) })
             }

@@ -127,6 +127,11 @@ class NavigationStore(
         viewModelScope.launch {
             loadTaskDetail(0)
         }
+        // The task and the machine centers that can execute it load when the screen opens.
+        if (!restored) handleEvent(EventRefresh)
+        viewModelScope.launch {
+            loadTaskDetail(3)
+        }
     }
 
     suspend fun navigate(target: Target?) {
@@ -274,8 +279,20 @@ class NavigationStore(
         TaskSetupRunner(this, forced).run()
     }
 
+    /**
+     * Sets the task up on the device's machine center with the task's employees
+     * (set-machine-center-task-status-setup); forward: a task set up already goes straight on. Success hands the
+     * task on (setupTaskId) to be started.
+     */
     private suspend fun submit(forward: Boolean) {
-
+        stateFlow.update { it.copy(loading = true) }
+        val employees = stateFlow.value.relatedItems.map { (it as IdentifiedLabeledValue).id }
+        val result = if (forward) Success(Unit) else host.callApi {
+            host.apiService.setMachineCenterTaskStatusSetup(SetStatusSetupRequestDto(routeId, loader.load().id, employees))
+        }
+        stateFlow.update {
+            if (result is Success<*>) it.copy(loading = false, setupTaskId = routeId) else it.copy(loading = false, error = result.toUiError().message)
+        }
     }
 
     private suspend fun accept() {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 9: the employee-token screen's select: the values handed on pick the destination (RouteFor.values). */
+/** 9: the task detail's start: the execution of the task (id, name, autoStart). */
 public final class PairedTriAction implements by1 {
     public final int kind;
     public final ScreenScope scope;
@@ -14,6 +14,6 @@ public final class PairedTriAction implements by1 {
 
     @Override
     public Object d(Object first, Object second, Object third) {
-        return RouteFor.values(scope, first, second, third);
+        return RouteFor.open(scope, new TaskExecutionRoute((Long) first, (String) second, (Boolean) third));
     }
 }

@@ -117,6 +117,12 @@ public final class TaskExecutionViewModel extends ViewModelBase {
             return;
         }
         Category status = data.task.status;
+        // A task not started yet that its route asks to start (autoStart) is started: the start call, as SubmitEvent.
+        if (this.autoStart && (status == Category.NEW || status == Category.SETUP)) {
+            this.autoStart = false;
+            handleEvent(SubmitEvent.INSTANCE);
+            return;
+        }
         Category category = Category.SETUP;
         // SETUP only launches a refresh and leaves the state as it is.
         if (status == category) {

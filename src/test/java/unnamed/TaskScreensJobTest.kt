@@ -35,14 +35,19 @@ class TaskScreensJobTest {
     private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
 
     @Test
-    fun listOpenDetail() {
+    fun aNewTaskOpensFromTheListShowsItsDetailAndStarts() {
         val driver = signedIn()
         driver.host.click("Home")
         driver.shows("Tasks")
         driver.host.click("Tasks")
         driver.shows("T-7002")
-        // A NEW task opens its detail.
+        // A NEW task opens its detail: its machine centers.
         driver.host.click("T-7001")
-        driver.shows("Refresh")
+        driver.shows("MC-CUT-1 - Laser cutter 1")
+        driver.host.click("Start")
+        // Set up and started: the execution screen with its menu, the task executing on the server.
+        driver.shows("Machine center task detail drawings")
+        val task = BackendStandIn.backend.state.task(7001)
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
     }
 }
