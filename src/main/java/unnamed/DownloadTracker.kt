@@ -10,14 +10,16 @@ import kotlinx.coroutines.launch
 enum class PlaybackState { RUNNING, STOPPED }
 
 /**
- * The machine-center list: its rows (my machine centers or all), the call in flight, the last error, and the
- * one-shot opening of a machine center (its task to resume, or its task list).
+ * The machine-center list (TaskComposeLambda case 5): its rows (my machine centers or all), the call in flight,
+ * whether a load has finished, the last error, and the one-shot opening of a machine center (its task to resume,
+ * or its task list).
  */
-data class DownloadState(
-    @JvmField val isLoading: Boolean = false,
+data class ViewState2(
+    @JvmField val loading: Boolean = false,
+    @JvmField val loaded: Boolean = false,
     @JvmField val showAll: Boolean = false,
     @JvmField val items: List<DownloadRequest> = emptyList(),
-    @JvmField val result: UiText? = null,
+    @JvmField val error: UiText? = null,
     @JvmField val resumeTaskId: Long? = null,
     @JvmField val openTasks: Boolean = false,
 )
@@ -33,33 +35,40 @@ class MachineCenterDownloader(private val settings: SettingsRepository) {
 class DownloadTracker(
     @JvmField val itemRepository: ItemRepository,
     @JvmField val downloader: MachineCenterDownloader,
-) : ps6() {
-    @JvmField val mutableState_internal = MutableStateFlow(DownloadState())
-    val state: StateFlow<DownloadState> = mutableState_internal
+) : ps6(), UploadTracker {
+    @JvmField val mutableState_internal = MutableStateFlow(ViewState2())
+    val state: StateFlow<ViewState2> = mutableState_internal
 
     init {
         viewModelScope.launch { refresh() }
     }
 
     suspend fun refresh() {
-        mutableState_internal.update { it.copy(isLoading = true) }
-        val result = itemRepository.fetchItems(mutableState_internal.value.showAll)
+        mutableState_internal.update { it.copy(loading = true) }
+        // The list call's flag asks for my machine centers only.
+        val result = itemRepository.fetchItems(!mutableState_internal.value.showAll)
         @Suppress("UNCHECKED_CAST")
         when (result) {
             is Success -> mutableState_internal.update {
-                it.copy(isLoading = false, result = null, items = result.value as List<DownloadRequest>)
+                it.copy(loading = false, loaded = true, error = null, items = result.value as List<DownloadRequest>)
             }
-            else -> mutableState_internal.update { it.copy(isLoading = false, result = FailureMapper.toUiError(result).message) }
+            else -> mutableState_internal.update { it.copy(loading = false, error = FailureMapper.toUiError(result).message) }
         }
     }
 
-    fun showAll(all: Boolean) {
+    override fun showAll(all: Boolean) {
         mutableState_internal.update { it.copy(showAll = all) }
         viewModelScope.launch { refresh() }
     }
 
+    override fun retry() {
+        viewModelScope.launch { refresh() }
+    }
+
+    override fun reload() = retry()
+
     /** Joins the machine center, or leaves it when already joined. */
-    fun toggle(request: DownloadRequest) {
+    override fun toggle(request: DownloadRequest) {
         viewModelScope.launch { runDownloadState(request) }
     }
 
@@ -68,11 +77,11 @@ class DownloadTracker(
     }
 
     fun resumeFrom(taskId: Long) {
-        mutableState_internal.update { it.copy(isLoading = false, resumeTaskId = taskId) }
+        mutableState_internal.update { it.copy(loading = false, resumeTaskId = taskId) }
     }
 
     fun startFresh() {
-        mutableState_internal.update { it.copy(isLoading = false, openTasks = true) }
+        mutableState_internal.update { it.copy(loading = false, openTasks = true) }
     }
 
     fun onOpened() {

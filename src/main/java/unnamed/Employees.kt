@@ -42,7 +42,11 @@ class EmployeeRepository(private val api: ApiService, private val clock: Clock, 
     private suspend fun call(block: suspend () -> Any): Any = try {
         block()
     } catch (e: ServerErrorException) {
-        ApiResult.Failure(e.errorMessage ?: "Server error (${e.code})")
+        // The server's errorList from the error body, else the HTTP reason phrase, then the status code.
+        val message = try {
+            e.response.errorBody?.string()?.let { BackendClient.DEFAULT_JSON.decodeFromString(ErrorDetail.serializer(), it).message }
+        } catch (ignored: Exception) { null }
+        ApiResult.Failure(message ?: e.errorMessage ?: "Server error (${e.code})")
     } catch (e: CancellationException) {
         throw e
     } catch (e: IOException) {
@@ -65,6 +69,8 @@ class EmployeeScanViewModel(val repository: EmployeeRepository) : ps6() {
     val state = MutableStateFlow(EmployeesState())
 
     fun onToken(code: String) {
+        // A new call's outcome replaces the last one's message or error.
+        state.value = state.value.copy(message = null, error = null)
         viewModelScope.launch { MergedSuspendLambda(this@EmployeeScanViewModel, code, 0).invoke(null) }
     }
 
@@ -73,6 +79,7 @@ class EmployeeScanViewModel(val repository: EmployeeRepository) : ps6() {
     }
 
     fun remove(employee: Employee) {
+        state.value = state.value.copy(message = null, error = null)
         viewModelScope.launch { MergedSuspendLambda(this@EmployeeScanViewModel, employee, 1).invoke(null) }
     }
 }

@@ -129,7 +129,7 @@ public final class EventHandler implements mx1
                     registry.getClass();
 
                     // Across this case, ScreenFactory indexes 0 through 29 and ScreenLambda
-                    // indexes 0 through 17 each appear exactly once. A new destination needs an
+                    // indexes 0 through 17 each appear exactly once (SettingsDestinations draws two more). A new destination needs an
                     // unused index, a class not already passed to f45.a, and a key integer not
                     // used elsewhere in this list.
                     ScreenFactory factory1 = new ScreenFactory(
@@ -579,6 +579,9 @@ public final class EventHandler implements mx1
                             f45.a(EmployeesQrScanner.class),
                             composable48
                     );
+                    // The settings and the machine-center list, drawn by SettingsDestinations.
+                    bs7.a(registry, f45.a(SettingsRoute.class), new qk0(-1611392173, new SettingsDestinations(scope, 0), true));
+                    bs7.a(registry, f45.a(MachineCentersRoute.class), new qk0(-1065000532, new SettingsDestinations(scope, 1), true));
 
                     return unit;
                 }

@@ -34,12 +34,13 @@ class McCardViewModel(
             when (val result = itemRepository.fetchItems(false)) {
                 is Success -> {
                     @Suppress("UNCHECKED_CAST")
-                    val match = (result.value as List<DownloadRequest>).firstOrNull { it.name == cardCode }
+                    // A card carries the machine center's code (the list row's subtitle), or its name.
+                    val match = (result.value as List<DownloadRequest>).firstOrNull { it.subtitle == cardCode || it.name == cardCode }
                     if (match == null) {
                         _state.update { it.copy(loading = false, error = PlainText(cardCode)) }
                     } else {
-                        settingsRepository.setMachineCenter(match.id, match.name)
-                        _state.update { it.copy(loading = false, machineCenterCode = match.name, saved = true) }
+                        settingsRepository.setMachineCenter(match.id, cardCode)
+                        _state.update { it.copy(loading = false, machineCenterCode = cardCode, saved = true) }
                     }
                 }
                 else -> _state.update { it.copy(loading = false, error = FailureMapper.toUiError(result).message) }

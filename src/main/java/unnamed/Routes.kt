@@ -249,3 +249,13 @@ data class TaskInfo(
     @JvmField val label: String,
     @JvmField val locked: Boolean = false,
 ) : ScaffoldSlot
+
+/** The device settings (SettingsComponents.SettingsScreen). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.SettingsRoute")
+object SettingsRoute : ScaffoldSlot
+
+/** The machine-center list, my machine centers or all (DownloadTracker). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.MachineCentersRoute")
+object MachineCentersRoute : ScaffoldSlot

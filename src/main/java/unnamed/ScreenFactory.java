@@ -556,7 +556,17 @@ public final class ScreenFactory implements cy1 {
             detail = new ScopeArgAction(scope, 19);
             composer.j0(detail);
         }
-        LargeFormScreenKt.LargeFormScreen(onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onSelect, onOpen, onEdit, onBack, (mx1) detail, null, composer, 0);
+        Object settings = composer.N();
+        if (composer.i(scope) || settings == empty) {
+            settings = new ScopeRouteAction(scope, 30);
+            composer.j0(settings);
+        }
+        Object machineCenters = composer.N();
+        if (composer.i(scope) || machineCenters == empty) {
+            machineCenters = new ScopeRouteAction(scope, 31);
+            composer.j0(machineCenters);
+        }
+        LargeFormScreenKt.LargeFormScreen(onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onSelect, onOpen, onEdit, onBack, (mx1) detail, (kx1) settings, (kx1) machineCenters, null, composer, 0);
         return gm6.a;
     }
 
@@ -1298,7 +1308,18 @@ public final class ScreenFactory implements cy1 {
                         third = new ScopeRouteAction(scope, 18);
                         composer.j0(third);
                     }
-                    MenuScreenKt.MenuScreen(onFirst, onSecond, (kx1) third, null, composer, 0);
+                    // The settings and the machine-center list, after the menu's own three entries.
+                    Object settings = composer.N();
+                    if (composer.i(scope) || settings == empty) {
+                        settings = new ScopeRouteAction(scope, 30);
+                        composer.j0(settings);
+                    }
+                    Object machineCenters = composer.N();
+                    if (composer.i(scope) || machineCenters == empty) {
+                        machineCenters = new ScopeRouteAction(scope, 31);
+                        composer.j0(machineCenters);
+                    }
+                    MenuScreenKt.MenuScreen(onFirst, onSecond, (kx1) third, (kx1) settings, (kx1) machineCenters, null, composer, 0);
                     return unit;
                 }
             case 12:

@@ -68,13 +68,15 @@ object OverviewScreenKt {
 }
 
 object MenuScreenKt {
-    /** SF11: three targets. */
+    /** SF11: three targets, then the settings and the machine-center list. */
     @JvmStatic
-    fun MenuScreen(onFirst: kx1, onSecond: kx1, onThird: kx1, modifier: Any?, composer: Composer, changed: Int) {
+    fun MenuScreen(onFirst: kx1, onSecond: kx1, onThird: kx1, onSettings: kx1, onMachineCenters: kx1, modifier: Any?, composer: Composer, changed: Int) {
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.button(c, "Home") { onFirst.a() }
             ScreenParts.button(c, "Employees") { onSecond.a() }
             ScreenParts.button(c, "Scan") { onThird.a() }
+            ScreenParts.button(c, "Machine centers") { onMachineCenters.a() }
+            ScreenParts.button(c, "Settings") { onSettings.a() }
         }
     }
 }
@@ -139,16 +141,18 @@ object SwitchHandler {
 }
 
 object LargeFormScreenKt {
-    /** SF22: the home menu's ten entries, open by id / (id, code) and the amount screen. */
+    /** SF22: the home menu's ten entries, open by id / (id, code), the amount screen, the machine centers and the settings. */
     @JvmStatic
     fun LargeFormScreen(
         onTasks: kx1, onEmployees: kx1, onJobs: kx1, onStatistics: kx1, onQuality: kx1, onLot: kx1,
         onRegister: kx1, onOperations: kx1, onScan: kx1, onLanding: kx1, onSelect: mx1, onOpen: ay1, onEdit: ay1,
-        onBack: kx1, onDetail: mx1, modifier: Any?, composer: Composer, changed: Int,
+        onBack: kx1, onDetail: mx1, onSettings: kx1, onMachineCenters: kx1, modifier: Any?, composer: Composer, changed: Int,
     ) {
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.back(c, onBack)
             ScreenParts.button(c, "Tasks") { onTasks.a() }
+            ScreenParts.button(c, "Machine centers") { onMachineCenters.a() }
+            ScreenParts.button(c, "Settings") { onSettings.a() }
             ScreenParts.button(c, "Employees") { onEmployees.a() }
             ScreenParts.button(c, "Jobs") { onJobs.a() }
             ScreenParts.button(c, "Statistics") { onStatistics.a() }

@@ -2,7 +2,7 @@ package unnamed
 
 // What TaskComposeLambda's bodies other than the statistics one read: the states their screens collect, the
 // view models their callbacks reach (as the calls the bodies make on them) and those callbacks. No screen of
-// the tree composes cases 0-6, 8 or the registration row yet.
+// the tree composes cases 0-4, 6, 8 or the registration row yet (case 5 draws the machine-center list).
 
 /** A posted consumption: PostedTaskDetailsCard's figures, and case 0's limits for a new quantity. */
 class ParsedItem(
@@ -45,17 +45,12 @@ interface ErrorDetail2 {
     fun changeQuantity(detail: ErrorDetail3, text: String)
 }
 
-/** Case 5: the machine centers, mine or all. */
-data class ViewState2(
-    @JvmField val loading: Boolean = false, @JvmField val loaded: Boolean = false, @JvmField val showAll: Boolean = false,
-    @JvmField val error: UiText? = null, @JvmField val items: List<Any?> = emptyList(),
-)
-
-/** The view model behind case 5. */
+/** The view model behind case 5 (DownloadTracker, whose state is ViewState2): tabs, retry, pull to refresh, join / leave. */
 interface UploadTracker {
     fun showAll(all: Boolean)
     fun retry()
-    fun refresh()
+    fun reload()
+    fun toggle(request: DownloadRequest)
 }
 
 /** Case 8: the chosen entries and the typed quantity. */
@@ -98,8 +93,8 @@ class ErrorDetailCallback(@Suppress("unused") id: Int, private val owner: ErrorD
 }
 
 /** (tracker, 2) retry, (tracker, 3) refresh. */
-class UploadTrackerAction(private val owner: UploadTracker, private val id: Int) : kx1 {
-    override fun a(): Any? = if (id == 2) owner.retry() else owner.refresh()
+class UploadTrackerAction(private val owner: UploadTracker, private val id: Int) : ClickHandler {
+    override fun invoke(): Any? = if (id == 2) owner.retry() else owner.reload()
 }
 
 /** (19, quantity, selection): confirm the selection with the quantity. */
@@ -113,11 +108,19 @@ class RejectItemAction(private val handler: Buffer, private val item: ErrorLocat
 }
 
 /** (state, enabled, owner, 2) case 5's machine centers, (…, 3) case 6's production cycles: one line per item. */
-class ListContentLambda(private val state: ObservableState, @Suppress("unused") enabled: Boolean, @Suppress("unused") owner: Any?,
+class ListContentLambda(private val state: ObservableState, private val enabled: Boolean, private val owner: Any?,
                         private val id: Int) : kotlin.jvm.functions.Function2<Any?, Any?, Any?> {
     override fun invoke(c: Any?, p: Any?): Any? {
-        val items = if (id == 2) (state.value as ViewState2).items else (state.value as ListState3).items
-        for (item in items) ScreenParts.text(c as Composer, item.toString())
+        if (id == 2) {
+            // A machine center: its name and code, and join, or leave once joined.
+            for (item in (state.value as ViewState2).items) {
+                ScreenParts.text(c as Composer, item.name)
+                ScreenParts.text(c, item.subtitle)
+                ScreenParts.button(c, (if (item.isMarked) "Leave " else "Join ") + item.name, enabled) { (owner as UploadTracker).toggle(item) }
+            }
+            return Unit
+        }
+        for (item in (state.value as ListState3).items) ScreenParts.text(c as Composer, item.toString())
         return Unit
     }
 }

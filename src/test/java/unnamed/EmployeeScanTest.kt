@@ -1,60 +1,64 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
+import com.mfg.android.AppDriver
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.server.BackendStandIn
 
-/** The machine center's employees (SF10, MergedSuspendLambda kinds 0 / 1) on the Compose stand-in. */
+/** The machine center's employees (SF10) from the menu: add by badge, the server's refusal, remove. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EmployeeScanTest {
-    private val backend = ServerFixture(standIn = true)
-    private val viewModel = EmployeeScanViewModel(backend.employeeRepository)
+    private var app: AppDriver? = null
 
     @After
-    fun tearDown() = backend.close()
-
-    private fun show(): ComposeHost {
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val onBack = kx1 { kotlin.Unit }
-        return ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            EmployeeScanScreenKt.EmployeeScanScreen(onBack, onBack, viewModel, c as Composer, 0)
-            kotlin.Unit
-        })
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
     }
 
-    private fun add(host: ComposeHost) {
-        viewModel.onToken("E103")
-        backend.await { host.find("Ewa Wrona") != null }
+    private fun open(): AppDriver {
+        val driver = AppDriver.signedIn().also { app = it }
+        runBlocking { driver.app.settingsRepository.setMachineCenter(10L, "MC-CUT-1") }
+        driver.host.click("Employees")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan badge") != null })
+        return driver
+    }
+
+    private fun badge(driver: AppDriver, code: String) {
+        driver.host.click("Scan badge")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Code") != null })
+        driver.host.type("Code", code)
+        driver.host.click("Confirm")
     }
 
     @Test
-    fun scannedBadgeAddsTheEmployee() {
-        val host = show()
-        add(host)
+    fun badgeAddsTheEmployeeAndADuplicateShowsTheServersMessage() {
+        val driver = open()
+        badge(driver, "E103")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Ewa Wrona") != null })
         assertEquals(listOf(101L, 103L), BackendStandIn.backend.state.mc(10).employeeIds)
-        assertEquals(103L, viewModel.state.value.addedEmployeeId)
-        assertNotNull(host.print(), host.find("Remove Ewa Wrona"))
+
+        badge(driver, "E103")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Ewa Wrona is already on machine center MC-CUT-1") != null })
+        assertNull(driver.print(), driver.host.find("Bad Request"))
+        assertEquals(listOf(101L, 103L), BackendStandIn.backend.state.mc(10).employeeIds)
     }
 
     @Test
     fun confirmedRemovalRemovesTheEmployee() {
-        val host = show()
-        add(host)
-        host.click("Remove Ewa Wrona")
-        backend.await { host.find("Cancel") != null }
-        host.click("Remove")
-        backend.await { viewModel.state.value.employees.isEmpty() && !viewModel.state.value.isLoading }
+        val driver = open()
+        badge(driver, "E103")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Ewa Wrona") != null })
+        driver.host.click("Remove Ewa Wrona")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Cancel") != null })
+        driver.host.click("Remove")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Ewa Wrona") == null })
         assertEquals(listOf(101L), BackendStandIn.backend.state.mc(10).employeeIds)
-        assertNull(host.print(), host.find("Remove Ewa Wrona"))
     }
 }

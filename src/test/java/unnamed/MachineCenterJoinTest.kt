@@ -1,45 +1,42 @@
 package unnamed
 
-import android.app.Application
+import com.mfg.android.AppDriver
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.server.BackendStandIn
 
-/** Join / leave a machine center from the machine-center list (DownloadTracker, DownloadStartCoroutine.kt). */
+/** The machine-center list from the menu: My / All tabs, join and leave (DownloadTracker, TaskComposeLambda case 5). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class MachineCenterJoinTest {
-    private val backend = ServerFixture()
+    private var app: AppDriver? = null
 
     @After
-    fun tearDown() = backend.close()
-
-    private fun list(joined: Boolean) =
-        """{"status":"SUCCESS","result":[{"id":7,"name":"MC-7","highlighted":$joined}],"errorList":[]}"""
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
 
     @Test
-    fun joinThenLeaveSendsTheMachineCenterAndReloadsTheList() {
-        backend.reply(list(false))
-        val tracker = DownloadTracker(backend.itemRepository, MachineCenterDownloader(backend.settings))
-        backend.await { tracker.state.value.items.isNotEmpty() }
-        backend.server.takeRequest()
+    fun allTabJoinsAndLeavesAMachineCenter() {
+        val driver = AppDriver.signedIn().also { app = it }
+        val cutter2 = BackendStandIn.backend.state.mc(11)
+        driver.host.click("Machine centers")
+        // My machine centers: the user's employee is on Laser cutter 1 only.
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Leave Laser cutter 1") != null })
+        assertNull(driver.print(), driver.host.find("Laser cutter 2"))
 
-        backend.reply("""{"status":"SUCCESS","errorList":[]}""")
-        backend.reply(list(true))
-        tracker.toggle(tracker.state.value.items[0])
-        backend.await { tracker.state.value.items[0].isMarked && !tracker.state.value.isLoading }
-        val join = backend.server.takeRequest()
-        assertEquals("/api/v2/machine-center-task/connect-employee-to-machine-center", join.path)
-        assertEquals("""{"machineCenterId":7}""", join.body.readUtf8())
-        backend.server.takeRequest()
+        driver.host.click("All machine centers")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Join Laser cutter 2") != null })
+        driver.host.click("Join Laser cutter 2")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Leave Laser cutter 2") != null })
+        assertTrue(101L in cutter2.employeeIds)
 
-        backend.reply("""{"status":"SUCCESS","errorList":[]}""")
-        backend.reply(list(false))
-        tracker.toggle(tracker.state.value.items[0])
-        backend.await { !tracker.state.value.items[0].isMarked && !tracker.state.value.isLoading }
-        assertEquals("/api/v2/machine-center-task/disconnect-employee-from-machine-center", backend.server.takeRequest().path)
+        driver.host.click("Leave Laser cutter 2")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Join Laser cutter 2") != null })
+        assertTrue(101L !in cutter2.employeeIds)
     }
 }

@@ -1,40 +1,51 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.server.BackendStandIn
 
-/** SL3: a machine-center card code found in the machine-center list becomes the device's machine center. */
+/** Settings → scan machine-center card (SL3): a scanned card code becomes the machine center the other calls carry. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class McCardTest {
-    private val backend = ServerFixture()
+    private var app: AppDriver? = null
 
     @After
-    fun tearDown() = backend.close()
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
 
     @Test
-    fun typedCardCodeSetsTheMachineCenter() {
-        val viewModel = McCardViewModel(backend.itemRepository, backend.settings)
-        val none = kx1 { kotlin.Unit }
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            ConfirmationDialogContent.McCardScreen(true, none, none, viewModel, c as Composer, 0)
-            kotlin.Unit
-        })
-        backend.reply("""{"status":"SUCCESS","result":[{"id":3,"name":"MC-3"},{"id":9,"name":"MC-9"}],"errorList":[]}""")
+    fun scannedCardSetsTheMachineCenter() {
+        val driver = AppDriver.signedIn().also { app = it }
+        driver.host.click("Settings")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Settings scan machine center card") != null })
+        driver.host.click("Settings scan machine center card")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan card") != null })
+        driver.host.click("Scan card")
+        assertTrue(driver.print(), driver.waitFor { BarcodeScanner.deliver("MC-CUT-1") })
 
-        host.type("Card code", "MC-9")
-        host.click("Confirm")
-        backend.await { backend.settings.current().machineCenterId == 9L }
+        assertTrue(driver.print(), driver.waitFor { driver.app.settingsRepository.current().machineCenterId == 10L })
+        assertEquals("MC-CUT-1", driver.app.settingsRepository.current().machineCenterCode)
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan card") != null && driver.host.find("MC-CUT-1") != null })
+    }
 
-        assertEquals("MC-9", backend.settings.current().machineCenterCode)
-        backend.await { host.find("MC-9") != null }
+    @Test
+    fun unknownCardCodeLeavesTheMachineCenter() {
+        val driver = AppDriver.signedIn().also { app = it }
+        driver.host.click("Settings")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Settings scan machine center card") != null })
+        driver.host.click("Settings scan machine center card")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Card code") != null })
+        driver.host.type("Card code", "MC-NONE")
+        driver.host.click("Confirm")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("MC-NONE") != null })
+        assertEquals(0L, driver.app.settingsRepository.current().machineCenterId)
     }
 }

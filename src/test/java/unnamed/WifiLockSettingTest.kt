@@ -1,31 +1,26 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.net.wifi.WifiManager
-import com.mfg.android.MfgApplication
+import com.mfg.android.AppDriver
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
+import unnamed.server.BackendStandIn
 
 /** The Wi-Fi lock switch on the Settings screen: the application's observer takes the lock and lets it go. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MfgApplication::class)
 class WifiLockSettingTest {
+    private var app: AppDriver? = null
 
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
-        while (!check()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
     }
 
     private fun flatten(node: ScreenNode): List<ScreenNode> = listOf(node) + node.children.flatMap { flatten(it) }
@@ -39,25 +34,18 @@ class WifiLockSettingTest {
 
     @Test
     fun switchTakesAndReleasesTheWifiLock() {
-        val app = RuntimeEnvironment.getApplication() as MfgApplication
-        val wifi = shadowOf(app.getSystemService(Context.WIFI_SERVICE) as WifiManager)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val viewModel = lx0(app.component, null, null).byClass[SettingsViewModel::class.java]!!.get() as SettingsViewModel
-        val noop = kx1 { Unit }
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            SettingsComponents.SettingsScreen(true, noop, noop, viewModel, c as cz1, 0)
-        })
-        waitFor("the settings to load") { !viewModel.state.value.loading }
-        host.settle()
+        val driver = AppDriver.signedIn().also { app = it }
+        val wifi = shadowOf(driver.app.getSystemService(Context.WIFI_SERVICE) as WifiManager)
+        driver.host.click("Settings")
+        assertTrue(driver.print(), driver.waitFor { switchAfter(driver.host.tree(), "Keep Wi-Fi awake") != null })
         assertEquals(0, wifi.activeLockCount)
-        checkNotNull(switchAfter(host.tree(), "Keep Wi-Fi awake")) { host.print() }
 
-        ComposeHost.call(switchAfter(host.tree(), "Keep Wi-Fi awake")!!.onClick)
-        waitFor("the lock to be taken") { wifi.activeLockCount == 1 }
-        waitFor("the switch to show on") { host.settle(); switchAfter(host.tree(), "Keep Wi-Fi awake")!!.value == true }
+        ComposeHost.call(switchAfter(driver.host.tree(), "Keep Wi-Fi awake")!!.onClick)
+        assertTrue(driver.waitFor { wifi.activeLockCount == 1 })
+        assertTrue(driver.print(), driver.waitFor { switchAfter(driver.host.tree(), "Keep Wi-Fi awake")!!.value == true })
 
-        ComposeHost.call(switchAfter(host.tree(), "Keep Wi-Fi awake")!!.onClick)
-        waitFor("the lock to be let go") { wifi.activeLockCount == 0 }
-        assertEquals(false, app.settingsRepository.current().wifiState)
+        ComposeHost.call(switchAfter(driver.host.tree(), "Keep Wi-Fi awake")!!.onClick)
+        assertTrue(driver.waitFor { wifi.activeLockCount == 0 })
+        assertEquals(false, driver.app.settingsRepository.current().wifiState)
     }
 }

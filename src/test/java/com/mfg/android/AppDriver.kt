@@ -76,4 +76,14 @@ class AppDriver(backendUrl: String, token: String? = null) {
     fun close() {
         controller.pause().stop().destroy()
     }
+
+    companion object {
+        /** The app against the backend stand-in (started here), signed in with a session the stand-in holds for its first user. */
+        fun signedIn(): AppDriver {
+            val url = unnamed.server.BackendStandIn.start()
+            val state = unnamed.server.BackendStandIn.backend.state
+            state.sessions["tok"] = unnamed.server.Session("tok", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
+            return AppDriver(url, "tok")
+        }
+    }
 }
