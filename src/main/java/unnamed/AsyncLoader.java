@@ -9,7 +9,7 @@ public abstract class AsyncLoader {
       Unit unit = gm6.a;
       // A null executor throws here, before any state is built.
       executor.getClass();
-      iz3 state = new iz3(EmptyMarker.z0);
+      iz3 state = new iz3(LaunchMarker.z0);
       b10 completer = new b10();
       completer.c = new i75();
       e10 future = completer.b = new e10(completer);
@@ -23,7 +23,7 @@ public abstract class AsyncLoader {
          future.b(e);
       }
 
-      return new EmptyMarker(13);
+      return new LaunchMarker(13);
    }
 
    public static final hj5 loadHolder(cz1 composer) {

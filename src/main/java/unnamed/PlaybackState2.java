@@ -21,7 +21,7 @@ public final class PlaybackState2 {
         history = new History(2);
 
         startTime = Clock.a();
-        position = ColorPalette.f;
+        position = PositionDefaults.f;
         speed = 1.0f;
         volume = 1.0f;
         lastUpdate = TimeUnits.b;

@@ -27,7 +27,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerSession session, Continuation continuation) {
         DefaultContext defaults = DefaultContexts.DEFAULT;
-        Object c = ScopeBuilders.runScoped(new PointerTask(session, new ResultNotifyJob(this.scope, this.pointerState, this.gestureHandler, null), new StateAction(this.lastPointerState, 27), new DensityWrapper(session), null, 10), continuation);
+        Object c = ScopeBuilders.runScoped(new PointerTask(session, new PressNotifyJob(this.scope, this.pointerState, this.gestureHandler, null), new StateAction(this.lastPointerState, 27), new DensityWrapper(session), null, 10), continuation);
         Unit unit = UnitResult.INSTANCE;
         // The suspension marker is passed back unchanged so the caller suspends; otherwise the
         // handler completes with unit.

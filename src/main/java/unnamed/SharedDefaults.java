@@ -4,5 +4,5 @@ public abstract class SharedDefaults {
     /**
      * One shared Config, built once when the class loads.
      */
-    public static final Config DEFAULT_CONFIG = new Config(9);
+    public static final SharedConfig DEFAULT_CONFIG = new SharedConfig(9);
 }

@@ -14,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
 /**
  * A channel flow whose values come from collectImpl. When no channel is required, it collects
  * upstream without creating one.
@@ -35,7 +39,7 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
             CoroutineContext flowContext = this.context;
             // plus lets the flow's own elements override the collector's. When the fold reports
             // true, the helper merge is used instead.
-            CoroutineContext combineContexts = !((Boolean) flowContext.fold(Boolean.FALSE, new ComposeSetter(11))) ? context.plus(flowContext) : TooltipUtils.combineContexts(context, flowContext, false);
+            CoroutineContext combineContexts = !((Boolean) flowContext.fold(Boolean.FALSE, new ContextFolder(11))) ? context.plus(flowContext) : TooltipUtils.combineContexts(ExecutionContext.of(context), ExecutionContext.of(flowContext), false);
             // Same context: collect directly without switching
             if (Intrinsics.areEqual(combineContexts, context)) {
                 Object collectImpl = collectImpl(flowCollector, continuation);
@@ -43,7 +47,7 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
             }
             // The context differs, but the element under this key is the same. collectImpl runs in
             // the combined context with its thread-context elements applied, with no channel.
-            if (Intrinsics.areEqual(combineContexts.get(ComposeUiNodeKeys.key), context.get(ComposeUiNodeKeys.key))) {
+            if (Intrinsics.areEqual(combineContexts.get(ContinuationInterceptor.Key), context.get(ContinuationInterceptor.Key))) {
                 CoroutineContext context2 = continuation.getContext();
                 // Collectors of these two types are passed through unwrapped; every other
                 // collector is wrapped with the caller's context.
@@ -51,7 +55,7 @@ public abstract class UpstreamChannelFlow extends ChannelFlow {
                     flowCollector = new ContextPreservingCollector(flowCollector, context2);
                 }
                 TransformBlock transformBlock = new TransformBlock(this, null, 17);
-                Object runWithResource = CameraCaptureUtils.runWithResource(combineContexts, flowCollector, ThreadContextHelper.threadContextElements(combineContexts), transformBlock, continuation);
+                Object runWithResource = UndispatchedCalls.runWithResource(combineContexts, flowCollector, ThreadContextHelper.threadContextElements(combineContexts), transformBlock, continuation);
                 return runWithResource == CoroutineSingletons.COROUTINE_SUSPENDED ? runWithResource : Unit.INSTANCE;
             }
         }
