@@ -41,7 +41,7 @@ public final class DispatchingLambda implements Function2 {
             case 0: {
                 HostState hostState = (HostState) obj5;
                 HostSpec hostSpec = (HostSpec) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                qk0 composableLambda = (qk0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Most cases set the lowest bit of the stored flags, pass the result through
@@ -52,7 +52,7 @@ public final class DispatchingLambda implements Function2 {
             case 1: {
                 Modifier modifier = (Modifier) obj5;
                 PanelSpec panelSpec = (PanelSpec) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                qk0 composableLambda = (qk0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 PanelScreens.Panel(modifier, panelSpec, composableLambda, composer, ComposeHelpers.updateChangedFlags(i | 1));
@@ -61,14 +61,14 @@ public final class DispatchingLambda implements Function2 {
             case 2: {
                 SheetState sheetState = (SheetState) obj5;
                 SheetSpec sheetSpec = (SheetSpec) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                qk0 composableLambda = (qk0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SheetScreens.Sheet(sheetState, sheetSpec, composableLambda, composer, ComposeHelpers.updateChangedFlags(i | 1));
                 return unit;
             }
             case 3: {
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                qk0 composableLambda = (qk0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Here the lowest bit is set after updateChangedFlags rather than before. The call
@@ -90,7 +90,7 @@ public final class DispatchingLambda implements Function2 {
             case 5: {
                 CardState cardState = (CardState) obj5;
                 Modifier modifier = (Modifier) obj4;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                qk0 composableLambda = (qk0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 CardScreens.Card(cardState, modifier, composableLambda, composer, ComposeHelpers.updateChangedFlags(i | 1));
@@ -128,7 +128,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 9: {
                 SlotRenderer slotRenderer = (SlotRenderer) obj5;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                qk0 composableLambda = (qk0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 slotRenderer.render(obj4, composableLambda, composer, ComposeHelpers.updateChangedFlags(i | 1));
@@ -164,7 +164,7 @@ public final class DispatchingLambda implements Function2 {
             }
             case 13: {
                 SectionRenderer sectionRenderer = (SectionRenderer) obj5;
-                ComposableLambda composableLambda = (ComposableLambda) obj3;
+                qk0 composableLambda = (qk0) obj3;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 sectionRenderer.render(obj4, composableLambda, composer, ComposeHelpers.updateChangedFlags(i | 1));
@@ -196,7 +196,7 @@ public final class DispatchingLambda implements Function2 {
      * Kind 3: the lambda goes into third, and first and second become the two values it is called
      * with.
      */
-    public DispatchingLambda(ComposableLambda composableLambda, Object obj, Object obj2, int i) {
+    public DispatchingLambda(qk0 composableLambda, Object obj, Object obj2, int i) {
         this.kind = 3;
         this.third = composableLambda;
         this.first = obj;
@@ -226,7 +226,7 @@ public final class DispatchingLambda implements Function2 {
         this.third = rowContent;
     }
 
-    public DispatchingLambda(SheetState sheetState, SheetSpec sheetSpec, ComposableLambda composableLambda, int i) {
+    public DispatchingLambda(SheetState sheetState, SheetSpec sheetSpec, qk0 composableLambda, int i) {
         this.kind = 2;
         this.first = sheetState;
         this.second = sheetSpec;
