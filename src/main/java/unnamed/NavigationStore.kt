@@ -127,10 +127,12 @@ class NavigationStore(
         viewModelScope.launch {
             loadTaskDetail(0)
         }
-        // The task and the machine centers that can execute it load when the screen opens.
-        if (!restored) handleEvent(EventRefresh)
-        viewModelScope.launch {
-            loadTaskDetail(3)
+        // The task and the machine centers that can execute it load when the screen opens (a handed-over task is shown).
+        if (!restored) {
+            handleEvent(EventRefresh)
+            viewModelScope.launch {
+                loadTaskDetail(3)
+            }
         }
     }
 

@@ -34,6 +34,11 @@ class TaskScreensJobTest {
 
     private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
 
+    private fun AppDriver.click(text: String) {
+        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true })
+        host.click(text)
+    }
+
     @Test
     fun aNewTaskOpensFromTheListShowsItsDetailAndStarts() {
         val driver = signedIn()
@@ -44,7 +49,7 @@ class TaskScreensJobTest {
         // A NEW task opens its detail: its machine centers.
         driver.host.click("T-7001")
         driver.shows("MC-CUT-1 - Laser cutter 1")
-        driver.host.click("Start")
+        driver.click("Start")
         // Set up and started: the execution screen with its menu, the task executing on the server.
         driver.shows("Machine center task detail drawings")
         val task = BackendStandIn.backend.state.task(7001)
