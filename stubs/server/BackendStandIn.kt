@@ -24,6 +24,9 @@ object BackendStandIn {
 
     @JvmStatic val baseUrl: String get() = server?.baseUrl ?: error("backend stand-in not started")
 
+    /** How many WebSockets (live-update feeds) are open. */
+    @JvmStatic val webSockets: Int get() = server?.webSockets ?: 0
+
     /** Starts a fresh server seeded from [seedFile] (default stubs/server/seed.json) and returns its base URL. */
     @JvmStatic @JvmOverloads @Synchronized
     fun start(seedFile: String? = null, port: Int = 0): String {
@@ -61,6 +64,7 @@ class StandInServer(val backend: Backend, port: Int) {
     private val open = CopyOnWriteArrayList<Socket>()
     private val sockets = CopyOnWriteArrayList<OutputStream>()
     val baseUrl = "http://127.0.0.1:${socket.localPort}/"
+    val webSockets: Int get() = sockets.size
 
     init {
         backend.push = ::push

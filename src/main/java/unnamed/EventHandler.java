@@ -579,9 +579,10 @@ public final class EventHandler implements mx1
                             f45.a(EmployeesQrScanner.class),
                             composable48
                     );
-                    // The settings and the machine-center list, drawn by SettingsDestinations.
+                    // The settings, the machine-center and the production-cycle lists, drawn by SettingsDestinations.
                     bs7.a(registry, f45.a(SettingsRoute.class), new qk0(-1611392173, new SettingsDestinations(scope, 0), true));
                     bs7.a(registry, f45.a(MachineCentersRoute.class), new qk0(-1065000532, new SettingsDestinations(scope, 1), true));
+                    bs7.a(registry, f45.a(ProductionCyclesRoute.class), new qk0(-518607891, new SettingsDestinations(scope, 2), true));
                     // The task drawings (opened from the execution screen's menu and its schema actions).
                     bs7.a(registry, f45.a(TaskInfo.class), new qk0(-1950003219, new TaskDrawingsScreen(scope), true));
 

@@ -259,3 +259,8 @@ object SettingsRoute : ScaffoldSlot
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.MachineCentersRoute")
 object MachineCentersRoute : ScaffoldSlot
+
+/** The production-cycle list, my cycles or all (ListViewModel). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.ProductionCyclesRoute")
+object ProductionCyclesRoute : ScaffoldSlot

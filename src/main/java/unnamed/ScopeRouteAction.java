@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * ScreenFactory's route callbacks: 0 opens the QC photo capture; 16..18 are the work-day menu's entries; 19 and
- * 21..29 the home menu's ten entries; 30 the settings and 31 the machine-center list (both menus); the others go back.
+ * 21..29 the home menu's ten entries; 30 the settings and 31 the machine-center list (both menus), 32 the production-cycle list (home); the others go back.
  */
 public final class ScopeRouteAction implements kx1 {
     public final ScreenScope scope;
@@ -33,6 +33,7 @@ public final class ScopeRouteAction implements kx1 {
             case 29: route = bb5.INSTANCE; break;
             case 30: route = SettingsRoute.INSTANCE; break;
             case 31: route = MachineCentersRoute.INSTANCE; break;
+            case 32: route = ProductionCyclesRoute.INSTANCE; break;
             default: return RouteFor.back(scope);
         }
         return RouteFor.open(scope, route);

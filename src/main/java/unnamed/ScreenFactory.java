@@ -566,7 +566,12 @@ public final class ScreenFactory implements cy1 {
             machineCenters = new ScopeRouteAction(scope, 31);
             composer.j0(machineCenters);
         }
-        LargeFormScreenKt.LargeFormScreen(onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onSelect, onOpen, onEdit, onBack, (mx1) detail, (kx1) settings, (kx1) machineCenters, null, composer, 0);
+        Object cycles = composer.N();
+        if (composer.i(scope) || cycles == empty) {
+            cycles = new ScopeRouteAction(scope, 32);
+            composer.j0(cycles);
+        }
+        LargeFormScreenKt.LargeFormScreen(onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onSelect, onOpen, onEdit, onBack, (mx1) detail, (kx1) settings, (kx1) machineCenters, (kx1) cycles, null, composer, 0);
         return gm6.a;
     }
 

@@ -1,8 +1,9 @@
 package unnamed
 
 /**
- * The NavHost's content for the settings (kind 0: SettingsRoute) and the machine-center list (kind 1:
- * MachineCentersRoute), registered by EventHandler case 8 next to ScreenFactory's and ScreenLambda's.
+ * The NavHost's content for the settings (kind 0: SettingsRoute), the machine-center list (kind 1:
+ * MachineCentersRoute) and the production-cycle list (kind 2: ProductionCyclesRoute), registered by EventHandler
+ * case 8 next to ScreenFactory's and ScreenLambda's.
  */
 class SettingsDestinations(private val nav: c34, private val kind: Int) : cy1 {
     override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
@@ -12,8 +13,10 @@ class SettingsDestinations(private val nav: c34, private val kind: Int) : cy1 {
             // The settings' scan-card row opens the machine-center card screen (SL3), which takes a typed code too.
             val onScanCard = kx1 { RouteFor.open(nav, McCardArgs(true)) }
             SettingsComponents.SettingsScreen(true, onBack, onScanCard, viewModel(SettingsViewModel::class.java, composer), composer as cz1, 0)
-        } else {
+        } else if (kind == 1) {
             MachineCenterListScreen(onBack, viewModel(DownloadTracker::class.java, composer), composer)
+        } else {
+            ProductionCycleListScreen(onBack, viewModel(ListViewModel::class.java, composer), composer)
         }
         return kotlin.Unit
     }
@@ -35,5 +38,22 @@ class SettingsDestinations(private val nav: c34, private val kind: Int) : cy1 {
         }
         Widgets.scaffold(composer, null, { c: Any?, _: Any? -> ScreenParts.back(c as Composer, onBack); Unit }, null, null, null,
             TaskComposeLambda(tracker, viewState, holder, true, 5))
+    }
+
+    /** The production-cycle list: the same layout, TaskComposeLambda case 6, on ListViewModel (refreshed by the live updates). */
+    private fun ProductionCycleListScreen(onBack: kx1, model: ListViewModel, composer: Composer) {
+        var list = composer.N()
+        if (list === lm0.a || (list as ListViewModel2).model !== model) {
+            list = ListViewModel2(model)
+            composer.j0(list)
+        }
+        val viewState = bi8.a(list.state, composer)
+        var holder = composer.N()
+        if (holder === lm0.a) {
+            holder = CoroutineScopeHolder()
+            composer.j0(holder)
+        }
+        Widgets.scaffold(composer, null, { c: Any?, _: Any? -> ScreenParts.back(c as Composer, onBack); Unit }, null, null, null,
+            TaskComposeLambda(list, viewState, holder, true, 6))
     }
 }

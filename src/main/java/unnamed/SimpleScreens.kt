@@ -141,17 +141,18 @@ object SwitchHandler {
 }
 
 object LargeFormScreenKt {
-    /** SF22: the home menu's ten entries, open by id / (id, code), the amount screen, the machine centers and the settings. */
+    /** SF22: the home menu's ten entries, open by id / (id, code), the amount screen, the machine centers, the production cycles and the settings. */
     @JvmStatic
     fun LargeFormScreen(
         onTasks: kx1, onEmployees: kx1, onJobs: kx1, onStatistics: kx1, onQuality: kx1, onLot: kx1,
         onRegister: kx1, onOperations: kx1, onScan: kx1, onLanding: kx1, onSelect: mx1, onOpen: ay1, onEdit: ay1,
-        onBack: kx1, onDetail: mx1, onSettings: kx1, onMachineCenters: kx1, modifier: Any?, composer: Composer, changed: Int,
+        onBack: kx1, onDetail: mx1, onSettings: kx1, onMachineCenters: kx1, onCycles: kx1, modifier: Any?, composer: Composer, changed: Int,
     ) {
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.back(c, onBack)
             ScreenParts.button(c, "Tasks") { onTasks.a() }
             ScreenParts.button(c, "Machine centers") { onMachineCenters.a() }
+            ScreenParts.button(c, "Production cycles") { onCycles.a() }
             ScreenParts.button(c, "Settings") { onSettings.a() }
             ScreenParts.button(c, "Employees") { onEmployees.a() }
             ScreenParts.button(c, "Jobs") { onJobs.a() }

@@ -2,7 +2,7 @@ package unnamed
 
 // What TaskComposeLambda's bodies other than the statistics one read: the states their screens collect, the
 // view models their callbacks reach (as the calls the bodies make on them) and those callbacks. No screen of
-// the tree composes cases 0-4, 6, 8 or the registration row yet (case 5 draws the machine-center list).
+// the tree composes cases 0-4, 8 or the registration row yet (cases 5 and 6 draw the machine-center and production-cycle lists).
 
 /** A posted consumption: PostedTaskDetailsCard's figures, and case 0's limits for a new quantity. */
 class ParsedItem(
@@ -120,7 +120,12 @@ class ListContentLambda(private val state: ObservableState, private val enabled:
             }
             return Unit
         }
-        for (item in (state.value as ListState3).items) ScreenParts.text(c as Composer, item.toString())
+        // A production cycle: its name and state.
+        for (item in (state.value as ListState3).items) {
+            val cycle = item as ApiClient.Item
+            ScreenParts.text(c as Composer, cycle.name)
+            ScreenParts.text(c, cycle.value)
+        }
         return Unit
     }
 }

@@ -1,67 +1,53 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import kotlinx.coroutines.runBlocking
+import com.mfg.android.AppDriver
 import org.junit.After
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.server.BackendStandIn
 import unnamed.server.Cycle
 
-/** The production-cycle list (job 62): loads the "My" cycles and reloads when the server announces a change. */
+/** The production-cycle list (jobs 61 / 62) from the home menu: a cycle another device submits shows without a reload. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ProductionCyclesTest {
-    private val url = BackendStandIn.start()
+    private var app: AppDriver? = null
 
     @After
-    fun tearDown() = BackendStandIn.stop()
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
 
-    private fun waitFor(what: String, step: () -> Unit = {}, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 8000
-        while (!check()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            step()
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(50)
-        }
+    /** Another device submits a cycle: the backend's own path, with the session of the stand-in's first user. */
+    private fun submitFromAnotherDevice(url: String, text: String) {
+        val connection = java.net.URL(url + "api/v2/production-cycle/submit-production-cycle").openConnection() as java.net.HttpURLConnection
+        connection.requestMethod = "POST"
+        connection.doOutput = true
+        connection.setRequestProperty("Content-Type", "application/json")
+        connection.setRequestProperty("Authorization", "Bearer tok")
+        connection.outputStream.use { it.write("""{"text":"$text"}""".toByteArray()) }
+        check(connection.responseCode == 200) { "submit refused: ${connection.responseCode}" }
     }
 
     @Test
-    fun listLoadsAndRefreshesOnTheLiveEvent() {
+    fun listShowsACycleSubmittedElsewhereWithoutAReload() {
+        val driver = AppDriver.signedIn().also { app = it }
         val cycles = BackendStandIn.backend.state.seed.cycles
         cycles += Cycle("c1", "Cycle one", "PENDING", 1L)
         cycles += Cycle("c2", "Cycle done", "DONE", 2L)
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val component = kx0(activity.application)
-        runBlocking { component.settingsRepository.setUrl(url) }
-        waitFor("the settings") { component.settingsRepository.current().url == url }
-        runBlocking { component.authRepository.login("anna@example.com", "anna123", "MFG") }
-        waitFor("the session") { !component.sessionStore.currentSession().token.isNullOrBlank() }
+        driver.host.click("Home")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Production cycles") != null })
+        driver.host.click("Production cycles")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Cycle one") != null })
+        assertNull(driver.print(), driver.host.find("Cycle done"))
 
-        val viewModel = lx0(component, null, null).byClass[ListViewModel::class.java]!!.get() as ListViewModel
-        waitFor("the list") { !viewModel.state.value.loading }
-        assertEquals(listOf("Cycle one"), (viewModel.state.value.items as List<*>).map { (it as ApiClient.Item).name })
-
-        cycles += Cycle("c3", "Cycle new", "PENDING", 3L)
-        waitFor("the refresh", { BackendStandIn.backend.push("updateProductionCyclesList") }) {
-            (viewModel.state.value.items as List<*>).size == 2
-        }
-        assertEquals("Cycle new", ((viewModel.state.value.items as List<*>)[0] as ApiClient.Item).name)
+        // The list listens on the WebSocket; once connected, the other device's cycle appears on its own.
+        val url = driver.app.settingsRepository.current().url
+        assertTrue(driver.waitFor { BackendStandIn.webSockets > 0 })
+        submitFromAnotherDevice(url, "Cycle new")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Cycle new") != null })
     }
 }
