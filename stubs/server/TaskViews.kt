@@ -115,7 +115,7 @@ fun Backend.executionJson(t: Task, now: Long): JsonElement {
             IdentifiedLabeledValue(e.id, e.name.substringBefore(' '), e.name.substringAfter(' ', ""), e.name) },
         conditions = conditions(t, now), productionTasks = s.routes(t).map { routePayload(it) },
         taskData = TaskDataDto(DisplaySettingsDto(Visibility.QUANTITY, Status2.TIME_AND_PROGRESS_BAR, Mode.ALWAYS), Kind.SIMPLE,
-            s.openAndon(t.id) != null, BreakSettingsDto(null, false), s.seed.stopReasonGroups.map { StopReasonGroupDto(it.id, it.name, it.name) }),
+            s.openAndon(t.id) != null, BreakSettingsDto(null, false), s.seed.stopReasonGroups.map { g -> StopReasonGroupDto(g.id, g.name, g.name, g.reasons.filter { it.active }.map { RawEntry(it.id, it.name) }) }),
         taskExecutionData = TaskExecutionDataDto(
             s.executionSecs(t, now).toDouble(), t.plannedSecs.toDouble(), s.openEntries(t.id).isEmpty(),
             s.routes(t).map { it.machineCenterId }.toSet().size > 1, Category.valueOf(apiStatus(t)), stopped,

@@ -18,6 +18,9 @@ object MachineScreens {
     ) {
         val state = ComposeEffects.collectAsState(viewModel.state, composer).value as NavState
         val enabled = !viewModel.hasBlockedOrPendingNavigation()
+        // Back on the screen, the task is read again (its first load runs from the view model).
+        val onResume = composer.remember { kx1 { if (!viewModel.state.value.loading) viewModel.handleEvent(EventRefresh); gm6.a } } as kx1
+        s87.a(mv2.ON_RESUME, null, onResume, composer, 6)
         // A task set up here goes on to its execution, to be started there (onSelect: id, name, autoStart).
         ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
             state.setupTaskId?.let { id -> viewModel.handleEvent(EventDismissSetup); onSelect.d(id, token, true) }

@@ -227,13 +227,21 @@ final class f03 implements kx1 {
 final class pe3 implements kx1 {
     final TaskExecutionViewModel vm;
     final int tag;
+    /** 14: the stop reason group chosen on the screen, dropped with the dialog. */
+    i04 picked;
 
     pe3(TaskExecutionViewModel vm, int tag) {
         this.vm = vm;
         this.tag = tag;
     }
 
+    pe3(TaskExecutionViewModel vm, int tag, i04 picked) {
+        this(vm, tag);
+        this.picked = picked;
+    }
+
     public Object a() {
+        if (picked != null) picked.setValue(null);
         switch (tag) {
             case 8: vm.handleEvent(DismissNoticeEvent.INSTANCE); break;
             case 9: vm.handleEvent(DismissNoticeEvent.INSTANCE); vm.handleEvent(ContinueEvent.INSTANCE); break;
@@ -265,10 +273,17 @@ final class pe3 implements kx1 {
 final class qe3 implements mx1 {
     final TaskExecutionViewModel vm;
     final int tag;
+    /** 2: the stop reason group chosen on the screen. */
+    i04 picked;
 
     qe3(TaskExecutionViewModel vm, int tag) {
         this.vm = vm;
         this.tag = tag;
+    }
+
+    qe3(TaskExecutionViewModel vm, int tag, i04 picked) {
+        this(vm, tag);
+        this.picked = picked;
     }
 
     public Object j(Object option) {
@@ -277,10 +292,13 @@ final class qe3 implements mx1 {
                 Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(option), 14), 3);
                 break;
             case 2: {
-                // A stop reason group stops the task for its first reason.
-                Object reasons = ExecLambdas.property(option, "reasons");
-                Object reason = reasons instanceof List && !((List) reasons).isEmpty() ? ((List) reasons).get(0) : option;
-                Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(reason), 13), 3);
+                // A chosen stop reason group offers its reasons; a chosen reason stops the task for it.
+                if (option instanceof StopReasonGroup) {
+                    picked.setValue(option);
+                    break;
+                }
+                picked.setValue(null);
+                Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(option), 13), 3);
                 break;
             }
             case 3:

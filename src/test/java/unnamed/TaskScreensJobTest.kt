@@ -3,6 +3,7 @@ package unnamed
 import com.mfg.android.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,7 +41,7 @@ class TaskScreensJobTest {
     }
 
     @Test
-    fun aNewTaskOpensFromTheListShowsItsDetailAndStarts() {
+    fun aNewTaskIsOpenedStartedAndRunFromTheScreens() {
         val driver = signedIn()
         driver.host.click("Home")
         driver.shows("Tasks")
@@ -54,5 +55,25 @@ class TaskScreensJobTest {
         driver.shows("Machine center task detail drawings")
         val task = BackendStandIn.backend.state.task(7001)
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        driver.click("Andon")
+        driver.shows("Maintenance")
+        driver.click("Maintenance")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) != null })
+        // Exit closes the open andon and leaves the execution.
+        driver.click("Exit")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) == null })
+        // Back on the detail, the task is read again: executing now.
+        driver.shows("PO-500 EXECUTING")
+        driver.click("OK")
+        driver.settle()
+        driver.click("Back")
+        driver.settle()
+        driver.click("T-7001")
+        // Stopped for a reason of the chosen group.
+        driver.click("Stop")
+        driver.click("Breakdown")
+        driver.click("Tool change")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
+        assertEquals(12L, task.stopReasonId)
     }
 }
