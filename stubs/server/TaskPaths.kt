@@ -419,11 +419,13 @@ private fun Backend.lotRoutesForCreation(c: Call): JsonElement {
     val lot = state.lot(r.searchText)
     val ops = lot.routes.map { creationOp(it, mc?.id) }
     val usable = ops.filter { (it["usable"] as JsonPrimitive).content == "true" }
+    // Only the routes a task can be created from at the asking machine center are offered.
+    val offered = lot.routes.filter { rt -> usable.any { (it["lotRouteId"] as JsonPrimitive).content == rt.id.toString() } }
     val errors = if (usable.isNotEmpty()) null else lot.routes.map { rt -> val t = state.seed.tasks.lastOrNull { rt.id in it.routeIds }
         ErrorFieldDto(rt.operationCode, state.mc(rt.machineCenterId).code, t?.code, when {
             rt.finished -> "finished"; t != null -> "task ${t.code} is ${t.status.lowercase()}"; else -> "runs on ${state.mc(rt.machineCenterId).code}" }) }
     val dto = ResponseDto(errors, if (errors != null) "No operation of lot ${lot.no} can be used here" else orderOf(lot.routes.first()).itemDescription,
-        lot.no, usable.isNotEmpty(), lot.routes.map { rt -> RouteItemDto(rt.id, rt.operationCode, rt.operation, orderOf(rt).itemDescription,
+        lot.no, usable.isNotEmpty(), offered.map { rt -> RouteItemDto(rt.id, rt.operationCode, rt.operation, orderOf(rt).itemDescription,
             state.mc(rt.machineCenterId).code, state.seed.tasks.lastOrNull { rt.id in it.routeIds }?.code, if (rt.finished) "finished" else null) })
     return enc(ResponseDto.serializer(), dto).plus("productionLotNo" to lot.no, "lotSize" to lot.quantity, "operations" to ops)
 }
@@ -435,6 +437,7 @@ private fun Backend.createTask(c: Call): JsonElement {
     val ids = r.productionLotRouteIds.filterNotNull().ifEmpty { refuse("No production lot routes given") }
     for (id in ids) {
         val route = lot.routes.firstOrNull { it.id == id } ?: refuse("Route $id is not in production lot ${lot.no}")
+        if (route.machineCenterId != mc.id) refuse("Operation ${route.operationCode} of lot ${lot.no} runs on ${state.mc(route.machineCenterId).code}, not ${mc.code}")
         if (route.finished || state.seed.tasks.any { id in it.routeIds && it.status !in setOf("FINISHED", "CANCELLED") })
             refuse("Operation ${route.operationCode} of lot ${lot.no} cannot be used")
     }

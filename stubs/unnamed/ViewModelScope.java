@@ -30,4 +30,10 @@ public class ViewModelScope {
     public Object decodeArguments(Object routeClass) {
         return RouteArgs.decode(this, routeClass);
     }
+
+    /** toRoute&lt;T&gt;(): the same, typed by the route's class. */
+    @SuppressWarnings("unchecked")
+    public <T> T decodeArguments(kotlin.reflect.KClass<T> routeClass) {
+        return (T) RouteArgs.decode(this, routeClass);
+    }
 }

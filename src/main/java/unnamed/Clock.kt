@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * The device's current machine center and user, as the requests and screens need them: [now] is the id
@@ -35,6 +37,39 @@ open class Clock @JvmOverloads constructor(
 
     /** The task list's defaults: the machine center's code as its name, and whether one is chosen. */
     fun getDefaults(): TaskDefaults = snapshot().let { TaskDefaults(it.text, it.enabled) }
+
+    // Task creation at this machine center: the lot screen's repository parks the picked lot routes for the
+    // confirm screen, whose view model (ReaderViewModel2) confirms them through open / move. The NavHost runs
+    // each step of [navigation] on its nav controller.
+
+    /** The machine-center-task repository the creation calls go through (the DI graph gives it). */
+    @JvmField var tasks: RetryCoordinator? = null
+
+    /** The lot routes picked for a new task: their ids as the confirm route joins them ("3,7") and their confirm data. */
+    @JvmField var pendingResult: Map.Entry<String, Any?>? = null
+
+    /** Navigation asked for away from a screen's callbacks. */
+    val navigation = MutableSharedFlow<(ScreenScope) -> Any>(extraBufferCapacity = 4)
+
+    /** Why the last confirmed creation failed (null once one succeeds), for the confirm screen. */
+    val error = MutableStateFlow<UiText?>(null)
+
+    /** Confirmed: the task is created here from lot routes [ids], then the task list opens with its code. */
+    suspend fun open(ids: List<Long>) {
+        val result = tasks?.createTaskFromRoutes(ids) ?: return
+        if (result is Success) {
+            error.value = null
+            val code = (result.value as? PayloadRecord)?.name ?: ""
+            navigation.emit { nav -> EventHandler(nav as c34, 9).j(code) }
+        } else {
+            error.value = result.toUiError().message
+        }
+    }
+
+    /** Previous leaves the confirm screen for the lot screen, nothing created; next confirms as [open] does. */
+    suspend fun move(ids: List<Long>, forward: Boolean) {
+        if (forward) open(ids) else navigation.emit { nav -> RouteFor.back(nav) }
+    }
 
     companion object {
         /** A monotonic time source (milliseconds since boot). */

@@ -397,7 +397,7 @@ public final class EventHandler implements mx1
                     qk0 composable27 = new qk0(-465405955, factory20, true);
                     bs7.a(
                             registry,
-                            f45.a(UrlRoute.class),
+                            f45.a(MachineCenterTaskCreateQrScanner.class),
                             composable27
                     );
                     ScreenFactory factory21 = new ScreenFactory(
@@ -569,7 +569,7 @@ public final class EventHandler implements mx1
                     qk0 composable47= new qk0( -948800581, lambda37, true);
                     bs7.a(
                             registry,
-                            f45.a(MachineCenterTaskCreateQrScanner.class),
+                            f45.a(PalletQrScannerArgs.class),
                             composable47
                     );
                     ScreenLambda lambda38= new ScreenLambda(scope, 11);

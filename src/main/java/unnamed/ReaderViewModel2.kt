@@ -36,10 +36,10 @@ class ReaderViewModel2(
             .mapNotNull { it.toLongOrNull() }
 
     // state
-    private val state = MutableStateFlow(ReaderUiState(true, null, null, null, null, null))
+    private val state = MutableStateFlow(ReaderUiState2(true, null, null, null, null, null))
 
     // current UI state
-    val uiState: StateFlow<ReaderUiState> =
+    val uiState: StateFlow<ReaderUiState2> =
         state.asStateFlow()
 
     // whether the initial data was taken over from the repository
@@ -76,10 +76,10 @@ class ReaderViewModel2(
                 state.update {
                     it.copy(
                         isLoading = false,
-                        loadedItem = MachineCenterTaskExecutionData(
-                            id = id,
-                            name = name,
-                            abortOnBatteryEmpty = result.data.abortOnBatteryEmpty
+                        loadedItem = TaskExecutionRoute(
+                            taskId = id,
+                            title = name ?: "",
+                            autoStart = false
                         )
                     )
                 }

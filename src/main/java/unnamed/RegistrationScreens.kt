@@ -3,11 +3,11 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 import com.mfg.android.R
 
-/** The view model of a screen whose caller passes none: from the entry's store, made by the DI graph's factory. */
+/** The view model of a screen whose caller passes none: from the entry's store, made by the DI graph's factory (as hiltViewModel does). */
 internal fun <T> screenViewModel(cls: Class<T>, composer: Composer): T {
     val owner: ViewModelStoreOwner = gz2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     @Suppress("UNCHECKED_CAST")
-    return jf8.e(f45.a(cls), owner, ViewModelDefaults.factory(owner), ViewModelDefaults.extras(owner), composer) as T
+    return jf8.e(f45.a(cls), owner, qj8.a(ViewModelDefaults.factory(owner), composer), ViewModelDefaults.extras(owner), composer) as T
 }
 
 /** A message in the host's language. */

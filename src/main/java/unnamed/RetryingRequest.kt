@@ -18,6 +18,22 @@ class RetryingRequest(
     @JvmField var cachedDetails: Any? = null
     @JvmField var caption: Any? = null
 
+    /** The lot routes the lot screen picked for the confirm screen (parked on the shared Clock by the lot screen's repository). */
+    var pendingResult: Map.Entry<String, Any?>?
+        get() = clock.pendingResult
+        set(value) {
+            clock.pendingResult = value
+        }
+
+    /** A task's execution data (the confirm screen's load of a task). */
+    suspend fun fetchWithRetry(taskId: Long, parentId: Long?, mode: RequestMode): CallResult<MachineCenterTaskExecutionData> =
+        loadExecution(taskId)
+
+    /** Parks a task's execution data for the execution screen, which takes it when its task id matches. */
+    fun storeItem(data: MachineCenterTaskExecutionData) {
+        pendingExecution = data
+    }
+
     // The execution screen's calls (RetryingRequestExecution.kt) reach the API, codec, policy and clock through these.
     internal val executionApi: MachineCenterTaskApi get() = apiService
     internal val executionJson: JsonCodec get() = json

@@ -95,10 +95,10 @@ object ae5 : ScaffoldSlot
 @SerialName("com.mfg.android.navigation.Route.TaskRouteArgs")
 data class TaskRouteArgs(@JvmField val code: String? = null, @JvmField val taskId: Long? = null) : ScaffoldSlot
 
-/** SF18: scanner for the created lot; value is the camera selection. */
+/** SL10: the task list's lot scanner (its result goes to the task list); the camera selection. */
 @Serializable
-@SerialName("com.mfg.android.navigation.Route.UrlRoute")
-data class UrlRoute(@SerialName("cameraSelection") @JvmField val value: String = "front") : ScaffoldSlot
+@SerialName("com.mfg.android.navigation.Route.PalletQrScannerArgs")
+data class PalletQrScannerArgs(@JvmField val cameraSelection: String = "front") : ScaffoldSlot
 
 /** SF19: simple content. */
 @Serializable

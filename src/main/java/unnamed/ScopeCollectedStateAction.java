@@ -16,7 +16,7 @@ public final class ScopeCollectedStateAction implements kx1 {
     public Object a() {
         String camera = RouteFor.camera(state);
         switch (kind) {
-            case 6: return RouteFor.open(scope, new MachineCenterTaskCreateQrScanner(camera));
+            case 6: return RouteFor.open(scope, new PalletQrScannerArgs(camera));
             case 4: return RouteFor.open(scope, new ConfirmModeRoute(camera, "lot"));
             case 3: return RouteFor.open(scope, new MachineCenterTaskComponentRegisterQrScanner(camera, "sscc"));
             default: return RouteFor.open(scope, new MachineCenterTaskOperationRegistrationQrScanner(camera));

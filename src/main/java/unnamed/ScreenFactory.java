@@ -182,13 +182,13 @@ public final class ScreenFactory implements cy1 {
     }
 
     /**
-     * stepIndex 18 draws a mode entry screen whose mode comes from the UrlRoute read from the
-     * entry.
+     * stepIndex 18 draws the task-creation scanner (a mode entry screen) whose mode comes from the
+     * MachineCenterTaskCreateQrScanner read from the entry; its result goes to the lot screen.
      */
     private final Object openUrlScreen(Object receiverIn, Object entryIn, Object composerIn, Object changedIn) {
         i14 entry = (i14) entryIn;
         cz1 composer = (cz1) composerIn;
-        UrlRoute route = (UrlRoute) er7.b(entry, f45.a(UrlRoute.class));
+        MachineCenterTaskCreateQrScanner route = (MachineCenterTaskCreateQrScanner) er7.b(entry, f45.a(MachineCenterTaskCreateQrScanner.class));
         Object dialogValue = composer.N();
         r02 empty = lm0.a;
         if (dialogValue == empty) {
@@ -196,7 +196,7 @@ public final class ScreenFactory implements cy1 {
             composer.j0(dialogValue);
         }
         i04 showDialog = (i04) dialogValue;
-        String value = route.value;
+        String value = route.cameraSelection;
         // The mode is derived again from the route string on every run; it is not cached.
         EntryMode mode = EntryModeCompanion.fromValue(value);
         ScreenScope scope = this.scope;

@@ -622,7 +622,7 @@ public final class ScreenLambda implements cy1 {
             TargetScreen.show(target, onConfirm, (kx1) rememberedValue57, p3aComposer, 0);
             return unit_confirmed;
         }
-        // Same shape as case 1, reading cameraSelection from MachineCenterTaskCreateQrScanner.
+        // Same shape as case 1, reading cameraSelection from PalletQrScannerArgs.
         case 10: {
             jf composeReceiver = (jf) p1a;
             i14 backStackEntry = (i14) p2a;
@@ -630,7 +630,7 @@ public final class ScreenLambda implements cy1 {
             ((Integer) p4a).getClass();
             composeReceiver.getClass();
             backStackEntry.getClass();
-            MachineCenterTaskCreateQrScanner pq = (MachineCenterTaskCreateQrScanner) er7.b(backStackEntry, f45.a(MachineCenterTaskCreateQrScanner.class));
+            PalletQrScannerArgs pq = (PalletQrScannerArgs) er7.b(backStackEntry, f45.a(PalletQrScannerArgs.class));
             Object rememberedValue59 = p3aComposer.N();
             if (rememberedValue59 == empty) {
                 rememberedValue59 = za8.b(Boolean.FALSE);

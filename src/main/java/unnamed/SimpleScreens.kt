@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mfg.android.R
+
 // The NavHost's plain destinations: each shows its route arguments and the buttons that fire its callbacks.
 
 object ScanMenuScreenKt {
@@ -33,14 +35,29 @@ object RecordScreenKt {
 }
 
 object SummaryScreenKt {
-    /** SF4: title and subtitle. */
+    /**
+     * SF4: confirm task creation (ReaderViewModel2): the operations (title, subtitle) and the lot of the picked lot
+     * routes; confirm creates the task (the task list then opens with it), previous goes back to the lot screen.
+     */
     @JvmStatic
     fun SummaryScreen(title: String, subtitle: String?, onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        val viewModel = screenViewModel(ReaderViewModel2::class.java, composer)
+        val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as ReaderUiState2
+        val clock = (ComposeHost.current().context.applicationContext as com.mfg.android.MfgApplication).component.clock
+        val error = ComposeEffects.collectAsState(clock.error, composer).value as UiText?
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.back(c, onBack)
             ScreenParts.text(c, title)
             ScreenParts.text(c, subtitle)
-            ScreenParts.button(c, "Next") { onNext.a() }
+            state.title?.let { data ->
+                ScreenParts.text(c, listOfNotNull(data.lotNo, data.lotSize?.let { "${it.toBigDecimal().stripTrailingZeros().toPlainString()}" }).joinToString(" / "))
+                for (op in data.operations.filterIsInstance<OrderCreationOperationDto>()) {
+                    ScreenParts.text(c, listOfNotNull(op.operationCode, op.operation).joinToString(" "))
+                }
+            }
+            ScreenParts.message(c, error)
+            ScreenParts.button(c, "Previous") { viewModel.handleEvent(ReaderEvent.Previous) }
+            ScreenParts.button(c, StringResources.get(R.string.confirm, c), state.title != null) { viewModel.handleEvent(ReaderEvent.Navigate) }
         }
     }
 }

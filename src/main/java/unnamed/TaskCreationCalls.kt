@@ -2,11 +2,12 @@ package unnamed
 
 import java.io.IOException
 import kotlinx.coroutines.delay
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlin.coroutines.cancellation.CancellationException
 
-// The task-creation calls TaskViewModel2 makes on its repository (create a task from a lot's
-// routes, the operations offered, a new production-order route).
+// The task-creation calls TaskViewModel2 makes on its repository (hand a lot's routes to the confirm
+// screen, the operations offered, a new production-order route) and the one the confirm creates the task with.
 
 /**
  * One API call by the repositories' template: up to 3 attempts with backoff on I/O errors, the two
@@ -50,11 +51,41 @@ internal suspend fun RetryCoordinator.callApi(call: suspend () -> ApiResponse<*>
     }
 }
 
-/** Creates a task at this machine center from the group's lot routes. */
-suspend fun RetryCoordinator.consumeGroup(group: EntityGroup, ids: List<Long>, joinedIds: String): Outcome<Any?> =
-    callApi {
-        apiService.createMachineCenterTaskFromLotRouteList(CreateTaskFromLotRouteListRequest(clock.now(), group.name, ids))
+/** The confirm data of lot routes [ids] (get-task-creation-confirm-data): their lot and operations. */
+private suspend fun RetryCoordinator.confirmData(ids: List<Long>): Outcome<Any?> {
+    val result = callApi { apiService.getTaskCreationConfirmData(TaskCreationConfirmDataRequest(ids)) }
+    if (result !is Success) return result
+    @Suppress("UNCHECKED_CAST")
+    val serializer = OrderCreationDataResultDtoSerializer.INSTANCE as KSerializer<ReaderContent>
+    return Success(json.json.decodeFromJsonElement(serializer, result.value as? JsonElement ?: return ServerFailure("Empty response")))
+}
+
+/**
+ * Hands the group's lot routes to the confirm screen: their confirm data is parked under the joined ids (the
+ * confirm screen's productionLotRouteIds), then the confirm screen opens for their operations.
+ */
+suspend fun RetryCoordinator.consumeGroup(group: EntityGroup, ids: List<Long>, joinedIds: String): Outcome<Any?> {
+    val result = confirmData(ids)
+    if (result !is Success) return result
+    val data = result.value as ReaderContent
+    clock.pendingResult = java.util.AbstractMap.SimpleImmutableEntry(joinedIds, data)
+    val operations = data.operations.filterIsInstance<OrderCreationOperationDto>()
+    val route = MachineCenterTaskCreateConfirm(operations.joinToString(", ") { it.operationCode ?: "" },
+        operations.joinToString(", ") { it.operation ?: "" }.ifBlank { null }, joinedIds)
+    clock.error.value = null
+    clock.navigation.emit { nav -> RouteFor.open(nav, route) }
+    return result
+}
+
+/** Creates a task at this machine center from lot routes [ids] of the lot their confirm data names; its (id, code). */
+suspend fun RetryCoordinator.createTaskFromRoutes(ids: List<Long>): Outcome<Any?> {
+    val result = confirmData(ids)
+    if (result !is Success) return result
+    val lotNo = (result.value as ReaderContent).lotNo ?: ""
+    return callApi {
+        apiService.createMachineCenterTaskFromLotRouteList(CreateTaskFromLotRouteListRequest(clock.now(), lotNo, ids))
     }
+}
 
 /** The operations this machine center offers for a new task. */
 suspend fun RetryCoordinator.loadOperation(operation: ProducedOperation): Outcome<Any?> =

@@ -106,7 +106,7 @@ class TaskViewModel2(
                     (result.value as? ItemListResult)
                         ?.let { namesUpdate ->
                             uiState.update { state ->
-                                state.reduceNameUpdate(namesUpdate.itemList)
+                                state.reduceNameUpdate(namesUpdate.itemList).copy(error = null)
                             }
                         }
                 }
@@ -208,7 +208,13 @@ class TaskViewModel2(
                 val ids = group.entries.map { it.id }
                 // The ids go both as a list and comma-joined, e.g. ids 3 and 7 give "3,7".
                 val joinedIds = ids.joinToString(",")
-                viewModelScope.launch { repository.consumeGroup(group, ids, joinedIds) }
+                viewModelScope.launch {
+                    // On success the confirm screen takes the group over; a failure is shown here.
+                    val result = repository.consumeGroup(group, ids, joinedIds)
+                    if (result is Pending) {
+                        uiState.update { it.copy(isLoading = false, error = result.toUiError().message) }
+                    }
+                }
             }
 
             is RefreshRequested ->

@@ -38,6 +38,10 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val remoteService: RemoteService = backendClient.create(RemoteService::class.java)
     /** The machine-center-task repository, one for the app: its hand-over slots pass data between screens. */
     @JvmField val retryCoordinator = RetryCoordinator(remoteService, clock, jsonCodec, jsonCodec, retryPolicy)
+
+    init {
+        clock.tasks = retryCoordinator
+    }
     @JvmField val preferencesStore = PreferencesStore(application, scope)
     @JvmField val tokenCache = TokenCache(preferencesStore, backendClient)
     @JvmField val authRepository = AuthRepository(sessionStore, preferencesStore, backendClient.create(AuthApi::class.java),

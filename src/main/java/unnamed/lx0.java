@@ -70,6 +70,7 @@ public final class lx0 implements b42 {
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(TaskCreateViewModel.class, () -> new TaskCreateViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache));
         byClass.put(TaskViewModel2.class, () -> new TaskViewModel2(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(ReaderViewModel2.class, () -> new ReaderViewModel2(singletonC.retryingRequest, singletonC.clock, savedStateHandle));
         byClass.put(NavigationStore.class, () -> new NavigationStore(singletonC.retryCoordinator, singletonC.retryingClient, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(OperationRegisterViewModel.class, () -> new OperationRegisterViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
         byClass.put(SyncedTaskViewModel.class, () -> new SyncedTaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
