@@ -99,7 +99,7 @@ class Backend(seedJson: String) {
         "api/v2/quality-check/delete-quality-check-report-line-picture" to { c -> qcDelete(c) },
         "api/v2/production-cycle/get-production-cycle-tasks" to { c -> cycleTasks(c) },
         "api/v2/statistics/get-statistics-data" to { c -> statisticsData(c) },
-    ) + (taskRoutes() + extraRoutes()).mapKeys { mct + it.key }
+    ) + (taskRoutes() + extraRoutes()).mapKeys { mct + it.key } + jobRoutes().mapKeys { "api/v2/job/" + it.key }
 
     /** Null when the call may pass; else the 401 reply. Login and the APK download need no session. */
     fun authorize(path: String, authorization: String?, webSocket: Boolean = false): Reply? {

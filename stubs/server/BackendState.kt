@@ -65,6 +65,12 @@ class Product(val id: Long, val key: Long, val name: String, val description: St
 @Serializable
 class Cycle(val id: String, val name: String, var value: String = "PENDING", val timestamp: Long, val type: String = "CYCLE")
 
+/** A production job; status is PLANNED, EXECUTING, PAUSED, FINISHED or CANCELLED (the app's JobStatus). */
+@Serializable
+class Job(val id: Long, val documentNo: String, val description: String = "", val jobTypeCode: String = "",
+          val projectCode: String? = null, val plannedStart: Long = 0, var status: String = "PLANNED",
+          var statusChangedAt: Long? = null, var executionSecs: Long = 0)
+
 @Serializable
 class Seed(
     val users: List<User>, val machineCenters: List<MachineCenter>, val employees: List<Employee>,
@@ -73,6 +79,7 @@ class Seed(
     val rejectReasons: List<Reason>, val postponeReasons: List<Reason>, val stopReasonGroups: List<ReasonGroup>,
     val andonGroups: List<Reason>, val qcReports: MutableList<QcReport>,
     val products: List<Product> = emptyList(), val cycles: MutableList<Cycle> = mutableListOf(),
+    val jobs: MutableList<Job> = mutableListOf(),
     val ssccPrefix: String = "35900000", val apkVersion: String = "1.71.04",
 )
 

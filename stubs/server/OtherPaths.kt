@@ -154,7 +154,9 @@ fun Backend.qcLineNote(c: Call): JsonElement {
 
 fun Backend.qcLineFlag(c: Call): JsonElement {
     val (report, line) = qcLineOf(c.need("id"))
-    if (!line.nonconformance) refuse("Line ${line.name} is conforming")
+    // Flagging raises the line's nonconformance; a flagged line is flagged once.
+    if (line.flagged) refuse("Line ${line.name} is flagged already")
+    line.nonconformance = true
     line.flagged = true
     changed(report.taskId)
     return qcReportLine(line)

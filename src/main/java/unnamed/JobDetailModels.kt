@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** A production job as its detail card shows it. */
 data class Recommendations(
@@ -44,14 +47,20 @@ data class rj2(
 )
 
 /**
- * The job detail's view model (JobsScreenKt.JobScreen). No call in the tree reads, starts or stops a job (the
- * backend paths are not visible), so it holds the job it is given; the screen's buttons come through here.
+ * The job detail's view model (JobsScreenKt.JobScreen) for the job its route (eb5, the jobs list's select) names:
+ * loads the job, and start / stop send it to the backend and show the job they return.
  */
-class ErrorInfo2 : ps6() {
+class ErrorInfo2(private val coordinator: RetryCoordinator, private val api: JobsApi, handle: SavedStateHandle) : ps6() {
     private val state = MutableStateFlow(rj2())
 
     @JvmField
     val e: StateFlow<rj2> = state
+
+    private val jobId: Long? = (handle.get<Any>(NavBackStackEntry.ROUTE_KEY) as? eb5)?.id
+
+    init {
+        call { fetchJob(it) }
+    }
 
     fun show(job: Recommendations, sections: User?, status: String?) {
         state.update { it.copy(d = true, e = job, l = sections, g = status) }
@@ -63,8 +72,24 @@ class ErrorInfo2 : ps6() {
 
     fun finishedHandled() = state.update { it.copy(i = null) }
 
-    /** Start / stop: only the shown status follows (no job call exists to send them). */
-    fun start() = state.update { it.copy(g = JobStatus.EXECUTING.name) }
+    fun start() = call { startJob(it) }
 
-    fun stop() = state.update { it.copy(g = JobStatus.PAUSED.name) }
+    fun stop() = call { stopJob(it) }
+
+    private fun call(request: suspend JobsApi.(JobIdRequest) -> JobsResponse) {
+        val id = jobId ?: return
+        state.update { it.copy(a = true) }
+        viewModelScope.launch {
+            val result = coordinator.retrying { api.request(JobIdRequest(id)) }
+            val job = (result as? Success)?.value.jobDtos().firstOrNull()
+            if (job == null) {
+                state.update { it.copy(a = false, j = ErrorMapper.map(result).message ?: PlainText("Unknown error")) }
+                return@launch
+            }
+            state.update { it.copy(a = false, f = job.plannedStart) }
+            show(Recommendations(job.jobId, job.documentNo ?: "", job.description, job.jobTypeCode, job.projectCode, job.plannedStart),
+                User(job.documentNo ?: "", job.jobTypeCode, job.status, job.description, job.projectCode, job.plannedStart, job.executionTime),
+                job.status?.name ?: job.statusCode)
+        }
+    }
 }

@@ -852,7 +852,7 @@ public abstract class JobsScreenKt {
     }
 
     /** When the job is finished: clear the flag and go on (onFinished). */
-    static final class ls implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    static final class ls implements ay1 {
         private final ErrorInfo2 model;
         private final ComposableContent onFinished;
         private final i04 state;
@@ -864,7 +864,7 @@ public abstract class JobsScreenKt {
         }
 
         @Override
-        public Object invoke(Object scope, Object continuation) {
+        public Object g(Object scope, Object continuation) {
             if (Boolean.TRUE.equals(((rj2) state.getValue()).i)) {
                 model.finishedHandled();
                 onFinished.invoke();
@@ -940,7 +940,7 @@ public abstract class JobsScreenKt {
     }
 
     /** The sections' rows: 0 overview, 1 identification, 2 description, 3 project, 4 schedule. */
-    static final class kj2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    static final class kj2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final User user;
         private final int kind;
 
@@ -977,6 +977,12 @@ public abstract class JobsScreenKt {
                     break;
             }
             return unit();
+        }
+
+        /** The Section's column content (its scope first). */
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            return invoke(composer, changed);
         }
     }
 

@@ -410,10 +410,11 @@ public abstract class JobsScreenKt2 {
         private final TabState viewModel;
         private final boolean enabled;
 
-        TabsRowLambda(Callback onBack, TabState viewModel, boolean enabled, int kind) {
+        /** loadingShown: rememberFlag's answer, true while the loading shows; the buttons wait for it. */
+        TabsRowLambda(Callback onBack, TabState viewModel, boolean loadingShown, int kind) {
             this.onBack = onBack;
             this.viewModel = viewModel;
-            this.enabled = enabled;
+            this.enabled = !loadingShown;
         }
 
         @Override
@@ -456,8 +457,8 @@ public abstract class JobsScreenKt2 {
         private final TabState viewModel;
         private final DerivedState state;
 
-        TabsContentLambda(boolean enabled, TabState viewModel, Counter shortHost, Counter host, DerivedState state) {
-            this.enabled = enabled;
+        TabsContentLambda(boolean loadingShown, TabState viewModel, Counter shortHost, Counter host, DerivedState state) {
+            this.enabled = !loadingShown;
             this.viewModel = viewModel;
             this.state = state;
         }

@@ -186,11 +186,14 @@ final class pe implements mx1 {
     }
 }
 
-/** A line card: name, and for a nonconforming line its note (saved when edited) and its flag / pictures buttons. */
+/**
+ * A line card: name and status (its toggle opens a conforming line's nonconformance controls), and for a
+ * nonconforming line its note (saved when edited) and its flag / pictures buttons.
+ */
 final class ax4 implements ay1, by1 {
     final boolean nonconforming, noteEdited;
     final ReportLine line;
-    final i04 noteState;
+    final i04 noteState, toggleState;
     final mx1 onFlag, onNote, onPictures;
 
     ax4(boolean nonconforming, ReportLine line, i04 noteState, i04 toggleState, ws1 localElement, mx1 onFlag, mx1 onNote,
@@ -198,6 +201,7 @@ final class ax4 implements ay1, by1 {
         this.nonconforming = nonconforming;
         this.line = line;
         this.noteState = noteState;
+        this.toggleState = toggleState;
         this.onFlag = onFlag;
         this.onNote = onNote;
         this.onPictures = onPictures;
@@ -206,7 +210,10 @@ final class ax4 implements ay1, by1 {
 
     private Object body(cz1 c) {
         Widgets.text(c, line.name, null);
-        if (nonconforming) {
+        boolean open = nonconforming || Boolean.TRUE.equals(toggleState.getValue());
+        ScreenParts.button(c, line.archived ? "Archived" : open ? "Nonconforming" : "Conforming", !line.archived && !nonconforming,
+                () -> { toggleState.setValue(!open); return kotlin.Unit.INSTANCE; });
+        if (open && !line.archived) {
             mx1 edit = v -> { noteState.setValue(v); return ReportLambdas.UNIT; };
             ReportComposables.showLabeledSection((String) noteState.getValue(), edit, true, null, null, ex3.b, c, 0);
             if (noteEdited) ScreenParts.button(c, "Save note", true, () -> { onNote.j(new kotlin.Pair(line.id, noteState.getValue())); return kotlin.Unit.INSTANCE; });

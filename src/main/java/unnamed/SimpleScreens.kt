@@ -57,13 +57,10 @@ object LandingScreenKt {
 }
 
 object OverviewScreenKt {
-    /** SF9. */
+    /** SF9: the job detail of the route's job (eb5, the jobs list's select): back, and where a finished job leads. */
     @JvmStatic
     fun OverviewScreen(onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
-        ScreenParts.column(composer, modifier) { c ->
-            ScreenParts.back(c, onBack)
-            ScreenParts.button(c, "Next") { onNext.a() }
-        }
+        JobsScreenKt.JobScreen(onBack, onNext, null, composer as cz1, 0)
     }
 }
 

@@ -1,67 +1,62 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.SavedStateHandle
+import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.server.BackendStandIn
+import unnamed.server.Session
 
-/** Job 54: a QC report's nonconforming line is flagged after confirmation, which enables save; save rejects the report on the backend stand-in. */
+/**
+ * Jobs 54 / 55 from the home menu: a lot's QC report opens, a line's status opens its nonconformance controls, the
+ * flag (confirmed) enables save, and save rejects the report on the backend stand-in with the result's message.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ReportNonconformanceTest {
-    private val graph = StandInGraph(RuntimeEnvironment.getApplication())
-
-    private var screen: ComposeHost? = null
+    private var app: AppDriver? = null
 
     @After
     fun tearDown() {
-        screen?.dispose()
-        graph.close()
+        app?.close()
+        BackendStandIn.stop()
     }
 
     @Test
-    fun flaggedNonconformanceEnablesSaveAndRejects() {
-        val report = graph.state.seed.qcReports.first { it.id == 1L }
-        report.lines[1].nonconformance = true
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val handle = yg5(SavedStateHandle(mapOf(NavBackStackEntry.ROUTE_KEY to RecordRoute(1, "QC-0001", "T-7001"))))
-        val viewModel = lx0(graph.component, null, handle).byClass[DetailViewModel::class.java]!!.get() as DetailViewModel
-        val results = ArrayList<Any?>()
-        val noop = kx1 { Unit }
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        LifecycleOwners.provide(owner)
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            RecordScreenKt.RecordScreen(1, "QC-0001", "T-7001", noop, noop, mx1 { results.add(it); Unit }, noop,
-                cy1 { _, _, _, _ -> Unit }, viewModel, c as Composer, 1)
-        }).also { screen = it }
-        StandInGraph.await { host.settle(); host.find("No burrs") != null }
-        assertFalse(host.print(), host.find("Save")!!.enabled)
+    fun flaggedLineRejectsTheReportWithItsMessage() {
+        val url = BackendStandIn.start()
+        val state = BackendStandIn.backend.state
+        state.sessions["tok"] = Session("tok", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
+        val report = state.seed.qcReports.first { it.id == 1L }
+        val driver = AppDriver(url, "tok").also { app = it }
+        val host = driver.host
+        host.click("Home")
+        assertTrue(driver.print(), driver.waitFor { host.find("Quality") != null })
+        host.click("Quality")
+        assertTrue(driver.print(), driver.waitFor { host.find("Lot no") != null })
+        host.type("Lot no", "LOT-500-1")
+        host.click("Search")
+        assertTrue(driver.print(), driver.waitFor { host.find("QC-0001") != null })
+        host.click("QC-0001")
+        assertTrue(driver.print(), driver.waitFor { host.find("No burrs") != null && host.find("Conforming") != null })
+        assertNull(driver.print(), host.find("QC reports line flag nonconformance"))
 
+        host.click("Conforming")
+        assertTrue(driver.print(), driver.waitFor { host.find("QC reports line flag nonconformance") != null })
         host.click("QC reports line flag nonconformance")
-        StandInGraph.await { host.settle(); host.find("QC reports nonconformance message: No burrs") != null }
+        assertTrue(driver.print(), driver.waitFor { host.find("QC reports nonconformance confirm") != null })
         host.click("QC reports nonconformance confirm")
-        StandInGraph.await { host.settle(); report.lines[1].flagged && host.find("Save")!!.enabled }
+        assertTrue(driver.print(), driver.waitFor { report.lines.any { it.flagged && it.nonconformance } && host.find("QC reports line nonconformance") != null })
 
         host.click("Save")
-        StandInGraph.await { host.settle(); results.isNotEmpty() }
-        assertEquals(listOf(n55(null)), results)
+        assertTrue(driver.print(), driver.waitFor { host.find("QC reports reject success") != null })
         assertEquals("REJECTED", report.result)
+        assertNotNull(driver.print(), host.find("LOT-500-1"))
     }
 
     @Test
