@@ -34,15 +34,25 @@ class TaskScreensJobTest {
 
     private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
 
+    private fun AppDriver.click(text: String) {
+        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true })
+        host.click(text)
+    }
+
     @Test
-    fun listOpenDetail() {
+    fun aNewTaskOpensFromTheListShowsItsDetailAndStarts() {
         val driver = signedIn()
         driver.host.click("Home")
         driver.shows("Tasks")
         driver.host.click("Tasks")
         driver.shows("T-7002")
-        // A NEW task opens its detail.
+        // A NEW task opens its detail: its machine centers.
         driver.host.click("T-7001")
-        driver.shows("Refresh")
+        driver.shows("MC-CUT-1 - Laser cutter 1")
+        driver.click("Start")
+        // Set up and started: the execution screen with its menu, the task executing on the server.
+        driver.shows("Machine center task detail drawings")
+        val task = BackendStandIn.backend.state.task(7001)
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
     }
 }
