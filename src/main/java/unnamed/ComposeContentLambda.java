@@ -106,10 +106,10 @@ public final class ComposeContentLambda implements Callable2 {
                     // ScreenScope is reused.
                     ScreenScope screenScope = (ScreenScope) SaveableSupport.rememberSaveable(keys, saver, (Callback) factory, composer, 0, 4);
                     Double amount;
-                    // Inactive gives EmptySlot, outcome TRUE gives RestartRequiredSlot, and
-                    // outcome FALSE gives a ValueSlot. A null outcome also gives EmptySlot.
+                    // Inactive gives SignInRoute, outcome TRUE gives RestartRequiredSlot, and
+                    // outcome FALSE gives a ValueSlot. A null outcome gives EmptySlot.
                     // Example: active, outcome FALSE, amount null gives ValueSlot(0.0).
-                    ScaffoldSlot scaffoldSlot = !((Session) sessionState.getValue()).active ? EmptySlot.INSTANCE
+                    ScaffoldSlot scaffoldSlot = !((Session) sessionState.getValue()).active ? SignInRoute.INSTANCE
                             : Equality.areEqual(((Session) sessionState.getValue()).outcome, Boolean.TRUE) ? RestartRequiredSlot.INSTANCE
                             : Equality.areEqual(((Session) sessionState.getValue()).outcome, Boolean.FALSE)
                             ? new ValueSlot((amount = ((Session) sessionState.getValue()).amount) != null ? amount.doubleValue() : 0.0) : EmptySlot.INSTANCE;

@@ -146,6 +146,8 @@ public final class EventHandler implements mx1
                             composable1
                     );
 
+                    bs7.a(registry, f45.a(SignInRoute.class), new qk0(-1203647127, SignInScreenKt.destination(), true));
+
                     ScreenFactory factory2 = new ScreenFactory(
                             scope,
                             11

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -28,8 +29,8 @@ import java.io.File
 
 /**
  * The root screen's state: nobody signed in (inactive), or signed in with the work-day status
- * checked ([outcome] the work day's active flag, [amount] its amount), being checked ([loading],
- * [pending] on a retry) or failed with [error].
+ * checked ([outcome] false while a work day is started, null while none is; [amount] its hours),
+ * being checked ([loading], [pending] on a retry) or failed with [error].
  */
 data class Session(
     @JvmField val active: Boolean = false,
@@ -94,6 +95,10 @@ class MainViewModel(
                     }
                 }
         }
+        viewModelScope.launch {
+            // A work day started or ended in the app: the start follows the status read again.
+            workRepository.changes.drop(1).collect { if (_session.value.active) checkWorkStatus() }
+        }
     }
 
     private fun checkWorkStatus() {
@@ -103,7 +108,7 @@ class MainViewModel(
             _session.update { current ->
                 when (result) {
                     is Success -> current.copy(
-                        outcome = result.value.isActive,
+                        outcome = if (result.value.isActive) false else null,
                         amount = result.value.amount,
                         loading = false,
                         pending = false,

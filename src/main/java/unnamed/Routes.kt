@@ -7,7 +7,12 @@ import kotlinx.serialization.Serializable
 // case 8 registers. Where the code names one destination twice (an obfuscated name and a descriptive one), the
 // descriptive class is the route and the callers point at it.
 
-/** SF0: token scan; the start destination while no session is active. */
+/** The sign-in screen; the start destination while nobody is signed in. */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.SignInRoute")
+object SignInRoute : ScaffoldSlot
+
+/** SF0: token scan; the start destination while signed in with no work day started. */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.EmptySlot")
 object EmptySlot : ScaffoldSlot

@@ -68,10 +68,15 @@ object OverviewScreenKt {
 }
 
 object MenuScreenKt {
-    /** SF11: three targets. */
+    /** SF11, the start while a work day is started: the day's status, ending it, and three targets. */
     @JvmStatic
     fun MenuScreen(onFirst: kx1, onSecond: kx1, onThird: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        val workDay = screenViewModel(WorkDayViewModel::class.java, composer)
+        val day = bi8.a(workDay.state, composer).value as WorkDayState
         ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.text(c, day.amount?.let { String.format(java.util.Locale.ROOT, "Work day started, %.2f h worked", it) })
+            ScreenParts.text(c, day.error)
+            ScreenParts.button(c, "End work day", !day.loading) { workDay.endDay() }
             ScreenParts.button(c, "Home") { onFirst.a() }
             ScreenParts.button(c, "Employees") { onSecond.a() }
             ScreenParts.button(c, "Scan") { onThird.a() }
@@ -222,9 +227,10 @@ object InfoScreenKt {
 }
 
 object ScreenEffectsKt {
-    /** The screen-level effects slot (no effect is known; it draws nothing). */
+    /** ExitScreens.exitScreen under the name the start destinations call it by: back asks for a second press to leave. */
     @JvmStatic
     fun ScreenEffects(changed: Int, composer: Composer) {
+        ExitScreens.exitScreen(changed, composer as cz1)
     }
 }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** SF0's state: the scanned token, the call in flight, its error, and the work-day status to open (active, amount). */
+/** SF0's state: the scanned token, the call in flight, its error, and the work-day status to open (not active, amount). */
 data class TokenScanState(
     val token: String? = null,
     val loading: Boolean = false,
@@ -30,7 +30,7 @@ class TokenScanViewModel(private val workRepository: WorkRepository) : ps6() {
             }
             when (val status = workRepository.checkWorkStatus()) {
                 is Success -> _state.update {
-                    it.copy(loading = false, opened = status.value.isActive to (status.value.amount ?: 0.0))
+                    it.copy(loading = false, opened = !status.value.isActive to (status.value.amount ?: 0.0))
                 }
                 is CallFailure -> _state.update { it.copy(loading = false, error = status.message ?: status.kind.name) }
                 else -> _state.update { it.copy(loading = false, error = status.toString()) }
@@ -44,7 +44,7 @@ class TokenScanViewModel(private val workRepository: WorkRepository) : ps6() {
 }
 
 object TokenScanScreenKt {
-    /** SF0: scan (or type) a token; once the work day's status is known, onOpen(active, amount) leaves the screen. */
+    /** SF0: scan (or type) a token; once the work day's status is known, onOpen(not active, amount) leaves the screen. */
     @JvmStatic
     fun TokenScanScreen(onOpen: ay1, onBack: kx1, openDialog: kx1, viewModel: TokenScanViewModel, composer: Composer, changed: Int) {
         val state = bi8.a(viewModel.state, composer).value as TokenScanState

@@ -5,6 +5,8 @@ import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
 
 class WorkRepository(
     private val workApi: WorkApi,
@@ -12,6 +14,9 @@ class WorkRepository(
     private val jsonCodec: JsonCodec,
     private val retryPolicy: RetryPolicy
 ) {
+    /** Counts the work days started and ended here, so the root reads the status again after each. */
+    val changes = MutableStateFlow(0)
+
     suspend fun startWorkDay(): Outcome<Unit> {
         val errorMessages: (StartWorkErrorResponse) -> List<String> = { it.errors }
 
@@ -54,7 +59,7 @@ class WorkRepository(
             is Outcome.Success -> {
                 val response = result.value
                 when (response.status) {
-                    ResponseStatus.SUCCESS -> Outcome.Success(Unit)
+                    ResponseStatus.SUCCESS -> Outcome.Success(Unit).also { changes.update { it + 1 } }
                     // ERROR and VALIDATION_ERROR both become a Failure that carries the server's
                     // message as detail.
                     ResponseStatus.ERROR,
@@ -185,7 +190,7 @@ class WorkRepository(
             is Outcome.Success -> {
                 val response = result.value
                 when (response.status) {
-                    ResponseStatus.SUCCESS -> response.data?.let { Outcome.Success(it.value) }
+                    ResponseStatus.SUCCESS -> response.data?.let { Outcome.Success(it.value).also { changes.update { it + 1 } } }
                         ?: Outcome.Failure("Empty response")
                     ResponseStatus.ERROR,
                     ResponseStatus.VALIDATION_ERROR -> Outcome.Failure(

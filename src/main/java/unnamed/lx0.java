@@ -85,6 +85,8 @@ public final class lx0 implements b42 {
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
         byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
+        byClass.put(SignInViewModel.class, () -> new SignInViewModel(singletonC.authRepository));
+        byClass.put(WorkDayViewModel.class, () -> new WorkDayViewModel(singletonC.workRepository));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
     }
 

@@ -36,7 +36,8 @@ class TokenScanTest {
         viewModel.onToken("TOKEN-1")
         backend.await { opened.isNotEmpty() }
 
-        assertEquals(true, opened[0])
+        // The day is active: it opens its own destination, not the restart-required one.
+        assertEquals(false, opened[0])
         assertNotNull(BackendStandIn.backend.state.workDays[1L])
     }
 }

@@ -3,15 +3,17 @@ package com.mfg.android
 import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import unnamed.server.BackendStandIn
 
-/** The start: MainActivity's root against the backend stand-in, and its error branch with no server. */
+/** The start: sign-in, the work day and leaving through MainActivity's root against the backend stand-in, and its error branch with no server. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
     private var app: AppDriver? = null
@@ -23,23 +25,50 @@ class MainActivityStartTest {
     }
 
     @Test
-    fun signedInTheNavHostStartsAtTheMenuForTheWorkDayTheServerReports() {
+    fun signInShowsTheServersRefusalThenOpensTheTokenScan() {
         val url = BackendStandIn.start()
-        val token = login(url)
-        val driver = AppDriver(url, token).also { app = it }
+        val driver = AppDriver(url).also { app = it }
+        driver.host.type("Email", "anna@example.com")
+        driver.host.type("Password", "wrong")
+        driver.host.type("Code", "MFG")
+        driver.host.click("Sign in")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Invalid e-mail, password or code") != null })
+        assertTrue(BackendStandIn.backend.state.sessions.isEmpty())
 
-        val session = driver.controller.get().viewModel.session.value
-        val shown = driver.print()
-        assertTrue(shown, session.active)
-        // The stand-in has no work day started for the user: the work day is not active.
-        assertEquals(shown, false, session.outcome)
-        assertNull(shown, session.error)
-        assertTrue(shown, shown.contains("Scaffold"))
-        assertNull(shown, driver.host.find("Retry"))
-        // The NavHost starts at the menu the root picked for an inactive work day; its Home entry opens the home menu.
-        assertNotNull(shown, driver.host.find("Employees"))
-        driver.host.click("Home")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Tasks") != null })
+        driver.host.type("Password", "anna123")
+        driver.host.click("Sign in")
+        // Signed in with no work day started: the root starts at the token scan.
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan token") != null })
+        assertEquals(driver.app.component.sessionStore.currentSession().token, BackendStandIn.backend.state.sessions.keys.single())
+        assertEquals(null, driver.controller.get().viewModel.session.value.outcome)
+    }
+
+    @Test
+    fun aBadgeStartsTheWorkDayWhoseScreenShowsItsStatusAndEndsIt() {
+        val url = BackendStandIn.start()
+        val driver = AppDriver(url, login(url)).also { app = it }
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan token") != null })
+        driver.host.click("Scan token")
+        driver.settle()
+        driver.host.click("Back camera")
+        assertTrue(driver.print(), driver.waitFor { BarcodeScanner.deliver("EMP-101-7F3A") })
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("End work day") != null && driver.print().contains("h worked") })
+        assertNotNull(BackendStandIn.backend.state.workDays[1L])
+        assertNotNull(driver.print(), driver.host.find("Home"))
+
+        driver.host.click("End work day")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan token") != null })
+        assertNull(BackendStandIn.backend.state.workDays[1L])
+        assertNotNull(BackendStandIn.backend.state.workedMs[1L])
+    }
+
+    @Test
+    fun backAsksForASecondPressThenLeaves() {
+        val driver = AppDriver(BackendStandIn.start()).also { app = it }
+        assertTrue(driver.host.back())
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Press back again to exit") != null })
+        // While the message shows, no handler takes back: the system's back leaves the app.
+        assertFalse(driver.print(), driver.host.back())
     }
 
     @Test

@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** The sign-in screen's state: the call in flight and the repository's failure message. */
+data class SignInState(val loading: Boolean = false, val error: String? = null)
+
+/** Signs in with [AuthRepository.login]; the saved session switches the root to the signed-in start. */
+class SignInViewModel(private val authRepository: AuthRepository) : ps6() {
+    private val _state = MutableStateFlow(SignInState())
+    val state: StateFlow<SignInState> = _state
+
+    fun signIn(email: String, password: String, code: String) {
+        if (_state.value.loading) return
+        _state.value = SignInState(loading = true)
+        viewModelScope.launch {
+            val result = authRepository.login(email.trim(), password, code.trim())
+            _state.value = SignInState(error = (result as? CallFailure)?.let { it.message ?: it.kind.name })
+        }
+    }
+}
+
+object SignInScreenKt {
+    /** The signed-out start: Email, Password, Code and Sign in; the back press leaves on the second press. */
+    @JvmStatic
+    fun SignInScreen(viewModel: SignInViewModel, composer: Composer) {
+        ExitScreens.exitScreen(0, composer as cz1)
+        val state = bi8.a(viewModel.state, composer).value as SignInState
+        ScreenParts.column(composer, null) { c ->
+            val email = ScreenParts.rememberText(c)
+            val password = ScreenParts.rememberText(c)
+            val code = ScreenParts.rememberText(c)
+            ScreenParts.field(c, "Email", email)
+            ScreenParts.field(c, "Password", password)
+            ScreenParts.field(c, "Code", code)
+            if (state.loading) Widgets.leaf(c, "Progress", null)
+            ScreenParts.text(c, state.error)
+            ScreenParts.button(c, "Sign in", !state.loading) {
+                viewModel.signIn(email.value as String, password.value as String, code.value as String)
+            }
+        }
+    }
+
+    /** The NavHost content of [SignInRoute]. */
+    @JvmStatic
+    fun destination(): cy1 = object : cy1 {
+        override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
+            SignInScreen(screenViewModel(SignInViewModel::class.java, p3 as Composer), p3)
+            return Unit
+        }
+    }
+}
