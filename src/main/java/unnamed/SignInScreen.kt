@@ -24,9 +24,9 @@ class SignInViewModel(private val authRepository: AuthRepository) : ps6() {
 }
 
 object SignInScreenKt {
-    /** The signed-out start: Email, Password, Code and Sign in; the back press leaves on the second press. */
+    /** The signed-out start: Email, Password, Code and Sign in, and the settings (the backend URL); back leaves on the second press. */
     @JvmStatic
-    fun SignInScreen(viewModel: SignInViewModel, composer: Composer) {
+    fun SignInScreen(onSettings: kx1, viewModel: SignInViewModel, composer: Composer) {
         ExitScreens.exitScreen(0, composer as cz1)
         val state = bi8.a(viewModel.state, composer).value as SignInState
         ScreenParts.column(composer, null) { c ->
@@ -41,14 +41,15 @@ object SignInScreenKt {
             ScreenParts.button(c, "Sign in", !state.loading) {
                 viewModel.signIn(email.value as String, password.value as String, code.value as String)
             }
+            ScreenParts.button(c, "Settings") { onSettings.a() }
         }
     }
 
     /** The NavHost content of [SignInRoute]. */
     @JvmStatic
-    fun destination(): cy1 = object : cy1 {
+    fun destination(nav: ScreenScope): cy1 = object : cy1 {
         override fun r(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any {
-            SignInScreen(screenViewModel(SignInViewModel::class.java, p3 as Composer), p3)
+            SignInScreen(ScopeRouteAction(nav, 30), screenViewModel(SignInViewModel::class.java, p3 as Composer), p3 as Composer)
             return Unit
         }
     }
