@@ -38,7 +38,11 @@ class CreateTaskFromLotTest {
         fun show(text: String) = assertTrue(app.print(), app.waitFor { app.host.find(text) != null })
         // A click waits until its button is there and enabled (lists load in the background).
         fun click(text: String) = assertTrue(app.print(), app.waitFor(30_000) { runCatching { app.host.click(text) }.isSuccess })
-        app.settle()
+        // Signed in, the work day starts with Anna's badge; its screen leads home.
+        click("Scan token")
+        click("Back camera")
+        assertTrue(app.print(), app.waitFor { BarcodeScanner.deliver("EMP-101-7F3A") })
+        assertTrue(app.print(), app.waitFor { app.print().contains("h worked") })
         click("Home")
         show("Tasks")
         click("Tasks")
