@@ -22,10 +22,10 @@ public final class ComposeEffects {
         return CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 
-    /** Starts a suspend block (any of the code's suspend Function2 types, called with scope and continuation; the app's ay1 blocks get it as xq0). */
+    /** Starts a suspend block (any of the code's suspend Function2 types, called with scope and continuation; every block gets it as xq0). */
     public static Job launch(CoroutineScope scope, Object block) {
         kotlin.jvm.functions.Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> f =
-                (s, c) -> ComposeHost.call(block, s, block instanceof ay1 ? xq0.of(c) : c);
+                (s, c) -> ComposeHost.call(block, s, xq0.of(c));
         return BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) f);
     }

@@ -37,9 +37,8 @@ class ComponentConsumptionTest {
             assertNotNull(host.print(), host.find("Steel sheet 2 mm"))
 
             host.click("Machine center task components register")
-            env.settle(host)
+            env.settle { host.settle(); host.find("Machine center task register consume label") != null }
             host.type("Machine center task register consume label", "12.5")
-            env.settle(host)
             host.click("Confirm")
             env.settle { left }
 

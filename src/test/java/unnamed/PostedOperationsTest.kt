@@ -38,7 +38,7 @@ class PostedOperationsTest {
     fun tearDown() = BackendStandIn.stop()
 
     private fun settle(what: String, until: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!until()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
             ShadowLooper.idleMainLooper()

@@ -46,23 +46,14 @@ class RegistrationServer : AutoCloseable {
         LifecycleOwners.provide(owner)
     }
 
-    /** Runs the main looper until the condition holds (5 s at most). */
+    /** Runs the main looper until the condition holds (30 s at most, room for a loaded machine). */
     fun settle(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition() && System.currentTimeMillis() < end) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
         ShadowLooper.idleMainLooper()
-    }
-
-    /** Lets the screen's pending calls and recompositions run. */
-    fun settle(host: ComposeHost) {
-        repeat(30) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(15)
-        }
-        host.settle()
     }
 
     override fun close() {

@@ -27,14 +27,13 @@ class RejectRegistrationTest {
             Unit
         })
         try {
-            env.settle(host)
+            env.settle { host.settle(); host.find("Surface damage") != null }
 
             host.click("Surface damage")
-            env.settle(host)
+            env.settle { host.settle(); host.find("Machine center tasks quantity") != null }
             host.type("Machine center tasks quantity", "2")
-            env.settle(host)
             host.click("Confirm")
-            env.settle(host)
+            env.settle { host.settle(); env.backend.state.operations.count { it.kind == "REJECT" } == 2 && host.find("Surface damage: 1 (PCS)") != null }
 
             val rejects = env.backend.state.operations.filter { it.kind == "REJECT" && it.taskId == 7001L }
             assertEquals(listOf(2L, 2L), rejects.map { it.refId })

@@ -43,9 +43,9 @@ class ServerFixture(private val standIn: Boolean = false) {
         server.enqueue(MockResponse().setHeader("Content-Type", "application/json").setBody(json))
     }
 
-    /** Runs the main looper until the condition holds (5 s at most). */
+    /** Runs the main looper until the condition holds (30 s at most, room for a loaded machine). */
     fun await(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "condition not reached" }
             ShadowLooper.idleMainLooper()

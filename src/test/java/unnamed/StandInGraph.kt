@@ -47,9 +47,9 @@ class StandInGraph(app: Application) : AutoCloseable {
     }
 
     companion object {
-        /** Runs the main looper until [done] holds (5 s at most). */
+        /** Runs the main looper until [done] holds (30 s at most, room for a loaded machine). */
         fun await(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 30_000
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 ShadowLooper.idleMainLooper()

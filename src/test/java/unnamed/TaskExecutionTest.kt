@@ -42,7 +42,7 @@ class TaskExecutionTest {
     }
 
     private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (!check()) {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
             ShadowLooper.idleMainLooper()

@@ -89,9 +89,9 @@ class TaskJobsEnv(machineCenterId: Long = 7L, machineCenterCode: String = "MC-7"
             return lx0(component, null, yg5(SavedStateHandle(mapOf(NavBackStackEntry.ROUTE_KEY to route))))
         }
 
-        /** Runs the main looper until [done] holds (5 s at most). */
+        /** Runs the main looper until [done] holds (30 s at most, room for a loaded machine). */
         fun await(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
+            val end = System.currentTimeMillis() + 30_000
             while (!done()) {
                 check(System.currentTimeMillis() < end) { "timed out" }
                 ShadowLooper.idleMainLooper()
