@@ -7,7 +7,12 @@ import kotlinx.serialization.Serializable
 // case 8 registers. Where the code names one destination twice (an obfuscated name and a descriptive one), the
 // descriptive class is the route and the callers point at it.
 
-/** SF0: token scan; the start destination while no session is active. */
+/** The sign-in screen; the start destination while nobody is signed in. */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.SignInRoute")
+object SignInRoute : ScaffoldSlot
+
+/** SF0: token scan; the start destination while signed in with no work day started. */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.EmptySlot")
 object EmptySlot : ScaffoldSlot
@@ -95,10 +100,10 @@ object ae5 : ScaffoldSlot
 @SerialName("com.mfg.android.navigation.Route.TaskRouteArgs")
 data class TaskRouteArgs(@JvmField val code: String? = null, @JvmField val taskId: Long? = null) : ScaffoldSlot
 
-/** SF18: scanner for the created lot; value is the camera selection. */
+/** SL10: the task list's lot scanner (its result goes to the task list); the camera selection. */
 @Serializable
-@SerialName("com.mfg.android.navigation.Route.UrlRoute")
-data class UrlRoute(@SerialName("cameraSelection") @JvmField val value: String = "front") : ScaffoldSlot
+@SerialName("com.mfg.android.navigation.Route.PalletQrScannerArgs")
+data class PalletQrScannerArgs(@JvmField val cameraSelection: String = "front") : ScaffoldSlot
 
 /** SF19: simple content. */
 @Serializable

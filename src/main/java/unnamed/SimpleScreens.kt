@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mfg.android.R
+
 // The NavHost's plain destinations: each shows its route arguments and the buttons that fire its callbacks.
 
 object ScanMenuScreenKt {
@@ -33,14 +35,29 @@ object RecordScreenKt {
 }
 
 object SummaryScreenKt {
-    /** SF4: title and subtitle. */
+    /**
+     * SF4: confirm task creation (ReaderViewModel2): the operations (title, subtitle) and the lot of the picked lot
+     * routes; confirm creates the task (the task list then opens with it), previous goes back to the lot screen.
+     */
     @JvmStatic
     fun SummaryScreen(title: String, subtitle: String?, onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        val viewModel = screenViewModel(ReaderViewModel2::class.java, composer)
+        val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as ReaderUiState2
+        val clock = (ComposeHost.current().context.applicationContext as com.mfg.android.MfgApplication).component.clock
+        val error = ComposeEffects.collectAsState(clock.error, composer).value as UiText?
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.back(c, onBack)
             ScreenParts.text(c, title)
             ScreenParts.text(c, subtitle)
-            ScreenParts.button(c, "Next") { onNext.a() }
+            state.title?.let { data ->
+                ScreenParts.text(c, listOfNotNull(data.lotNo, data.lotSize?.let { "${it.toBigDecimal().stripTrailingZeros().toPlainString()}" }).joinToString(" / "))
+                for (op in data.operations.filterIsInstance<OrderCreationOperationDto>()) {
+                    ScreenParts.text(c, listOfNotNull(op.operationCode, op.operation).joinToString(" "))
+                }
+            }
+            ScreenParts.message(c, error)
+            ScreenParts.button(c, "Previous") { viewModel.handleEvent(ReaderEvent.Previous) }
+            ScreenParts.button(c, StringResources.get(R.string.confirm, c), state.title != null) { viewModel.handleEvent(ReaderEvent.Navigate) }
         }
     }
 }
@@ -57,21 +74,23 @@ object LandingScreenKt {
 }
 
 object OverviewScreenKt {
-    /** SF9. */
+    /** SF9: the job detail of the route's job (eb5, the jobs list's select): back, and where a finished job leads. */
     @JvmStatic
     fun OverviewScreen(onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
-        ScreenParts.column(composer, modifier) { c ->
-            ScreenParts.back(c, onBack)
-            ScreenParts.button(c, "Next") { onNext.a() }
-        }
+        JobsScreenKt.JobScreen(onBack, onNext, null, composer as cz1, 0)
     }
 }
 
 object MenuScreenKt {
-    /** SF11: three targets, then the settings and the machine-center list. */
+    /** SF11, the start while a work day is started: the day's status, ending it, three targets, then the settings and the machine-center list. */
     @JvmStatic
     fun MenuScreen(onFirst: kx1, onSecond: kx1, onThird: kx1, onSettings: kx1, onMachineCenters: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        val workDay = screenViewModel(WorkDayViewModel::class.java, composer)
+        val day = bi8.a(workDay.state, composer).value as WorkDayState
         ScreenParts.column(composer, modifier) { c ->
+            ScreenParts.text(c, day.amount?.let { String.format(java.util.Locale.ROOT, "Work day started, %.2f h worked", it) })
+            ScreenParts.text(c, day.error)
+            ScreenParts.button(c, "End work day", !day.loading) { workDay.endDay() }
             ScreenParts.button(c, "Home") { onFirst.a() }
             ScreenParts.button(c, "Employees") { onSecond.a() }
             ScreenParts.button(c, "Scan") { onThird.a() }
@@ -227,9 +246,10 @@ object InfoScreenKt {
 }
 
 object ScreenEffectsKt {
-    /** The screen-level effects slot (no effect is known; it draws nothing). */
+    /** ExitScreens.exitScreen under the name the start destinations call it by: back asks for a second press to leave. */
     @JvmStatic
     fun ScreenEffects(changed: Int, composer: Composer) {
+        ExitScreens.exitScreen(changed, composer as cz1)
     }
 }
 

@@ -30,6 +30,8 @@ class TaskScreensJobTest {
             probe.close()
             probe.app.component.sessionStore.currentSession().token!!
         }
+        // The work day is started: the root starts at the work-day menu.
+        BackendStandIn.backend.state.workDays[1L] = System.currentTimeMillis()
         return AppDriver(url, token).also { app = it }
     }
 
