@@ -64,7 +64,9 @@ public final class Widgets {
 
     /** Checkbox, Switch, RadioButton: value = checked; clicking calls onChange with the new value (or onClick). */
     public static void toggle(Composer c, String kind, boolean checked, Object onChange, Object modifier, boolean enabled) {
+        ScreenNode row = c.currentNode();
         ScreenNode n = open(c, kind, modifier);
+        if (n.label == null) n.label = rowTitle(row, n);
         n.value = checked;
         n.enabled = enabled && n.enabled;
         if (onChange != null) {
@@ -73,6 +75,34 @@ public final class Widgets {
                     : onChange;
         }
         close(c);
+    }
+
+    /**
+     * A switch's name, as a reader hears it: the first text of the nearest sibling before it that shows text (its
+     * row's title), unless that sibling can itself be clicked or typed into.
+     */
+    private static String rowTitle(ScreenNode row, ScreenNode toggle) {
+        for (int i = row.children.indexOf(toggle) - 1; i >= 0; i--) {
+            ScreenNode sibling = row.children.get(i);
+            String text = firstText(sibling);
+            if (text != null) return handles(sibling) ? null : text;
+        }
+        return null;
+    }
+
+    private static String firstText(ScreenNode n) {
+        if (n.text != null) return n.text;
+        for (ScreenNode child : n.children) {
+            String t = firstText(child);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static boolean handles(ScreenNode n) {
+        if (n.onClick != null || n.onChange != null) return true;
+        for (ScreenNode child : n.children) if (handles(child)) return true;
+        return false;
     }
 
     /** TextField / OutlinedTextField / BasicTextField: value, label and placeholder from their slots; typing calls onValueChange. */
