@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModelStoreOwner
 import com.mfg.android.R
 
-/** The view model of a screen whose caller passes none: from the entry's store, made by the DI graph's factory. */
+/** The view model of a screen whose caller passes none: from the entry's store, made by the DI graph's factory (as hiltViewModel does). */
 internal fun <T> screenViewModel(cls: Class<T>, composer: Composer): T {
     val owner: ViewModelStoreOwner = gz2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     @Suppress("UNCHECKED_CAST")
