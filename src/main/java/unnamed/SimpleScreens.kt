@@ -82,9 +82,13 @@ object OverviewScreenKt {
 }
 
 object MenuScreenKt {
-    /** SF11, the start while a work day is started: the day's status, ending it, three targets, then the settings and the machine-center list. */
+    /**
+     * SF11, the start while a work day is started: the day's status, ending it, three targets, then the settings and
+     * the machine-center list; back leaves on the second press.
+     */
     @JvmStatic
     fun MenuScreen(onFirst: kx1, onSecond: kx1, onThird: kx1, onSettings: kx1, onMachineCenters: kx1, modifier: Any?, composer: Composer, changed: Int) {
+        ExitScreens.exitScreen(0, composer as cz1)
         val workDay = screenViewModel(WorkDayViewModel::class.java, composer)
         val day = bi8.a(workDay.state, composer).value as WorkDayState
         ScreenParts.column(composer, modifier) { c ->
