@@ -27,7 +27,7 @@ class PendingRequestCollector(
         output.onAction(DoneAction)
 
         when (pending) {
-            is TimedRequest -> {
+            is TimedPendingRequest -> {
                 onStart(pending.id, pending.data)
             }
 

@@ -382,3 +382,19 @@ typealias SourcePagedListState = PagedListState
 class SourcePagedListViewModel(val repository: PagedListRepository, val sourceId: Long) : BaseViewModel() {
     val state = MutableStateFlow(PagedListState())
 }
+
+/*
+ * What PendingRequestCollector (no caller) reads: a screen state with a pending request of four kinds, and the
+ * action that tells the task list's view model the request is handled.
+ */
+
+class CameraUiState(val pendingRequest: PendingRequest?)
+
+sealed interface PendingRequest
+
+class TimedPendingRequest(val id: Long, val data: Long) : PendingRequest
+class LongRequest(val id: Long) : PendingRequest
+class FlowRequest(val id: Long, val data: Long) : PendingRequest
+class WhileRequest(val id: Long, val data: Long) : PendingRequest
+
+typealias DoneAction = TaskCreateNavigationHandled
