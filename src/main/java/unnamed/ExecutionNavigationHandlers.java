@@ -1,6 +1,9 @@
 package unnamed;
 
-/** The execution screen's three-value requests: the values handed on pick the destination (RouteFor.values). */
+/**
+ * The execution screen's three-value requests (task name, request, kind): 0 a QC input opens the quality check of
+ * its item; 1 an end-time edit has no screen: the execution stays.
+ */
 public final class ExecutionNavigationHandlers implements by1 {
     public final c34 host;
     public final TaskExecutionRoute route;
@@ -14,6 +17,10 @@ public final class ExecutionNavigationHandlers implements by1 {
 
     @Override
     public Object d(Object first, Object second, Object third) {
-        return RouteFor.values(host, first, second, third);
+        if (kind == 0) {
+            QcInputRequest request = (QcInputRequest) second;
+            return RouteFor.open(host, new QualityCheckRoute(request.itemId, (String) first, ""));
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The execution screen's two-value requests: the values handed on pick the destination (RouteFor.values). */
+/** The execution screen's component request (component id, route id): the component registration opens. */
 public final class ExecutionPairHandlers implements ay1 {
     public final int kind;
     public final c34 host;
@@ -14,6 +14,6 @@ public final class ExecutionPairHandlers implements ay1 {
 
     @Override
     public Object g(Object first, Object second) {
-        return RouteFor.values(host, first, second);
+        return RouteFor.open(host, wb5.INSTANCE);
     }
 }

@@ -25,8 +25,8 @@ fun McTaskScreen(
     val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as TasksUiState
     // The list loads when the screen opens, unless the view model was handed its items.
     ComposeEffects.launchedEffect({ _: Any?, _: Any? -> if (!viewModel.initialized) viewModel.onAction(TaskCreateSave); Unit }, composer, viewModel)
-    // A task to open is opened by its status (TaskCreateLoadItem): a task in setup or underway opens its execution,
-    // any other its detail.
+    // A task to open is opened by its status (TaskCreateLoadItem): a stopped task opens its resume (onDetail), a task in
+    // setup or underway its execution, any other its detail.
     ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
         val nameOf = { id: Long -> state.tasks.filterIsInstance<TaskItem>().firstOrNull { it.id == id }?.let { it.taskNo ?: it.name } ?: "" }
         when (val open = state.pendingNavigation) {
@@ -35,7 +35,10 @@ fun McTaskScreen(
             is TaskResumedEvent -> { viewModel.onAction(TaskCreateNavigationHandled); onEdit.g(open.id, nameOf(open.id)) }
             is TaskCompletedEvent -> onOpen.g(open.id, nameOf(open.id))
             is TaskOpenedEvent ->
-                if (viewModel.remote.currentTask?.task?.status == TaskStatus.EXECUTING) {
+                if (viewModel.remote.currentTask?.task?.stopped == true) {
+                    viewModel.onAction(TaskCreateNavigationHandled)
+                    onDetail.g(open.id, nameOf(open.id))
+                } else if (viewModel.remote.currentTask?.task?.status == TaskStatus.EXECUTING) {
                     viewModel.onAction(TaskCreateNavigationHandled)
                     onEdit.g(open.id, nameOf(open.id))
                 } else onOpen.g(open.id, nameOf(open.id))

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** ScreenLambda's one-value callbacks: the value handed on picks the destination (RouteFor.values). */
+/**
+ * ScreenLambda's one-value callbacks: 5 (SL5) the panel or the task list by the flag; 14 (SL6) a route's components
+ * replenishment opens the component registration; 15 (SL6) a closed route leaves the execution where it is.
+ */
 public final class NavigationHandlers implements mx1 {
     public final c34 host;
     public final int kind;
@@ -12,6 +15,10 @@ public final class NavigationHandlers implements mx1 {
 
     @Override
     public Object j(Object value) {
-        return RouteFor.values(host, value);
+        switch (kind) {
+            case 14: return RouteFor.open(host, wb5.INSTANCE);
+            case 15: return kotlin.Unit.INSTANCE;
+            default: return RouteFor.open(host, Boolean.TRUE.equals(value) ? ae5.INSTANCE : wd5.INSTANCE);
+        }
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** ScreenLambda's two-value callbacks: the values handed on pick the destination (RouteFor.values). */
+/**
+ * ScreenLambda's two-value callbacks: 2 / 3 (SL5) execute / resume the task (id, name); 7 (SL7) the resumed task
+ * (id, name) opens its execution; 10 (SL6) the QC report (task name, report id) opens its quality check.
+ */
 public final class NavigationPairHandlers implements ay1 {
     public final c34 host;
     public final int kind;
@@ -12,6 +15,10 @@ public final class NavigationPairHandlers implements ay1 {
 
     @Override
     public Object g(Object first, Object second) {
-        return RouteFor.values(host, first, second);
+        switch (kind) {
+            case 3: return RouteFor.open(host, new TaskRoute((Long) first, (String) second));
+            case 10: return RouteFor.open(host, new QualityCheckRoute((Long) second, (String) first, ""));
+            default: return RouteFor.open(host, new TaskExecutionRoute((Long) first, (String) second, false));
+        }
     }
 }

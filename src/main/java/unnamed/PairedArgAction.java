@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scan dialog's confirm (view model, dialog flag): the typed code goes to the view model. 14 (nav controller,
- * token info): the employee-token screen's open, the value handed on picks the destination.
+ * token info): the task detail's resume of its stopped task with the badge handed on.
  */
 public final class PairedArgAction implements mx1 {
     public final int kind;
@@ -18,7 +18,7 @@ public final class PairedArgAction implements mx1 {
     @Override
     public Object j(Object value) {
         if (kind == 14) {
-            return RouteFor.values((ScreenScope) first, value);
+            return RouteFor.open((ScreenScope) first, new TaskRoute(((TokenInfo) second).id, (String) value));
         }
         return ScanHandback.typed(first, (i04) second, kind == 12 ? "scanned_register_sscc" : null, value);
     }

@@ -52,8 +52,8 @@ interface ReassignViewModel {
     fun refresh()
 }
 
-/** A task as the list opens it: its status and name, and whether an executing one resumes by itself. */
-class OpenedTaskInfo(@JvmField val status: TaskStatus, @JvmField val name: String)
+/** A task as the list opens it: its status, name and whether it is stopped, and whether an executing one resumes by itself. */
+class OpenedTaskInfo(@JvmField val status: TaskStatus, @JvmField val name: String, @JvmField val stopped: Boolean = false)
 class OpenOptions(@JvmField val autoResume: Boolean)
 class OpenedTask(@JvmField val task: OpenedTaskInfo, @JvmField val options: OpenOptions)
 class PreparedTask

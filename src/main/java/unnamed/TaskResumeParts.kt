@@ -137,7 +137,8 @@ private suspend fun RetryCoordinator.executionInfo(id: Long): Outcome<OpenedTask
     when (val result = callApi { apiService.getMachineCenterTaskExecutionData(TaskExecutionDataRequest(id)) }) {
         is Success -> (result.value as MachineCenterTaskExecutionDto).let { dto ->
             val status = dto.taskExecutionData?.status?.name
-            Success(OpenedTaskInfo(TaskStatus.entries.firstOrNull { it.name == status } ?: TaskStatus.NEW, dto.productionOrder ?: id.toString()))
+            Success(OpenedTaskInfo(TaskStatus.entries.firstOrNull { it.name == status } ?: TaskStatus.NEW, dto.productionOrder ?: id.toString(),
+                dto.taskExecutionData?.showSign == true))
         }
         else -> result as Outcome<OpenedTaskInfo>
     }

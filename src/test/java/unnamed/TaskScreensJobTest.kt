@@ -37,10 +37,9 @@ class TaskScreensJobTest {
 
     private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
 
-    private fun AppDriver.click(text: String) {
-        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true })
-        host.click(text)
-    }
+    /** Clicks [text] once it is on the screen and enabled. */
+    private fun AppDriver.click(text: String) =
+        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
 
     @Test
     fun aNewTaskIsOpenedStartedAndRunFromTheScreens() {
@@ -57,8 +56,10 @@ class TaskScreensJobTest {
         driver.shows("Machine center task detail drawings")
         val task = BackendStandIn.backend.state.task(7001)
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == true })
         driver.click("Andon")
         driver.shows("Maintenance")
+        driver.settle()
         driver.click("Maintenance")
         assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) != null })
         // Exit closes the open andon and leaves the execution.
@@ -77,5 +78,18 @@ class TaskScreensJobTest {
         driver.click("Tool change")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
         assertEquals(12L, task.stopReasonId)
+        // Stop on the stopped task (shown stopped: no Continue) resumes it.
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == false })
+        driver.click("Stop")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        // The menu opens the task's drawings.
+        driver.click("Machine center task detail drawings")
+        // (the PDF renderer cannot open the drawing under the test's host)
+        driver.shows("Print")
+        driver.click("Back")
+        // Finished after its confirmation.
+        driver.click("Machine center task detail finish")
+        driver.click("Confirm")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "FINISHED" })
     }
 }
