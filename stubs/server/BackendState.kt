@@ -71,6 +71,10 @@ class Job(val id: Long, val documentNo: String, val description: String = "", va
           val projectCode: String? = null, val plannedStart: Long = 0, var status: String = "PLANNED",
           var statusChangedAt: Long? = null, var executionSecs: Long = 0)
 
+/** A job type with the phases a job of it is created in. */
+@Serializable
+class JobType(val id: Long, val code: String, val name: String, val phases: List<Reason>)
+
 @Serializable
 class Seed(
     val users: List<User>, val machineCenters: List<MachineCenter>, val employees: List<Employee>,
@@ -79,7 +83,7 @@ class Seed(
     val rejectReasons: List<Reason>, val postponeReasons: List<Reason>, val stopReasonGroups: List<ReasonGroup>,
     val andonGroups: List<Reason>, val qcReports: MutableList<QcReport>,
     val products: List<Product> = emptyList(), val cycles: MutableList<Cycle> = mutableListOf(),
-    val jobs: MutableList<Job> = mutableListOf(),
+    val jobs: MutableList<Job> = mutableListOf(), val jobTypes: List<JobType> = emptyList(), val projects: List<Reason> = emptyList(),
     val ssccPrefix: String = "35900000", val apkVersion: String = "1.71.04",
 )
 

@@ -20,6 +20,22 @@ fun Backend.jobRoutes(): Map<String, (Call) -> Any?> {
             if (job.status != "PLANNED" && job.status != "PAUSED") refuse("Job ${job.documentNo} is ${job.status.lowercase()}")
             job.status = "EXECUTING"; job.statusChangedAt = c.now
             jobJson(job, c.now) },
+        "get-job-create-options" to { _ -> obj(
+            "jobTypes" to state.seed.jobTypes.map { t -> obj("id" to t.id, "code" to t.code, "description" to t.name,
+                "phases" to t.phases.map { obj("id" to it.id, "name" to it.name) }) },
+            "projects" to state.seed.projects.map { obj("id" to it.id, "code" to it.code, "description" to it.name) }) },
+        "create-job" to { c ->
+            val type = c.long("jobTypeId")?.let { id -> state.seed.jobTypes.firstOrNull { it.id == id } ?: refuse("Unknown job type $id") }
+            val phaseId = c.long("phaseId") ?: refuse("The phase is required")
+            if (type != null && type.phases.none { it.id == phaseId }) refuse("Phase $phaseId is not a phase of ${type.code}")
+            val start = c.long("plannedStart") ?: refuse("The planned start is required")
+            val duration = c.double("duration")
+            if (duration != null && duration <= 0) refuse("The duration must be positive")
+            val project = c.long("projectId")?.let { id -> state.seed.projects.firstOrNull { it.id == id } ?: refuse("Unknown project $id") }
+            val id = (state.seed.jobs.maxOfOrNull { it.id } ?: 0) + 1
+            val job = Job(id, "JOB-%04d".format(id), c.str("description") ?: "", type?.code ?: "", project?.code, start)
+            state.seed.jobs += job
+            jobJson(job, c.now) },
         "stop-job" to { c -> val job = job(c)
             if (job.status != "EXECUTING") refuse("Job ${job.documentNo} is not executing")
             job.executionSecs += (c.now - (job.statusChangedAt ?: c.now)) / 1000

@@ -43,7 +43,18 @@ interface EventHost {
 }
 class EventController(val events: EventFlow)
 
-class ResultHolder(val deferredResult: Deferred<Any?>)
+class ResultHolder(val deferredResult: Deferred<Any?>) : Accumulator {
+    private var kind = -1
+
+    /** The create-job form's job-type label (28) and key (29), and its planned-start change (27, the picker sets it). */
+    constructor(kind: Int) : this(kotlinx.coroutines.CompletableDeferred<Any?>(null)) { this.kind = kind }
+
+    override fun handleResult(p1: Any?): Any? = when (kind) {
+        28 -> (p1 as Score2).let { "${it.code} - ${it.description}" }
+        29 -> (p1 as Score2).id
+        else -> kotlin.Unit
+    }
+}
 
 /** Body 7: a background job run with the continuation passed. */
 fun interface BackgroundTask { fun execute(continuation: Continuation<*>): Any? }

@@ -65,6 +65,10 @@ public final class ScreenNode {
             ScreenNode f = children.get(i).findField(s);
             if (f != null) return f;
         }
+        // A field with no label of its own, drawn right under its label text.
+        for (int i = 0; i + 1 < children.size(); i++) {
+            if (children.get(i + 1).onChange != null && children.get(i).onChange == null && children.get(i).matches(s)) return children.get(i + 1);
+        }
         if (onChange != null) {
             for (ScreenNode c : children) if (c.find(s) != null) return this;
         }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class SnackbarHostKt {
-    public static void SnackbarHost(CoroutineScopeHolder hostState, Composer composer) {
+    public static void SnackbarHost(SnackbarHostState hostState, Composer composer) {
         SheetMessage message = hostState.current();
         if (message == null) return;
         Widgets.container(composer, "Snackbar", null, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {

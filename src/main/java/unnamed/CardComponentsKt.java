@@ -7267,7 +7267,9 @@ public abstract class CardComponentsKt {
                 c.content(h, hint);
                 field.label = h.allText();
             }
-            Widgets.slot(c, field, icon);
+            // A plain vector (TaskCard's icon) is drawn as an icon; a composable as a slot.
+            if (icon instanceof ImageVector) Widgets.icon(c, icon, null, null);
+            else Widgets.slot(c, field, icon);
             ComposeHost.call(innerTextField, c, 0);
             Widgets.slot(c, field, trailing);
             if (errorText != null) {
@@ -7993,5 +7995,32 @@ public abstract class CardComponentsKt {
         } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /**
+     * A search-and-pick field: its title, the picked option (its label, with a clear button) or, while none is
+     * picked, the placeholder and one button per option; "Field required" under it when isError.
+     */
+    public static final void SearchField(String title, Object selected, java.util.List options, Accumulator onSelected, Accumulator label,
+            Object modifier, String placeholder, Object leading, boolean enabled, boolean isError, Object supporting, Object colors,
+            Object interactions, Accumulator key, ComposableContent onClear, Composer composer, int changed, int defaults) {
+        Widgets.text(composer, title, null);
+        if (selected != null) {
+            Widgets.text(composer, String.valueOf(label.invoke(selected)), null);
+            if (onClear != null) {
+                ScreenParts.button(composer, "Clear " + title, enabled, () -> { onClear.invoke(); return Unit.INSTANCE; });
+            }
+        } else {
+            Widgets.text(composer, placeholder, null);
+            for (Object option : options) {
+                ScreenParts.button(composer, String.valueOf(label.invoke(option)), enabled, () -> { onSelected.invoke(option); return Unit.INSTANCE; });
+            }
+        }
+        if (isError) Widgets.text(composer, StringResources.get(R.string.field_required, composer), null);
+    }
+
+    /** A section or field label, in upper case. */
+    public static final void renderUppercaseLabel(int style, int size, long color, Composer composer, Object modifier, Object weight, String text) {
+        Widgets.text(composer, text.toUpperCase(java.util.Locale.ROOT), null);
     }
 }

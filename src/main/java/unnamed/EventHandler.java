@@ -585,6 +585,7 @@ public final class EventHandler implements mx1
                     bs7.a(registry, f45.a(SettingsRoute.class), new qk0(-1611392173, new SettingsDestinations(scope, 0), true));
                     bs7.a(registry, f45.a(MachineCentersRoute.class), new qk0(-1065000532, new SettingsDestinations(scope, 1), true));
                     bs7.a(registry, f45.a(ProductionCyclesRoute.class), new qk0(-518607891, new SettingsDestinations(scope, 2), true));
+                    bs7.a(registry, f45.a(JobCreateRoute.class), new qk0(-1361874250, new SettingsDestinations(scope, 3), true));
                     // The task drawings (opened from the execution screen's menu and its schema actions).
                     bs7.a(registry, f45.a(TaskInfo.class), new qk0(-1950003219, new TaskDrawingsScreen(scope), true));
 

@@ -25,13 +25,13 @@ public final class JobCreateFormContent implements Function2 {
     public final MutableState description;
     public final MutableState selectedProject;
     public final MutableState submitAttempted;
-    public final FieldInteraction contentColor;
+    public final InteractionState contentColor;
     public final MutableState startDate;
     public final MutableState durationState;
     public final boolean durationInvalid;
     public final MutableState durationText;
 
-    public JobCreateFormContent(Overview options, MutableState selectedJobType, MutableState selectedPhase, boolean editable, List phases, MutableState description, MutableState selectedProject, MutableState submitAttempted, FieldInteraction contentColor, MutableState startDate, MutableState durationState, boolean durationInvalid, MutableState durationText) {
+    public JobCreateFormContent(Overview options, MutableState selectedJobType, MutableState selectedPhase, boolean editable, List phases, MutableState description, MutableState selectedProject, MutableState submitAttempted, InteractionState contentColor, MutableState startDate, MutableState durationState, boolean durationInvalid, MutableState durationText) {
         this.options = options;
         this.selectedJobType = selectedJobType;
         this.selectedPhase = selectedPhase;

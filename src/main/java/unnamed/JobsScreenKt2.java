@@ -451,14 +451,18 @@ public abstract class JobsScreenKt2 {
         }
     }
 
-    /** The screen body: the jobs content for the collected state. */
+    /** The screen body: the jobs content for the collected state, and its two snackbar hosts. */
     static final class TabsContentLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final boolean enabled;
         private final TabState viewModel;
         private final DerivedState state;
 
+        private final Counter shortHost, host;
+
         TabsContentLambda(boolean loadingShown, TabState viewModel, Counter shortHost, Counter host, DerivedState state) {
             this.enabled = !loadingShown;
+            this.shortHost = shortHost;
+            this.host = host;
             this.viewModel = viewModel;
             this.state = state;
         }
@@ -480,6 +484,9 @@ public abstract class JobsScreenKt2 {
             };
             JobsContent(s.jobs, s.errorMessage, s.isLoading, s.isLoadingMore, open, create, refresh, s.errorMessage != null,
                     enabled, refresh, (Composer) composer, 0);
+            // The screen's messages (a job created elsewhere) and short messages.
+            SnackbarHostKt.SnackbarHost(host, (Composer) composer);
+            SnackbarHostKt.SnackbarHost(shortHost, (Composer) composer);
             return kotlin.Unit.INSTANCE;
         }
     }

@@ -34,6 +34,12 @@ interface JobsApi {
 
     @POST("api/v2/job/stop-job")
     suspend fun stopJob(@Body request: JobIdRequest): JobsResponse
+
+    @POST("api/v2/job/get-job-create-options")
+    suspend fun fetchCreateOptions(@Body request: JobsListRequest): JobsResponse
+
+    @POST("api/v2/job/create-job")
+    suspend fun createJob(@Body request: CreateJobRequest): JobsResponse
 }
 
 /** The jobs (a list, or one job) of a jobs call's result, read with JobDetailsDto's own serializer. */

@@ -6,13 +6,20 @@ import kotlin.Unit;
  * One class covers many small state actions. actionId picks the operation, so renumbering an id
  * changes what its caller does.
  */
-public final class MutableStateAction implements ComposableContent {
+public final class MutableStateAction implements ComposableContent, Accumulator {
     public final int actionId;
     public final ValueState state;
 
     public MutableStateAction(ValueState valueState, int i) {
         this.actionId = i;
         this.state = valueState;
+    }
+
+    /** The create-job form's setters (6 duration, 7 phase, 8 description, 9 project): a picked phase or project keeps its id. */
+    @Override
+    public Object handleResult(Object value) {
+        this.state.setValue(value instanceof Tag ? (Object) ((Tag) value).id : value instanceof Level ? (Object) ((Level) value).id : value);
+        return UnitResult.INSTANCE;
     }
 
     @Override

@@ -269,3 +269,8 @@ object MachineCentersRoute : ScaffoldSlot
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.ProductionCyclesRoute")
 object ProductionCyclesRoute : ScaffoldSlot
+
+/** Job creation (the jobs list's "New job"). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.JobCreateRoute")
+object JobCreateRoute : ScaffoldSlot

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ScreenFactory's no-argument callbacks: 5 opens task creation, 8 the task list; the others go back. */
+/** ScreenFactory's no-argument callbacks: 5 opens task creation, 8 the task list, 17 job creation; the others go back. */
 public final class ScopeNavAction implements kx1 {
     public final ScreenScope scope;
     public final int kind;
@@ -17,6 +17,9 @@ public final class ScopeNavAction implements kx1 {
                 return RouteFor.open(scope, new TaskRouteArgs(null, null));
             case 8:
                 return RouteFor.open(scope, wd5.INSTANCE);
+            case 17:
+                // The jobs list's "New job".
+                return RouteFor.open(scope, JobCreateRoute.INSTANCE);
             default:
                 return RouteFor.back(scope);
         }

@@ -1,8 +1,11 @@
 package unnamed
 
+import com.mfg.android.R
+
 /**
  * The NavHost's content for the settings (kind 0: SettingsRoute), the machine-center list (kind 1:
- * MachineCentersRoute) and the production-cycle list (kind 2: ProductionCyclesRoute), registered by EventHandler
+ * MachineCentersRoute), the production-cycle list (kind 2: ProductionCyclesRoute) and job creation (kind 3:
+ * JobCreateRoute), registered by EventHandler
  * case 8 next to ScreenFactory's and ScreenLambda's.
  */
 class SettingsDestinations(private val nav: c34, private val kind: Int) : cy1 {
@@ -15,6 +18,10 @@ class SettingsDestinations(private val nav: c34, private val kind: Int) : cy1 {
             SettingsComponents.SettingsScreen(true, onBack, onScanCard, viewModel(SettingsViewModel::class.java, composer), composer as cz1, 0)
         } else if (kind == 1) {
             MachineCenterListScreen(onBack, viewModel(DownloadTracker::class.java, composer), composer)
+        } else if (kind == 3) {
+            // A created job goes back to the jobs list with the result's message.
+            val onCreated = kx1 { nav.b()?.a()?.c(R.string.job_create_success, "jobs_result_message"); RouteFor.back(nav) }
+            JobCreateScreen.show(onBack, onCreated, viewModel(JobCreateViewModel::class.java, composer), composer)
         } else {
             ProductionCycleListScreen(onBack, viewModel(ListViewModel::class.java, composer), composer)
         }

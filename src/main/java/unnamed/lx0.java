@@ -64,6 +64,7 @@ public final class lx0 implements b42 {
         byClass.put(RegisterAllViewModel.class, () -> new RegisterAllViewModel(singletonC.retryCoordinator, singletonC.tokenCache, savedStateHandle));
         byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(JobsViewModel.class, () -> new JobsViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
+        byClass.put(JobCreateViewModel.class, () -> new JobCreateViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
         byClass.put(ErrorInfo2.class, () -> new ErrorInfo2(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class), savedStateHandle.handle));
         byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
         byClass.put(DetailViewModel.class, () -> new DetailViewModel(singletonC.apiCallRunner, ReportRoutes.detailHandle(savedStateHandle.handle)));

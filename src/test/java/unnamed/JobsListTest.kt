@@ -2,13 +2,13 @@ package unnamed
 
 import com.mfg.android.AppDriver
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
-import unnamed.server.Session
 
 /** Jobs 57 / 58 from the home menu: the jobs list shows the backend's jobs, a card opens the job, start and stop reach the backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,10 +23,8 @@ class JobsListTest {
 
     @Test
     fun listedJobOpensStartsAndStops() {
-        val url = BackendStandIn.start()
+        val driver = AppDriver.signedIn().also { app = it }
         val state = BackendStandIn.backend.state
-        state.sessions["tok"] = Session("tok", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
-        val driver = AppDriver(url, "tok").also { app = it }
         val host = driver.host
         host.click("Home")
         assertTrue(driver.print(), driver.waitFor { host.find("Jobs") != null })
@@ -41,5 +39,35 @@ class JobsListTest {
         assertTrue(driver.print(), driver.waitFor { job.status == "EXECUTING" && host.find("EXECUTING") != null })
         host.click("Stop")
         assertTrue(driver.print(), driver.waitFor { job.status == "PAUSED" && host.find("PAUSED") != null })
+    }
+
+    @Test
+    fun newJobIsRefusedWithoutItsRequiredFieldsThenCreated() {
+        val driver = AppDriver.signedIn().also { app = it }
+        val jobs = BackendStandIn.backend.state.seed.jobs
+        val host = driver.host
+        host.click("Home")
+        assertTrue(driver.print(), driver.waitFor { host.find("Jobs") != null })
+        host.click("Jobs")
+        assertTrue(driver.print(), driver.waitFor { host.find("JOB-0002") != null })
+        host.click("New job")
+        assertTrue(driver.print(), driver.waitFor { host.find("SERVICE - Machine service") != null })
+
+        host.click("Job create submit")
+        assertTrue(driver.print(), driver.waitFor { host.find("Field required") != null })
+        assertEquals(2, jobs.size)
+
+        host.click("SERVICE - Machine service")
+        assertTrue(driver.print(), driver.waitFor { host.find("Inspection") != null })
+        host.click("Inspection")
+        host.type("JOB CREATE DESCRIPTION", "Oil change")
+        host.click("Pick date")
+        host.type("Date", "2027-02-03")
+        host.click("Set date")
+        host.type("JOB CREATE DURATION", "2.5")
+        host.click("Job create submit")
+        assertTrue(driver.print(), driver.waitFor { host.find("JOB-0003") != null && host.find("Job created") != null })
+        val created = jobs.last()
+        assertEquals(listOf("Oil change", "SERVICE", "PLANNED"), listOf(created.description, created.jobTypeCode, created.status))
     }
 }

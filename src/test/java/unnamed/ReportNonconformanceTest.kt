@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
-import unnamed.server.Session
 
 /**
  * Jobs 54 / 55 from the home menu: a lot's QC report opens, a line's status opens its nonconformance controls, the
@@ -29,11 +28,9 @@ class ReportNonconformanceTest {
 
     @Test
     fun flaggedLineRejectsTheReportWithItsMessage() {
-        val url = BackendStandIn.start()
+        val driver = AppDriver.signedIn().also { app = it }
         val state = BackendStandIn.backend.state
-        state.sessions["tok"] = Session("tok", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
         val report = state.seed.qcReports.first { it.id == 1L }
-        val driver = AppDriver(url, "tok").also { app = it }
         val host = driver.host
         host.click("Home")
         assertTrue(driver.print(), driver.waitFor { host.find("Quality") != null })
