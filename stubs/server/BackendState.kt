@@ -22,7 +22,7 @@ class ProductionOrder(val id: Long, val no: String, val itemCode: String, val it
 class LotRoute(val id: Long, val operationCode: String, val operation: String, val machineCenterId: Long,
                val quantity: Double, val componentIds: List<Long> = emptyList(), val byproductIds: List<Long> = emptyList(),
                val finalTask: Boolean = false, val trackBatchNo: Boolean = false, val requireWeight: Boolean = false,
-               val quantityPerPacket: Double? = null, var finished: Boolean = false)
+               val quantityPerPacket: Double? = null, var finished: Boolean = false, val ssccMode: String? = null)
 
 @Serializable
 class Lot(val no: String, val productionOrderId: Long, val quantity: Double, val routes: MutableList<LotRoute>)

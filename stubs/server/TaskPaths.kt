@@ -329,7 +329,7 @@ private fun Backend.postByproducts(c: Call): JsonElement? {
         positive(quantity)
         val route = (q.long("productionLotRouteId") ?: q.long("parentId"))?.let { state.route(it) } ?: state.routes(t).first()
         state.operations += Operation(state.id(), "BYPRODUCT", t.id, route.id, null, c.employeeId, quantity, q.double("weight"),
-            q.str("sscc"), q.str("batchNo"), null, b.id, q.long("timestamp")?.takeIf { it > 0 } ?: c.now)
+            q.long("sscc")?.let { "%018d".format(it) }, q.str("batchNo"), q.str("serialNo"), b.id, q.long("timestamp")?.takeIf { it > 0 } ?: c.now)
     }
     changed(t.id)
     return null
@@ -371,6 +371,7 @@ private fun Backend.registrationData(c: Call): JsonElement {
         taskComponents(t).map { RegistrationComponentDto(it.id, it.code, it.name, routes.filter { r -> it.id in r.componentIds }.sumOf { r -> r.quantity } * it.quantityPer) },
         routes.map { r -> OutputGroupDto(r.id, state.operations.filter { it.routeId == r.id && it.kind == "OUTPUT" && !it.cancelled }
             .map { OutputEntryDto(it.sscc, it.batchNo, r.operation, state.order(state.lotOf(r)).uomCode, it.quantity) }) },
+        routes.firstNotNullOfOrNull { it.ssccMode },
     )
     return JsonObject(enc(TaskOperationRegistrationDto.serializer(), dto) as JsonObject +
         mapOf("machineCenterTaskId" to j(t.id), "lotRoutes" to j(routes.map { lotRouteJson(it) })))

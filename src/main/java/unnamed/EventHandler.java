@@ -579,6 +579,7 @@ public final class EventHandler implements mx1
                             f45.a(EmployeesQrScanner.class),
                             composable48
                     );
+                    bs7.a(registry, f45.a(ComponentReplacementRoute.class), new qk0(-402407939, new ComponentReplacementDestination(scope), true));
 
                     return unit;
                 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -70,14 +71,15 @@ data class FinishProductionTaskRequest(val taskId: Long)
 @Serializable
 data class OpenTaskAndonRequest(val machineCenterTaskId: Long, val andonGroupId: Long)
 
+/** A byproduct operation: its line (production lot route), byproduct, quantity, batch no., serial no. and SSCC. */
 @Serializable
 data class UsageRecord(
-    val id: Long,
-    val timestamp: Long? = null,
-    val amount: Double? = null,
-    val type: String? = null,
-    val description: String? = null,
-    val parentId: Long? = null,
+    @SerialName("productionLotRouteId") val id: Long,
+    @SerialName("byproductId") val timestamp: Long? = null,
+    @SerialName("quantity") val amount: Double? = null,
+    @SerialName("batchNo") val type: String? = null,
+    @SerialName("serialNo") val description: String? = null,
+    @SerialName("sscc") val parentId: Long? = null,
 )
 
 @Serializable
@@ -213,6 +215,8 @@ data class MachineCenterTaskOperationDataIn(
     val operationProductsWithPricesInList: List<JsonElement>? = null,
     val operationServicesInList: List<JsonElement>? = null,
     val operationTypeId: Long? = null,
+    val productionLotRouteId: Long? = null,
+    val sscc: String? = null,
 )
 
 @Serializable
@@ -362,6 +366,7 @@ data class TaskOperationRegistrationDto(
     val editable: Boolean = false,
     val components: List<RegistrationComponentDto> = emptyList(),
     val outputGroups: List<OutputGroupDto> = emptyList(),
+    val ssccMode: String? = null,
 )
 
 @Serializable

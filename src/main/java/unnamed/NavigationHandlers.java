@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ScreenLambda's one-value callbacks: the value handed on picks the destination (RouteFor.values). */
+/** ScreenLambda's one-value callbacks: 14 (the execution screen's replenishment) opens the task's components replenishment; otherwise the value handed on picks the destination (RouteFor.values). */
 public final class NavigationHandlers implements mx1 {
     public final c34 host;
     public final int kind;
@@ -12,6 +12,7 @@ public final class NavigationHandlers implements mx1 {
 
     @Override
     public Object j(Object value) {
+        if (kind == 14) return RouteFor.open(host, new ComponentReplacementRoute((Long) value));
         return RouteFor.values(host, value);
     }
 }

@@ -35,12 +35,14 @@ fun OperationRegisterScreen(
             Widgets.textField(c, "OutlinedTextField", state.sscc, { v: Any? -> viewModel.onAction(SsccChanged(v.toString())); Unit }, null,
                 true, task.ssccMode != SsccMode.LU_SSCC_ENTERED && !state.ssccInputVisible, slotOf { Widgets.text(it, "SSCC", null) }, null, null, null, null)
             Widgets.button(c, "Button", onNext, null, !state.progress, slotOf { Widgets.text(it, "Scan SSCC", null) })
+            Widgets.button(c, "Button", { viewModel.onAction(SsccPromptClosed(GenerateRequested)); Unit }, null, !state.progress,
+                slotOf { Widgets.text(it, "New SSCC", null) })
         }
         for (item in task?.items.orEmpty()) {
             val edit = state.items[item.id] ?: ItemEdit()
             Widgets.container(c, "Card", null, null, slotOf { card ->
                 Widgets.text(card, item.name ?: "", null)
-                Widgets.text(card, NumberMath.formatNumber(item.plannedQuantity), null)
+                Widgets.text(card, "${NumberMath.formatNumber(item.registeredQuantity)}/${NumberMath.formatNumber(item.plannedQuantity)}", null)
                 Widgets.textField(card, "OutlinedTextField", edit.quantity, { v: Any? -> viewModel.onAction(QuantityChanged(item.id, v.toString())); Unit },
                     null, true, false, slotOf { Widgets.text(it, "Quantity ${item.name ?: item.id}", null) }, null, null, null, null)
                 if (item.batchRequired) {
@@ -58,6 +60,10 @@ fun OperationRegisterScreen(
             })
         }
         Widgets.button(c, "Button", { viewModel.onAction(Submit); Unit }, null, task != null && !viewModel.isBusy(), slotOf { Widgets.text(it, "Register", null) })
+        val line = task?.items?.firstOrNull()
+        // Byproducts of the task's line, on the SSCC shown here.
+        Widgets.button(c, "Button", { onFirst.j(TaskArgs(code, viewModel.taskId, line?.id ?: 0L, state.sscc, task?.ssccMode?.name)); Unit }, null,
+            line != null && !viewModel.isBusy(), slotOf { Widgets.text(it, "Byproducts", null) })
         if (state.lineRequests != null) {
             Widgets.dialog(c, { viewModel.onAction(CancelWarnings); Unit },
                 slotOf { Widgets.button(it, "TextButton", { viewModel.onAction(ConfirmWarnings); Unit }, null, true, slotOf { b -> Widgets.text(b, "Confirm", null) }) },

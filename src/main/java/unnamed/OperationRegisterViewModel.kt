@@ -18,13 +18,7 @@ class OperationRegisterViewModel(
     @JvmField val taskId: Long = savedStateHandle.toRoute<OperationRegisterRoute>().code.toLongOrNull() ?: 0L
 
     init {
-        viewModelScope.launch {
-            if (repository.loadTask(taskId, false) is Success<*>) {
-                val loaded = repository.cachedTask
-                repository.cachedTask = null
-                if (loaded != null && loaded.first == taskId) applyData(loaded.second, false)
-            }
-        }
+        viewModelScope.launch { reloadTask() }
     }
 
     private companion object {

@@ -25,11 +25,12 @@ private fun TaskOperationRegistrationDto.toTask(): Task = Task(
             batchRequired = false, serialRequired = false, weightRequired = false,
             packageQuantity = 0.0, palletQuantity = 0.0, fixedQuantity = null,
             defaultBatch = op.lotNo, sscc = null, plannedQuantity = op.quantity ?: 0.0,
+            registeredQuantity = op.outputQuantity ?: 0.0,
         )
     },
     itemSource = ItemSource.ITEM,
     singleOperation = false,
-    ssccMode = SsccMode.NONE,
+    ssccMode = ssccMode?.let { SsccMode.valueOf(it) } ?: SsccMode.NONE,
     allowEmptyQuantity = true,
 )
 
@@ -67,7 +68,8 @@ private suspend fun RetryCoordinator.postLines(taskId: Long, lines: List<LineReq
     val entryId = ((entry.value as? JsonObject)?.get("machineCenterTaskEmployeeEntryId") as? JsonPrimitive)?.longOrNull
         ?: return ServerFailure("Empty response")
     val operations = lines.map { line ->
-        MachineCenterTaskOperationDataIn(now, now, 0.0, 0.0, line.quantity, 0.0, listOfNotNull(line.batch, line.serial).joinToString(" ").ifBlank { null })
+        MachineCenterTaskOperationDataIn(now, now, 0.0, 0.0, line.quantity, 0.0, listOfNotNull(line.batch, line.serial).joinToString(" ").ifBlank { null },
+            productionLotRouteId = line.itemId, sscc = line.sscc?.let { "%018d".format(it) })
     }
     return callApi { apiService.postMachineCenterTaskOperations(PostTaskOperationsRequest(entryId, null, operations)) }
 }

@@ -25,6 +25,7 @@ data class OperationItem(
     @JvmField val defaultBatch: String?,
     @JvmField val sscc: String?,
     @JvmField val plannedQuantity: Double,
+    @JvmField val registeredQuantity: Double = 0.0,
 )
 
 /** A task's operation registration data. */

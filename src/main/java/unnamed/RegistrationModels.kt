@@ -103,8 +103,8 @@ class ItemEntry(
 }
 
 /**
- * One byproduct operation to post: route, byproduct, quantity, batch no., serial no., SSCC. The
- * request's element (UsageRecord) carries the byproduct as its id and the route as its parent.
+ * One byproduct operation to post: route, byproduct, quantity, batch no., serial no., SSCC; the
+ * repository reads it as the request's element (UsageSample / UsageRecord) in that order.
  */
 class ScanRecord(
     @JvmField val locationId: Long,
@@ -114,7 +114,7 @@ class ScanRecord(
     @JvmField val label: String?,
     @JvmField val sscc: Long,
 ) {
-    fun toUsageRecord(): UsageRecord = UsageRecord(time, null, quantity, note, label, locationId)
+    fun toUsageRecord(): UsageRecord = UsageRecord(locationId, time, quantity, note, label, sscc)
 }
 
 /** Rewrites one position's inputs. */

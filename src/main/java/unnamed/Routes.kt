@@ -249,3 +249,8 @@ data class TaskInfo(
     @JvmField val label: String,
     @JvmField val locked: Boolean = false,
 ) : ScaffoldSlot
+
+/** Components replenishment of a task (ComponentReplacementViewModel): the task whose components are replaced. */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.ComponentReplacementRoute")
+data class ComponentReplacementRoute(@JvmField val taskId: Long) : ScaffoldSlot

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The operation registration screen's two open callbacks: the value handed on picks the destination (RouteFor.values). */
+/** The operation registration screen's two open callbacks: each opens the route the screen hands on (0: the byproducts of its line, as TaskArgs). */
 public final class ScopeRegistrationAction implements mx1 {
     public final ScreenScope scope;
     public final OperationRegisterRoute route;
@@ -14,6 +14,6 @@ public final class ScopeRegistrationAction implements mx1 {
 
     @Override
     public Object j(Object value) {
-        return RouteFor.values(scope, value);
+        return RouteFor.open(scope, value);
     }
 }

@@ -153,7 +153,26 @@ open class SyncedTaskViewModel(
         when (val result = repository.generateSscc(taskId, userId)) {
             is Unauthorized -> stateFlow.update { it.copy(progress = false, sessionExpired = true) }
             is Failure -> stateFlow.update { it.copy(progress = false, error = result.toUiError().text) }
-            is Success<*> -> stateFlow.update { it.copy(progress = false) }
+            is Success<*> -> stateFlow.update { it.copy(progress = false, sscc = (result.value as? LastUsedOperation)?.sscc ?: it.sscc) }
+        }
+    }
+
+    /** Loads the task's registration data again and shows it. */
+    suspend fun reloadTask() {
+        if (repository.loadTask(taskId, false) is Success<*>) {
+            val loaded = repository.cachedTask
+            repository.cachedTask = null
+            if (loaded != null && loaded.first == taskId) applyData(loaded.second, false)
+        }
+    }
+
+    /** A posted registration: the figures are read again with cleared inputs, or the server's message is shown. */
+    suspend fun posted(result: Outcome<Any?>) {
+        if (result is Success<*>) {
+            stateFlow.update { it.copy(items = emptyMap()) }
+            reloadTask()
+        } else {
+            stateFlow.update { it.copy(error = result.toUiError().text) }
         }
     }
 
@@ -476,7 +495,7 @@ open class SyncedTaskViewModel(
             return
         }
         viewModelScope.launch {
-            repository.startRequest(taskId, items)
+            posted(repository.startRequest(taskId, items))
         }
     }
 

@@ -375,11 +375,13 @@ final class tr0 implements ay1 {
 /** Request effects with a route id: 0 close route, 1 replenishment. */
 final class ye3 implements ay1 {
     final i04 uiState;
+    final TaskExecutionViewModel vm;
     final mx1 callback;
     final int kind;
 
     ye3(i04 uiState, TaskExecutionViewModel vm, mx1 callback, Object completion, int kind) {
         this.uiState = uiState;
+        this.vm = vm;
         this.callback = callback;
         this.kind = kind;
     }
@@ -387,7 +389,11 @@ final class ye3 implements ay1 {
     public Object g(Object scope, Object continuation) {
         TaskExecutionState s = ExecLambdas.state(uiState);
         Long request = kind == 0 ? s.closeRouteRequest : s.replenishmentRequest;
-        if (request != null) callback.j(request);
+        if (request != null) {
+            // A replenishment request is handled once.
+            if (kind == 1) vm.stateFlow.setValue(s.withReplenishmentRequest(null));
+            callback.j(request);
+        }
         return ExecLambdas.UNIT;
     }
 }
@@ -573,7 +579,20 @@ final class eg1 implements ay1, by1 {
         kx1 none = new f03(25);
         TaskComponents.ActionBar(s.data != null, true, none, none, none, none, none, none, none, c, 0);
         mx1 ignore = (mx1) item -> ExecLambdas.UNIT;
-        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), ignore, ignore, ignore, ignore, c, 0);
+        // A line's components replenishment asks for the task's replenishment screen.
+        mx1 replenish = (mx1) item -> {
+            vm.stateFlow.setValue(ExecLambdas.state(uiState).withReplenishmentRequest(vm.taskId));
+            return ExecLambdas.UNIT;
+        };
+        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), ignore, ignore, ignore, replenish, c, 0);
+        // Each production task's rejects: its route, the task, the line's name.
+        if (s.data != null && s.error == null) {
+            for (Object o : s.data.items) {
+                DisplayItem item = (DisplayItem) o;
+                ExecLambdas.button(c, "Reject", () -> onOpenTaskDetail.invoke(item.routeId, null, item.name, null, null),
+                        !s.data.readOnly && item.routeId != null && item.status != TaskStatus.FINISHED);
+            }
+        }
         return ExecLambdas.UNIT;
     }
 

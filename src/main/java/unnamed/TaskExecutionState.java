@@ -59,8 +59,8 @@ public final class TaskExecutionState {
     public final boolean showQuantity;
     /** The steps of the execution for PlaybackSyncJob's step lookup; null before data. */
     public final ExecutionStepDetails details;
-    // Navigation requests the view model has no position for: never set.
-    public final Long replenishmentRequest = null;
+    // Navigation requests the view model has no position for: never set (replenishment: set by the screen's line action).
+    public Long replenishmentRequest;
     public final Long qcReportRequest = null;
     public final Boolean settingsRequested = null;
     public final Boolean sensorDataRequested = null;
@@ -178,6 +178,13 @@ public final class TaskExecutionState {
     /** copy under the name the Kotlin jobs use. */
     public static TaskExecutionState copyWith(TaskExecutionState state, boolean loading, Object displayName, boolean userActive, Object execution, Object error, Object errorMessage, long elapsedSeconds, boolean showConfirmation, Object nextTaskId, Object notice, boolean showHint, Object selectedStepId, Object pendingRequest, Object infoMessage, boolean syncing, boolean submitting, boolean closed, Object pendingStep, Object postponeReasons, boolean showPostpone, boolean showOptions, boolean showPauseOptions, boolean showNextPrompt, Object loadPrompt, Object pendingNote, Object pendingAttachment, Object pendingSignature, boolean awaitingConfirmation, Object pendingAction, boolean showWarning, boolean showDetails, int mask) {
         return copy(state, loading, displayName, userActive, execution, error, errorMessage, elapsedSeconds, showConfirmation, nextTaskId, notice, showHint, selectedStepId, pendingRequest, infoMessage, syncing, submitting, closed, pendingStep, postponeReasons, showPostpone, showOptions, showPauseOptions, showNextPrompt, loadPrompt, pendingNote, pendingAttachment, pendingSignature, awaitingConfirmation, pendingAction, showWarning, showDetails, mask);
+    }
+
+    /** This state asking the screen to open the components replenishment of a task (null once it opened). */
+    public TaskExecutionState withReplenishmentRequest(Long taskId) {
+        TaskExecutionState next = with();
+        next.replenishmentRequest = taskId;
+        return next;
     }
 
     /** This state with the value at each given position (0..31) replaced: with(3, data, 0, false). */
