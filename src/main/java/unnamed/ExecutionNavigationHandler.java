@@ -1,6 +1,10 @@
 package unnamed;
 
-/** The execution screen's line request: the line's rejects (route id, task code, item header, description, remark) for the route's task. */
+/**
+ * The execution screen's menu (TaskScreenLambda case 1, drawn by the screen's body): the entry picks the
+ * destination of the task the execution route names (drawings: of the route id handed on, if any); 6 is a
+ * production task's rejects (its route id and name), opened as ScreenLambda's reject callback opens them.
+ */
 public final class ExecutionNavigationHandler implements dy1 {
     public final c34 host;
     public final TaskExecutionRoute route;
@@ -12,7 +16,14 @@ public final class ExecutionNavigationHandler implements dy1 {
 
     @Override
     public Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
-        String taskCode = second != null ? (String) second : route.title;
-        return RouteFor.open(host, new MachineCenterTaskRejectRegistration(route.taskId, (Long) first, taskCode, (String) third, (String) fourth, (String) fifth));
+        switch ((Integer) first) {
+            case 0: return RouteFor.open(host, wd5.INSTANCE);
+            case 1: return RouteFor.open(host, wb5.INSTANCE);
+            case 2: return RouteFor.open(host, new TaskInfo(route.taskId, (Long) second, route.title, false));
+            case 3: return RouteFor.open(host, new OperationRegisterRoute(String.valueOf(route.taskId)));
+            case 4: return RouteFor.open(host, new eb5(route.taskId));
+            case 6: return new ScreenLambda(host, 18).r(route.taskId, second, route.title, third);
+            default: return RouteFor.open(host, gf5.INSTANCE);
+        }
     }
 }

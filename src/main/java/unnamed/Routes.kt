@@ -250,6 +250,21 @@ data class TaskInfo(
     @JvmField val locked: Boolean = false,
 ) : ScaffoldSlot
 
+/** The device settings (SettingsComponents.SettingsScreen). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.SettingsRoute")
+object SettingsRoute : ScaffoldSlot
+
+/** The machine-center list, my machine centers or all (DownloadTracker). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.MachineCentersRoute")
+object MachineCentersRoute : ScaffoldSlot
+
+/** The production-cycle list, my cycles or all (ListViewModel). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.ProductionCyclesRoute")
+object ProductionCyclesRoute : ScaffoldSlot
+
 /** Components replenishment of a task (ComponentReplacementViewModel): the task whose components are replaced. */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.ComponentReplacementRoute")

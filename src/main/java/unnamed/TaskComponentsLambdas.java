@@ -558,7 +558,7 @@ final class dg1 implements ay1, by1 {
     public Object d(Object p1, Object p2, Object p3) { return body(ExecLambdas.composer(p1, p2, p3)); }
 }
 
-/** The body: the action bar and the execution content (with its snackbar hosts). */
+/** The body: the action bar, the execution menu and the execution content (with its snackbar hosts). */
 final class eg1 implements ay1, by1 {
     final Object shortMessageHost, messageHost;
     final TaskExecutionViewModel vm;
@@ -578,22 +578,35 @@ final class eg1 implements ay1, by1 {
         TaskExecutionState s = ExecLambdas.state(uiState);
         kx1 none = new f03(25);
         TaskComponents.ActionBar(s.data != null, true, none, none, none, none, none, none, none, c, 0);
+        // The execution menu (TaskScreenLambda case 1): its six destinations go to onOpenTaskDetail by entry
+        // (0 task list, 1 components, 2 drawings, 3 register operations, 4 posted operations, 5 statistics);
+        // disconnect shows the disconnect-reason dialog.
+        boolean loaded = s.data != null && !s.loading;
+        new TaskScreenLambda(menuEntry(0), loaded, menuEntry(1), menuEntry(2), menuEntry(3), menuEntry(4), menuEntry(5),
+                new pe3(vm, 31), loaded).d(null, c, 0);
         mx1 ignore = (mx1) item -> ExecLambdas.UNIT;
+        // A production task's schema opens the drawings of its route (menu entry 2).
+        mx1 schema = item -> onOpenTaskDetail.invoke(2, ((DisplayItem) item).routeId, null, null, null);
         // A line's components replenishment asks for the task's replenishment screen.
         mx1 replenish = (mx1) item -> {
             vm.stateFlow.setValue(ExecLambdas.state(uiState).withReplenishmentRequest(vm.taskId));
             return ExecLambdas.UNIT;
         };
-        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), ignore, ignore, ignore, replenish, c, 0);
-        // Each production task's rejects: its route, the task, the line's name.
+        // te3 hands the first callback to the line's schema button and the fourth to its replenishment.
+        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), schema, ignore, ignore, replenish, c, 0);
+        // Each production task's rejects (menu entry 6): its route and name.
         if (s.data != null && s.error == null) {
             for (Object o : s.data.items) {
                 DisplayItem item = (DisplayItem) o;
-                ExecLambdas.button(c, "Reject", () -> onOpenTaskDetail.invoke(item.routeId, null, item.name, null, null),
+                ExecLambdas.button(c, "Reject", () -> onOpenTaskDetail.invoke(6, item.routeId, item.name, null, null),
                         !s.data.readOnly && item.routeId != null && item.status != TaskStatus.FINISHED);
             }
         }
         return ExecLambdas.UNIT;
+    }
+
+    private kx1 menuEntry(int entry) {
+        return () -> onOpenTaskDetail.invoke(entry, null, null, null, null);
     }
 
     public Object g(Object p1, Object p2) { return body(ExecLambdas.composer(p1, p2)); }
