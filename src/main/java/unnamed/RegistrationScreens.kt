@@ -7,7 +7,7 @@ import com.mfg.android.R
 internal fun <T> screenViewModel(cls: Class<T>, composer: Composer): T {
     val owner: ViewModelStoreOwner = gz2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
     @Suppress("UNCHECKED_CAST")
-    return jf8.e(f45.a(cls), owner, ViewModelDefaults.factory(owner), ViewModelDefaults.extras(owner), composer) as T
+    return jf8.e(f45.a(cls), owner, qj8.a(lf8.c(owner), composer), lf8.b(owner), composer) as T
 }
 
 /** A message in the host's language. */

@@ -44,6 +44,7 @@ class ByproductRegistrationTest {
         val posted = graph.state.operations.single { it.kind == "BYPRODUCT" }
         assertEquals(listOf(7001L, 9001L, 401L), listOf(posted.taskId, posted.routeId, posted.refId))
         assertEquals(3.5, posted.quantity, 0.0)
+        assertEquals("123456789012345678", posted.sscc)
     }
 
     @Test

@@ -7,8 +7,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +15,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 41: ByproductScreen draws the byproduct form of a task loaded from the backend stand-in; its confirm posts what was typed. */
+/** Job 41: ByproductScreen's form of a task loaded from the backend stand-in marks a negative quantity (posting: OperationRegisterTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ByproductScreenTest {
     private val graph = StandInGraph(RuntimeEnvironment.getApplication())
-    private val results = mutableListOf<Any?>()
 
     @After
     fun tearDown() = graph.close()
@@ -41,30 +38,11 @@ class ByproductScreenTest {
         owner.registry.currentState = Lifecycle.State.RESUMED
         LifecycleOwners.provide(owner)
         val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            ByproductComponents.ByproductScreen("T-7001", kx1 { gm6.a }, kx1 { gm6.a }, mx1 { results += it; gm6.a }, viewModel, c as Composer, 0)
+            ByproductComponents.ByproductScreen("T-7001", kx1 { gm6.a }, kx1 { gm6.a }, mx1 { gm6.a }, viewModel, c as Composer, 0)
             Unit
         })
         StandInGraph.await { host.settle(); host.find("SCRAP-ST") != null }
         return host
-    }
-
-    @Test
-    fun formOfTheTasksByproductAndConfirmPostsIt() {
-        val host = screen()
-        try {
-            assertNotNull(host.print(), host.find("Steel scrap"))
-            host.type("Machine center tasks quantity", "2")
-            host.type("Common SSCC", "123456789012345678")
-            host.settle()
-            host.click("Confirm")
-            StandInGraph.await { host.settle(); results.isNotEmpty() }
-
-            val posted = graph.state.operations.single { it.kind == "BYPRODUCT" }
-            assertEquals(listOf(7001L, 401L), listOf(posted.taskId, posted.refId))
-            assertEquals(2.0, posted.quantity, 0.0)
-        } finally {
-            host.dispose()
-        }
     }
 
     @Test

@@ -1,35 +1,74 @@
 package unnamed
 
-import android.app.Application
+import com.mfg.android.AppDriver
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.server.BackendStandIn
 
-/** Job 39: register produced operations (SF29): the task's lines load, a typed quantity is posted on the employee's entry. */
+/** Job 39: register produced operations (SF29) from the execution screen's menu, each on a new SSCC. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class OperationRegisterTest {
-    @Test
-    fun typedQuantityIsPostedAsTheTasksOperation() = TaskJobsEnv(10L, "MC-10", standIn = true).use { env ->
-        val state = BackendStandIn.backend.state
-        state.task(7001).apply { status = "EXECUTING"; startedAt = System.currentTimeMillis() }
-        val viewModel = OperationRegisterViewModel(env.repository, env.clock, env.tokenCache, env.handle(OperationRegisterRoute("7001")))
-        val host = env.compose { c ->
-            OperationRegisterScreen("7001", TaskJobsEnv.noop, TaskJobsEnv.noop, TaskJobsEnv.noop, TaskJobsEnv.noop1, TaskJobsEnv.noop1,
-                TaskJobsEnv.noop1, viewModel, c, 0)
-        }
-        TaskJobsEnv.await { host.find("Cutting") != null }
+    private var app: AppDriver? = null
 
-        host.type("Quantity Cutting", "4")
-        host.click("Register")
-        TaskJobsEnv.await { state.operations.isNotEmpty() }
-        val posted = state.operations.single()
-        assertEquals(4.0, posted.quantity, 0.0)
-        assertEquals(state.openEntries(7001).single { it.employeeId == 101L }.id, posted.entryId)
-        assertNotNull(host.find("Register"))
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
+
+    private fun sscc(d: AppDriver) = Regex("\\[SSCC] = (\\d{18})").find(d.print())?.groupValues?.get(1)
+
+    @Test
+    fun operationsOnNewSsccsReachTheServerAndAUsedSsccIsRefused() {
+        val d = ExecutionStart.open().also { app = it }
+        val operations = BackendStandIn.backend.state.operations
+        d.host.click("Machine center task execution register operations")
+        // The task's output takes a new SSCC per operation: the screen opens with one.
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("0/100") != null && sscc(d) != null })
+        val first = sscc(d)!!
+        d.host.type("Quantity Cutting", "30")
+        d.host.click("Register")
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("30/100") != null })
+        assertEquals(listOf(30.0 to first), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
+
+        // The same SSCC again: the server refuses it and the screen shows why.
+        d.host.type("Quantity Cutting", "5")
+        d.host.click("Register")
+        assertTrue(d.print(), d.waitFor(30_000) { d.print().contains("SSCC $first is already used") })
+
+        d.host.click("New SSCC")
+        assertTrue(d.print(), d.waitFor(30_000) { sscc(d).let { it != null && it != first } })
+        val second = sscc(d)!!
+        d.host.type("Quantity Cutting", "20")
+        d.host.click("Register")
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("50/100") != null })
+        assertEquals(listOf(30.0 to first, 20.0 to second), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
+        assertNotEquals(first, second)
+    }
+
+    /** Job 41 from the registration screen: the byproducts of its line go to the server on the SSCC it shows. */
+    @Test
+    fun byproductsOfTheLineCarryTheScreensSscc() {
+        val d = ExecutionStart.open().also { app = it }
+        d.host.click("Machine center task execution register operations")
+        assertTrue(d.print(), d.waitFor(30_000) { sscc(d) != null })
+        val shown = sscc(d)!!
+        d.host.click("Byproducts")
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Steel scrap") != null && d.print().contains("[Common SSCC] = $shown") })
+        d.host.type("Machine center tasks quantity", "2.5")
+        d.settle()
+        d.host.click("Confirm")
+        val state = BackendStandIn.backend.state
+        assertTrue(d.print(), d.waitFor(30_000) { state.operations.any { it.kind == "BYPRODUCT" } })
+        val posted = state.operations.single { it.kind == "BYPRODUCT" }
+        assertEquals(listOf(7001L, 9001L, 401L), listOf(posted.taskId, posted.routeId, posted.refId))
+        assertEquals(2.5 to shown, posted.quantity to posted.sscc)
+        // Posted, the screen goes back to the registration screen.
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("New SSCC") != null })
     }
 }

@@ -1,46 +1,40 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
+import com.mfg.android.AppDriver
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.server.BackendStandIn
 
-/** Job 42: register rejects of a task for a reason, through RejectScreen and RejectRegistrationViewModel, on the backend stand-in. */
+/** Job 42: the execution screen's line opens the reject registration of its route; a count for a reason reaches the server. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RejectRegistrationTest {
+    private var app: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
+
     @Test
-    fun registersTheCountForThePickedReason() = RegistrationServer().use { env ->
-        env.backend.state.task(7001).status = "EXECUTING"
-        val route = MachineCenterTaskRejectRegistration(3, 7001L, 9001L, "T-7001", "Steel bracket 100 mm", null, null)
-        val viewModel = RejectRegistrationViewModel(env.repository, yg5(SavedStateHandle(mapOf(NavBackStackEntry.ROUTE_KEY to route))))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            MachineCenterRejectComponents.RejectScreen("T-7001", "Steel bracket 100 mm", null, null, kx1 { gm6.a }, mx1 { gm6.a },
-                viewModel, c as Composer, 0)
-            Unit
-        })
-        try {
-            env.settle(host)
+    fun registersTheCountForThePickedReason() {
+        val d = ExecutionStart.open().also { app = it }
+        d.host.click("Reject")
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Surface damage") != null })
+        d.host.click("Surface damage")
+        d.settle()
+        d.host.type("Machine center tasks quantity", "2")
+        d.settle()
+        d.host.click("Confirm")
 
-            host.click("Surface damage")
-            env.settle(host)
-            host.type("Machine center tasks quantity", "2")
-            env.settle(host)
-            host.click("Confirm")
-            env.settle(host)
-
-            val rejects = env.backend.state.operations.filter { it.kind == "REJECT" && it.taskId == 7001L }
-            assertEquals(listOf(2L, 2L), rejects.map { it.refId })
-            assertNotNull(host.print(), host.find("Surface damage: 1 (PCS)"))
-        } finally {
-            host.dispose()
-        }
+        val state = BackendStandIn.backend.state
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Surface damage: 1 (PCS)") != null })
+        val rejects = state.operations.filter { it.kind == "REJECT" && it.taskId == 7001L }
+        assertEquals(listOf(2L, 2L), rejects.map { it.refId })
+        assertEquals(listOf(9001L, 9001L), rejects.map { it.routeId })
     }
 }

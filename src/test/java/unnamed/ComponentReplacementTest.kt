@@ -1,0 +1,40 @@
+package unnamed
+
+import com.mfg.android.AppDriver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.server.BackendStandIn
+
+/** Job 50: the execution screen's components replenishment creates a replacement of a typed quantity on the machine center. */
+@RunWith(RobolectricTestRunner::class)
+class ComponentReplacementTest {
+    private var app: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
+
+    @Test
+    fun aReplacementReachesTheServerAndANegativeOneIsRefused() {
+        val d = ExecutionStart.open().also { app = it }
+        d.host.click("Machine center task detail components replenishment")
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Steel sheet 2 mm") != null })
+        println(d.print())
+
+        d.host.type("Quantity Steel sheet 2 mm", "-1")
+        d.host.click("Create replacement")
+        assertTrue(d.print(), d.waitFor(30_000) { d.print().contains("Quantity must be greater than zero") })
+
+        d.host.type("Quantity Steel sheet 2 mm", "4")
+        d.host.click("Create replacement")
+        val consumptions = BackendStandIn.backend.state.consumptions
+        assertTrue(d.print(), d.waitFor(30_000) { d.print().contains("4/") })
+        assertEquals(listOf(Triple(7001L, 301L, 4.0)), consumptions.filter { it.replacement }.map { Triple(it.taskId, it.componentId, it.quantity) })
+    }
+}
