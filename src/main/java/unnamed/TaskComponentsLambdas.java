@@ -577,7 +577,12 @@ final class eg1 implements ay1, by1 {
     private Object body(cz1 c) {
         TaskExecutionState s = ExecLambdas.state(uiState);
         kx1 none = new f03(25);
-        TaskComponents.ActionBar(s.data != null, true, none, none, none, none, none, none, none, c, 0);
+        // The action bar's and a line's components replenishment ask for the task's replenishment screen.
+        kx1 replenishTask = () -> {
+            vm.stateFlow.setValue(ExecLambdas.state(uiState).withReplenishmentRequest(vm.taskId));
+            return ExecLambdas.UNIT;
+        };
+        TaskComponents.ActionBar(s.data != null, true, none, none, none, none, replenishTask, none, none, c, 0);
         // The execution menu (TaskScreenLambda case 1): its six destinations go to onOpenTaskDetail by entry
         // (0 task list, 1 components, 2 drawings, 3 register operations, 4 posted operations, 5 statistics);
         // disconnect shows the disconnect-reason dialog.
@@ -587,11 +592,7 @@ final class eg1 implements ay1, by1 {
         mx1 ignore = (mx1) item -> ExecLambdas.UNIT;
         // A production task's schema opens the drawings of its route (menu entry 2).
         mx1 schema = item -> onOpenTaskDetail.invoke(2, ((DisplayItem) item).routeId, null, null, null);
-        // A line's components replenishment asks for the task's replenishment screen.
-        mx1 replenish = (mx1) item -> {
-            vm.stateFlow.setValue(ExecLambdas.state(uiState).withReplenishmentRequest(vm.taskId));
-            return ExecLambdas.UNIT;
-        };
+        mx1 replenish = (mx1) item -> replenishTask.a();
         // te3 hands the first callback to the line's schema button and the fourth to its replenishment.
         TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), schema, ignore, ignore, replenish, c, 0);
         // Each production task's rejects (menu entry 6): its route and name.
