@@ -274,3 +274,8 @@ object ProductionCyclesRoute : ScaffoldSlot
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.JobCreateRoute")
 object JobCreateRoute : ScaffoldSlot
+
+/** Components replenishment of a task (ComponentReplacementViewModel): the task whose components are replaced. */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.ComponentReplacementRoute")
+data class ComponentReplacementRoute(@JvmField val taskId: Long) : ScaffoldSlot
