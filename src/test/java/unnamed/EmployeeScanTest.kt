@@ -38,7 +38,7 @@ class EmployeeScanTest {
     }
 
     @Test
-    fun badgeAddsTheEmployeeAndADuplicateShowsTheServersMessage() {
+    fun badgeAddsTheEmployeeAndADuplicateShowsTheServersMessageUntilTheNextSuccess() {
         val driver = open()
         badge(driver, "E103")
         assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Ewa Wrona") != null })
@@ -48,6 +48,11 @@ class EmployeeScanTest {
         assertTrue(driver.print(), driver.waitFor { driver.host.find("Ewa Wrona is already on machine center MC-CUT-1") != null })
         assertNull(driver.print(), driver.host.find("Bad Request"))
         assertEquals(listOf(101L, 103L), BackendStandIn.backend.state.mc(10).employeeIds)
+
+        // The next badge's success replaces the refusal on screen.
+        badge(driver, "E102")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Piotr Lis") != null })
+        assertNull(driver.print(), driver.host.find("Ewa Wrona is already on machine center MC-CUT-1"))
     }
 
     @Test
