@@ -6,7 +6,8 @@ import com.mfg.android.R
 
 /**
  * SF5: the quality check of one item (id, name, description): the report's failures and incidents with the
- * summary, and a button that opens the camera; the photo it hands back is uploaded by the view model.
+ * summary, the line's pictures, and a button that opens the camera; the photo it hands back is uploaded by the view
+ * model.
  */
 fun QualityCheckScreen(
     id: Long,
@@ -42,6 +43,8 @@ fun QualityCheckScreen(
                 Widgets.text(card, listOfNotNull(incident.location.takeIf { it.isNotBlank() }, incident.severity).joinToString(" / "), null)
             })
         }
+        if (state.photos.isNotEmpty()) Widgets.text(c, StringResources.get(R.string.qc_pictures_title, c), null)
+        for (photo in state.photos) c.emit("Image").label = "Picture $photo"
         Widgets.button(c, "Button", openCamera, null, !state.uploading,
             slotOf { Widgets.text(it, StringResources.get(R.string.qc_take_photo, it), null) })
     })

@@ -9,6 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 
 /** The quality-check screen's state: the report (failures, incidents, summary), a one-off message, busy flags. */
 data class QualityCheckUiState(
@@ -18,12 +22,14 @@ data class QualityCheckUiState(
     @JvmField val incidents: List<Incident> = emptyList(),
     @JvmField val summary: String? = null,
     @JvmField val message: UiText? = null,
+    /** The checked line's pictures (their ids), the newest last. */
+    @JvmField val photos: List<Long> = emptyList(),
 )
 
 /**
  * SF5's view model: loads the quality-check report (ApiCallRunner.execute) and uploads a captured photo for the
  * checked item (ApiCallRunner.fetchPictureBytes: base64 without line breaks, named "qc_<id>_<millis>.jpg"; the
- * local file is deleted whatever the result).
+ * local file is deleted whatever the result); the line's pictures are listed on load and after an upload.
  */
 class QualityCheckViewModel(private val runner: ApiCallRunner) : ps6() {
     @JvmField
@@ -51,7 +57,19 @@ class QualityCheckViewModel(private val runner: ApiCallRunner) : ps6() {
                     current.copy(loading = false, message = ErrorMapper.map(result).message ?: failureText(result))
                 }
             }
+            loadPhotos(id)
         }
+    }
+
+    /** The line's pictures, read off the line (get-quality-check-report-line: its pictureIds). */
+    private suspend fun loadPhotos(id: Long) {
+        val line = try {
+            runner.service.fetchById(IdRequest(id)).result as? JsonObject
+        } catch (e: java.io.IOException) {
+            null
+        } ?: return
+        val ids = (line["pictureIds"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.longOrNull }
+        uiState.update { it.copy(photos = ids) }
     }
 
     /** A photo the camera saved at [path] (handed back under qc_captured_photo_path). */
@@ -73,6 +91,7 @@ class QualityCheckViewModel(private val runner: ApiCallRunner) : ps6() {
                 if (result is Success<*>) it.copy(uploading = false, message = ResourceText(R.string.qc_photo_saved))
                 else it.copy(uploading = false, message = ErrorMapper.map(result).message ?: failureText(result))
             }
+            if (result is Success<*>) loadPhotos(id)
         }
     }
 

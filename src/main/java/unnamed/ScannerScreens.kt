@@ -32,10 +32,15 @@ object ModeEntryScreenKt {
 }
 
 object ModeSelectScreenKt {
-    /** SF6: capture on the given camera; the captured value goes to onResult. */
+    /** SF6: the camera on the given side; a picture taken goes to onResult as its file's path. */
     @JvmStatic
     fun ModeSelectScreen(mode: EntryMode, onResult: mx1, onBack: kx1, composer: Composer, changed: Int) {
-        ScannerView.show(mode.value, onResult, onBack, composer)
+        val context = ComposeHost.current().context
+        ScreenParts.column(composer, null) { c ->
+            ScreenParts.text(c, "Camera: ${mode.value}")
+            ScreenParts.button(c, "Take picture") { onResult.j(CameraStandIn.takePicture(context).path) }
+            ScreenParts.back(c, onBack)
+        }
     }
 }
 

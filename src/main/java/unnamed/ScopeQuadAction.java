@@ -1,6 +1,6 @@
 package unnamed;
 
-/** 18: the record screen's edit: the values handed on pick the destination (RouteFor.values). */
+/** 18: the report screen's line pictures (line id, line name, the report's title, report id): the line's quality check. */
 public final class ScopeQuadAction implements cy1 {
     public final ScreenScope scope;
     public final int kind;
@@ -12,6 +12,6 @@ public final class ScopeQuadAction implements cy1 {
 
     @Override
     public Object r(Object first, Object second, Object third, Object fourth) {
-        return RouteFor.values(scope, first, second, third);
+        return RouteFor.open(scope, new QualityCheckRoute((Long) first, (String) second, (String) third));
     }
 }

@@ -1,84 +1,56 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import java.io.File
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
+import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.server.BackendStandIn
 
-/** SF5: the quality-check report is shown, and a photo handed back by the camera is uploaded for the item. */
+/**
+ * Jobs 51 / 52 / 53 from the home menu: a lot's QC report, a line's pictures open its quality check (SF5), the camera
+ * stand-in's picture is uploaded for the line and then shown among the line's pictures.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class QualityCheckTest {
-    private val server = MockWebServer()
+    private var app: AppDriver? = null
 
     @After
     fun tearDown() {
-        server.shutdown()
+        app?.close()
+        BackendStandIn.stop()
     }
-
-    private fun waitFor(what: String, check: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!check()) {
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun reply(result: String) = server.enqueue(MockResponse().setHeader("Content-Type", "application/json")
-        .setBody("""{"status":"SUCCESS","result":$result,"errorList":[]}"""))
 
     @Test
-    fun reportIsShownAndPhotoIsUploaded() {
-        server.start()
-        reply("""{"failures":[{"id":31,"name":"Weld seam","details":"Porosity at the left joint"}],"incidents":[],"summary":"QC-0001 T-100"}""")
-        reply("""{"id":900,"fileName":"qc.jpg"}""")
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val connectivity = activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        val component = kx0(activity.application)
-        runBlocking { component.settingsRepository.setUrl(server.url("/").toString()) }
-        waitFor("the backend URL") { component.settingsRepository.current().url.isNotEmpty() }
-        val viewModel = lx0(component, null, null).byClass[QualityCheckViewModel::class.java]!!.get() as QualityCheckViewModel
-        val noop = kx1 { Unit }
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            QualityCheckScreen(31L, "Weld check", "Frame A", noop, noop, viewModel, c as Composer, 0)
-        })
+    fun linePhotoIsTakenUploadedAndShown() {
+        val driver = AppDriver.signedIn().also { app = it }
+        val state = BackendStandIn.backend.state
+        val host = driver.host
+        host.click("Home")
+        assertTrue(driver.print(), driver.waitFor { host.find("Quality") != null })
+        host.click("Quality")
+        assertTrue(driver.print(), driver.waitFor { host.find("Lot no") != null })
+        host.type("Lot no", "LOT-500-1")
+        host.click("Search")
+        assertTrue(driver.print(), driver.waitFor { host.find("QC-0001") != null })
+        host.click("QC-0001")
+        assertTrue(driver.print(), driver.waitFor { host.find("No burrs") != null && host.find("Conforming") != null })
+        host.click("Conforming")
+        assertTrue(driver.print(), driver.waitFor { host.find("QC pictures title") != null })
+        host.click("QC pictures title")
+        assertTrue(driver.print(), driver.waitFor { host.find("Take photo") != null && host.find("QC-0001 T-7001") != null })
 
-        waitFor("the report") { host.settle(); host.find("Porosity at the left joint") != null }
-        assertNotNull(host.print(), host.find("QC-0001 T-100"))
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.path!!.endsWith("get-quality-check-report"))
-
-        val photo = File.createTempFile("qc-photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        viewModel.onPhoto(photo.path)
-        waitFor("the upload") { server.requestCount == 2 }
-        val upload = server.takeRequest(5, TimeUnit.SECONDS)!!
-        val body = upload.body.readUtf8()
-        assertTrue(upload.path!!.endsWith("upload-quality-check-report-line-picture"))
-        assertTrue(body, body.contains("\"image64\":\"AQID\"") && body.contains("\"qualityReportLineId\":31"))
-        waitFor("the saved notice") { host.settle(); host.find("QC photo saved") != null }
-        assertFalse(photo.exists())
-        assertEquals(2, server.requestCount)
+        host.click("Take photo")
+        assertTrue(driver.print(), driver.waitFor { host.find("Take picture") != null })
+        host.click("Take picture")
+        assertTrue(driver.print(), driver.waitFor { host.find("QC photo saved") != null && state.pictures.isNotEmpty() })
+        val picture = state.pictures.single()
+        assertEquals(12L, picture.lineId)
+        assertTrue(picture.fileName, picture.fileName.startsWith("qc_12_"))
+        assertTrue(driver.print(), driver.waitFor { host.find("Picture ${picture.id}") != null })
+        assertNotNull(driver.print(), host.find("No burrs"))
     }
 }
