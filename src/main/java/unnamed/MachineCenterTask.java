@@ -22,32 +22,32 @@ public final class MachineCenterTask implements kx1 {
         TaskViewModel taskViewModel = this.viewModel;
         switch (i) {
             case 0:
-                taskViewModel.handleAction(TaskRetryLoad.INSTANCE);
+                taskViewModel.onAction(TaskRetryLoad.INSTANCE);
                 return unit;
             case 1:
-                // The first call after setup only clears the initialized flag. Later calls refresh
+                // The first call after a restored result only clears the restored flag. Later calls refresh
                 // unless a refresh is already loading, which means both loading and refreshing are
                 // true.
-                if (taskViewModel.initialized) {
-                    taskViewModel.initialized = false;
-                } else if (!((TaskUiState) taskViewModel.stateFlow.getValue()).loading || !taskViewModel.refreshing) {
+                if (taskViewModel.restored) {
+                    taskViewModel.restored = false;
+                } else if (!((EditUiState) taskViewModel.mutableState.getValue()).loading || !taskViewModel.refreshRequested) {
                     TaskViewModel.refresh(taskViewModel);
                 }
                 return unit;
             case 2:
-                taskViewModel.handleAction(TaskDismissDialog.INSTANCE);
+                taskViewModel.onAction(TaskDismissDialog.INSTANCE);
                 return unit;
             case 3:
-                taskViewModel.handleAction(TaskConfirmDialog.INSTANCE);
+                taskViewModel.onAction(TaskConfirmDialog.INSTANCE);
                 return unit;
             case 4:
-                taskViewModel.handleAction(TaskNavigateBack.INSTANCE);
+                taskViewModel.onAction(TaskNavigateBack.INSTANCE);
                 return unit;
             case 5:
-                taskViewModel.handleAction(TaskOpenPostedOperations.INSTANCE);
+                taskViewModel.onAction(TaskOpenPostedOperations.INSTANCE);
                 return unit;
             case 6:
-                taskViewModel.handleAction(TaskDismissError.INSTANCE);
+                taskViewModel.onAction(TaskDismissError.INSTANCE);
                 return unit;
             default:
                 // Unlike the other ids, this returns the prefixed task id, not unit.

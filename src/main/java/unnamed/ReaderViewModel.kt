@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -7,21 +9,16 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Holds the reader screen state. Construction starts the current-item load and the page load at
- * once.
+ * Holds the home screen state. Construction starts the ongoing-task lookup (the page-source job),
+ * whose kind decides the chapter, page or current load.
  */
 public class ReaderViewModel(
     public val params: SavedStateUserArgs,
-    private val settings: ObservablePreferences,
-    private val navigator: KUuid,
-    private val dispatcher: AdHandler,
-    private val api: UrlLoaderHelper,
-    private val preferences: CoreConfig,
-    private val cache: ServerRepository,
-    private val logger: CallbackLogger,
-    private val fileStore: AlbumFileStoreManager,
-    private val flags: FullTestActivation,
-    private val resultSink: Batcher,
+    internal val settings: SettingsRepository,
+    internal val dispatcher: WorkRepository,
+    internal val api: RetryCoordinator,
+    internal val preferences: AuthRepository,
+    internal val store: ItemRepository,
 ) : ViewModelBase() {
     /**
      * filterVisible reads only its argument and Category.entries, so calling it while fields are
@@ -44,23 +41,32 @@ public class ReaderViewModel(
         )
     )
     public val uiState: StateFlow<ReaderUiState> = state.asStateFlow()
+    internal val _state: MutableStateFlow<ReaderUiState> get() = state
 
     init {
-        // These two loads run as separate coroutines and do not wait for each other. Both write
-        // page, so whichever finishes last decides what page holds.
-        viewModelScope.launch {
-            fetchCurrent()
-        }
-        viewModelScope.launch {
-            fetchPage(id = 2L)
-        }
+        sync(4)
+    }
+
+    /** Starts one of CachePageSyncContinuation's jobs: 0 end work, 4 ongoing task, 5 machine centers, 7 sign out. */
+    public fun sync(job: Int) {
+        launchBlock(viewModelScope, null, null, CachePageSyncContinuation(this, null, job))
+    }
+
+    /**
+     * Opens the offered ongoing task through the task-still-active guard: [open] runs while the task is still in
+     * setup or execution; once it is not, the offer is dropped; when that cannot be told, nothing happens.
+     */
+    public fun openOngoing(id: Long, open: () -> Unit) {
+        val guard = SessionGuard(TaskStatusCheck { api.checkStatus(it) }, true, open,
+            { state.update { it.copy(page = CurrentLoaded) } }, { !viewModelScope.isActive })
+        viewModelScope.launch { guard.onEvent(SessionChanged, id) }
     }
 
     // Keeps every category unless its flag is explicitly set to false.
     public fun filterVisible(source: UserArgs): ArrayList<Category> {
         val visible = ArrayList<Category>()
         for (category in Category.entries) {
-            if (source.flags[category.key] != false) {
+            if (source.flags[category.name] != false) {
                 visible.add(category)
             }
         }
@@ -97,57 +103,23 @@ public class ReaderViewModel(
             is ReaderAction.Close -> viewModelScope.launch {
                 fetchChapter(id = 7L)
             }
-            is ReaderAction.Save -> launchEffect(
-                effect = ReaderEffect.Save,
-                first = { cache.save(params.args) },
-                second = { result -> state.update { it.copy(message = result) } },
-            )
-            is ReaderAction.Share -> launchEffect(
-                effect = ReaderEffect.Share,
-                first = { navigator.share(params.args) },
-                second = { result -> state.update { it.copy(message = result) } },
-            )
-            is ReaderAction.Copy -> launchEffect(
-                effect = ReaderEffect.Copy,
-                first = { settings.copy(params.args) },
-                second = { result -> state.update { it.copy(message = result) } },
-            )
-            is ReaderAction.Select -> launchEffect(
-                effect = ReaderEffect.Select,
-                first = { preferences.select(params.args) },
-                second = { result -> state.update { it.copy(message = result) } },
-            )
             is ReaderAction.Clear -> state.update { it.copy(page = null) }
         }
     }
 
-    /**
-     * Hands the effect and both lambdas to resultSink.run inside viewModelScope, so the work stops
-     * when that scope is cancelled.
-     */
-    public fun launchEffect(
-        effect: ReaderEffect,
-        first: suspend () -> Any?,
-        second: (Any?) -> Unit,
-    ) {
-        viewModelScope.launch {
-            resultSink.run(effect, first, second)
-        }
-    }
-
     public suspend fun fetchPage(id: Long) {
-        val result = api.requestPage(id)
+        val result = api.invokeWithRetry(id)
         when (result) {
             is ResultChapter.Success -> {
-                // This cast throws if the success value is not an ItemOwner.
-                val item = result.value as ItemOwner
-                // The handler is installed before page is published.
-                api.setHandler(item)
-                val title = item.data.title
+                // This cast throws if the success value is not execution data.
+                val item = result.value as ExecutionData
+                // The execution data is parked before page is published.
+                api.executionData = item
+                val title = item.task.name
                 state.update {
                     it.copy(
                         isLoading = false,
-                        page = if (item.flagged) FlaggedItemLoaded(id, title) else ItemLoaded(id, title),
+                        page = if (item.isPaused) FlaggedItemLoaded(id, title) else ItemLoaded(id, title),
                     )
                 }
             }
@@ -162,11 +134,11 @@ public class ReaderViewModel(
     }
 
     public suspend fun fetchChapter(id: Long) {
-        val result = api.requestChapter(id)
+        val result = api.loadWithRetry(id)
         when (result) {
             is ResultChapter.Success -> {
-                // Each successful chapter load replaces the listener, so the latest success wins.
-                api.listener = result.value as EventListener
+                // Each successful setup load replaces the parked setup data, so the latest success wins.
+                api.setupData = result.value as SetupData
                 state.update { it.copy(isLoading = false, page = PageLoaded(id)) }
             }
             is ResultChapter.Pending -> {
@@ -177,12 +149,9 @@ public class ReaderViewModel(
     }
 
     public suspend fun fetchCurrent() {
-        val result = api.requestCurrent(null)
+        val result = api.requestWithRetry2()
         when (result) {
             is ResultChapter.Success -> {
-                (result.value as? Info)?.let { api.activePath = it.path }
-                // A success value that is not an Info still sets CurrentLoaded, but activePath
-                // stays unchanged.
                 state.update { it.copy(isLoading = false, page = CurrentLoaded) }
             }
             is ResultChapter.Pending -> {

@@ -51,7 +51,10 @@ internal suspend fun <T> RetryCoordinator.retrying(call: suspend () -> ApiRespon
     return if (retryPolicy.isNetworkAvailable()) ServerUnreachable else NoConnection
 }
 
-/** The task's status (from its execution data) and whether it may be resumed (it is stopped). */
+/**
+ * The task's status (from its execution data) and whether it may be resumed: an executing task, running or stopped
+ * (the details call's answer, a list of the task's lot routes, carries neither).
+ */
 suspend fun RetryCoordinator.fetchWithRetry6(taskId: Long): Outcome<TaskDetails> =
     when (val result = retrying { apiService.getMachineCenterTaskExecutionData(TaskExecutionDataRequest(taskId)) }) {
         is Success -> {
@@ -61,7 +64,7 @@ suspend fun RetryCoordinator.fetchWithRetry6(taskId: Long): Outcome<TaskDetails>
             } else {
                 val state = dto.taskExecutionData
                 val status = state?.status?.let { s -> TaskStatus.entries.firstOrNull { it.name == s.name } }
-                Success(TaskDetails(TaskState2(status), TaskOptions(canResume = state?.showSign == true)))
+                Success(TaskDetails(TaskState2(status), TaskOptions(canResume = status == TaskStatus.EXECUTING)))
             }
         }
         else -> result as CallFailure

@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun SessionGuard.onEvent(event: SessionEvent, id: Long) {
+internal suspend fun SessionGuard.onEvent(event: SessionEvent, id: Long) {
     if (isFinished || isCancelled()) {
         return
     }

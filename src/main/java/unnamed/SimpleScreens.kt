@@ -139,15 +139,29 @@ object SwitchHandler {
 }
 
 object LargeFormScreenKt {
-    /** SF22: the home menu's ten entries, open by id / (id, code) and the amount screen. */
+    /**
+     * SF22: the home menu (ReaderViewModel): the ongoing task offered (setup opens its detail, a running task its
+     * execution, a stopped one its resume screen), the ten entries, sign out; open by id / (id, code) and the amount
+     * screen.
+     */
     @JvmStatic
     fun LargeFormScreen(
         onTasks: kx1, onEmployees: kx1, onJobs: kx1, onStatistics: kx1, onQuality: kx1, onLot: kx1,
         onRegister: kx1, onOperations: kx1, onScan: kx1, onLanding: kx1, onSelect: mx1, onOpen: ay1, onEdit: ay1,
         onBack: kx1, onDetail: mx1, modifier: Any?, composer: Composer, changed: Int,
     ) {
+        val owner = gz2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val vm = jf8.e(f45.a(ReaderViewModel::class.java), owner, qj8.a(lf8.c(owner), composer), lf8.b(owner), composer) as ReaderViewModel
+        val state = bi8.a(vm.uiState, composer).value as ReaderUiState
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.back(c, onBack)
+            when (val page = state.page) {
+                is PageLoaded -> ScreenParts.button(c, "Continue setup of task ${page.id}") { vm.openOngoing(page.id) { onSelect.j(page.id) } }
+                is ItemLoaded -> ScreenParts.button(c, "Continue ${page.title}") { vm.openOngoing(page.id) { onOpen.g(page.id, page.title ?: "") } }
+                is FlaggedItemLoaded -> ScreenParts.button(c, "Resume stopped ${page.title}") { vm.openOngoing(page.id) { onEdit.g(page.id, "") } }
+                else -> Unit
+            }
+            ScreenParts.message(c, state.errorMessage ?: state.error)
             ScreenParts.button(c, "Tasks") { onTasks.a() }
             ScreenParts.button(c, "Employees") { onEmployees.a() }
             ScreenParts.button(c, "Jobs") { onJobs.a() }
@@ -158,6 +172,7 @@ object LargeFormScreenKt {
             ScreenParts.button(c, "Operations") { onOperations.a() }
             ScreenParts.button(c, "Scan") { onScan.a() }
             ScreenParts.button(c, "Landing") { onLanding.a() }
+            ScreenParts.button(c, "Sign out") { vm.sync(7) }
             ScreenParts.idAction(c, "Detail", onSelect)
             ScreenParts.keyedAction(c, "Execute", onOpen)
             ScreenParts.keyedAction(c, "Task", onEdit)

@@ -22,6 +22,14 @@ object ResumeAction : TaskAction
 object FinishAction : TaskAction
 object CloseAction : TaskAction
 
+/** MachineCenterTask's actions (ids 0, 2..6); the resume screen's onAction handles none of them (logged as unknown). */
+object TaskRetryLoad : TaskAction
+object TaskDismissDialog : TaskAction
+object TaskConfirmDialog : TaskAction
+object TaskNavigateBack : TaskAction
+object TaskOpenPostedOperations : TaskAction
+object TaskDismissError : TaskAction
+
 /** The screen's hook for live updates of its task: its busy check and its refresh (the update feed is not in the first commit). */
 class ActionHandler(@JvmField val scope: CoroutineScope, @JvmField val tokens: TokenCache, @JvmField val busy: Any, @JvmField val refresh: Any)
 

@@ -1,0 +1,75 @@
+package com.mfg.android
+
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.server.BackendStandIn
+import unnamed.server.Session
+
+/** The home menu (job 12) through MainActivity against the backend stand-in: sign out, the ongoing task offered. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    private val OFFER = "Continue V1: BRK-100 Steel bracket 100 mm"
+    private var app: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
+
+    /** Signed in on machine center 10, the menu's Home entry opened ([status] given to task 7001 first). */
+    private fun home(status: String? = null): AppDriver {
+        val url = BackendStandIn.start()
+        // Anna's entry open on the task, as when she started it.
+        status?.let { BackendStandIn.backend.state.task(7001).apply { this.status = it; startedAt = System.currentTimeMillis() - 60_000 } }
+            ?.let { BackendStandIn.backend.state.openEntry(it, 101, it.startedAt!!) }
+        val state = BackendStandIn.backend.state
+        state.sessions["home"] = Session("home", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
+        val driver = AppDriver(url, "home").also { app = it }
+        runBlocking { driver.app.settingsRepository.setMachineCenter(10, "MC-10") }
+        driver.waitFor { driver.app.settingsRepository.current().machineCenterId == 10L }
+        driver.settle()
+        driver.host.click("Home")
+        return driver
+    }
+
+    @Test
+    fun signOutFromHomeClearsTheSessionAndReturnsToTheSignedOutStart() {
+        val driver = home()
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Sign out") != null })
+        driver.host.click("Sign out")
+        assertTrue(driver.print(), driver.waitFor { !driver.controller.get().viewModel.session.value.active })
+        assertNull(driver.app.component.sessionStore.currentSession().token)
+        // The logout reached the server: the session is gone there too.
+        assertTrue(driver.print(), driver.waitFor { "home" !in BackendStandIn.backend.state.sessions })
+        driver.settle()
+        assertNull(driver.print(), driver.host.find("Sign out"))
+        assertNull(driver.print(), driver.host.find("Employees"))
+    }
+
+    @Test
+    fun theOngoingTaskIsOfferedAndOpensItsExecution() {
+        val driver = home("EXECUTING")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find(OFFER) != null })
+        driver.host.click(OFFER)
+        // The running task's execution screen, under its name.
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Andon") != null })
+        assertNotNull(driver.print(), driver.host.find("V1: BRK-100 Steel bracket 100 mm"))
+    }
+
+    @Test
+    fun anOfferedTaskFinishedMeanwhileIsDroppedNotOpened() {
+        val driver = home("SETUP")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Continue setup of task 7001") != null })
+        BackendStandIn.backend.state.task(7001).status = "FINISHED"
+        driver.host.click("Continue setup of task 7001")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Continue setup of task 7001") == null })
+        assertNotNull(driver.print(), driver.host.find("Tasks"))
+    }
+}
