@@ -129,7 +129,7 @@ public final class EventHandler implements mx1
                     registry.getClass();
 
                     // Across this case, ScreenFactory indexes 0 through 29 and ScreenLambda
-                    // indexes 0 through 17 each appear exactly once. A new destination needs an
+                    // indexes 0 through 17 each appear exactly once (SettingsDestinations draws two more). A new destination needs an
                     // unused index, a class not already passed to f45.a, and a key integer not
                     // used elsewhere in this list.
                     ScreenFactory factory1 = new ScreenFactory(
@@ -145,6 +145,8 @@ public final class EventHandler implements mx1
                             f45.a(EmptySlot.class),
                             composable1
                     );
+
+                    bs7.a(registry, f45.a(SignInRoute.class), new qk0(-1203647127, SignInScreenKt.destination(scope), true));
 
                     ScreenFactory factory2 = new ScreenFactory(
                             scope,
@@ -397,7 +399,7 @@ public final class EventHandler implements mx1
                     qk0 composable27 = new qk0(-465405955, factory20, true);
                     bs7.a(
                             registry,
-                            f45.a(UrlRoute.class),
+                            f45.a(MachineCenterTaskCreateQrScanner.class),
                             composable27
                     );
                     ScreenFactory factory21 = new ScreenFactory(
@@ -569,7 +571,7 @@ public final class EventHandler implements mx1
                     qk0 composable47= new qk0( -948800581, lambda37, true);
                     bs7.a(
                             registry,
-                            f45.a(MachineCenterTaskCreateQrScanner.class),
+                            f45.a(PalletQrScannerArgs.class),
                             composable47
                     );
                     ScreenLambda lambda38= new ScreenLambda(scope, 11);
@@ -579,6 +581,12 @@ public final class EventHandler implements mx1
                             f45.a(EmployeesQrScanner.class),
                             composable48
                     );
+                    // The settings, the machine-center and the production-cycle lists, drawn by SettingsDestinations.
+                    bs7.a(registry, f45.a(SettingsRoute.class), new qk0(-1611392173, new SettingsDestinations(scope, 0), true));
+                    bs7.a(registry, f45.a(MachineCentersRoute.class), new qk0(-1065000532, new SettingsDestinations(scope, 1), true));
+                    bs7.a(registry, f45.a(ProductionCyclesRoute.class), new qk0(-518607891, new SettingsDestinations(scope, 2), true));
+                    // The task drawings (opened from the execution screen's menu and its schema actions).
+                    bs7.a(registry, f45.a(TaskInfo.class), new qk0(-1950003219, new TaskDrawingsScreen(scope), true));
 
                     return unit;
                 }

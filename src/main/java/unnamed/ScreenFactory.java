@@ -182,13 +182,13 @@ public final class ScreenFactory implements cy1 {
     }
 
     /**
-     * stepIndex 18 draws a mode entry screen whose mode comes from the UrlRoute read from the
-     * entry.
+     * stepIndex 18 draws the task-creation scanner (a mode entry screen) whose mode comes from the
+     * MachineCenterTaskCreateQrScanner read from the entry; its result goes to the lot screen.
      */
     private final Object openUrlScreen(Object receiverIn, Object entryIn, Object composerIn, Object changedIn) {
         i14 entry = (i14) entryIn;
         cz1 composer = (cz1) composerIn;
-        UrlRoute route = (UrlRoute) er7.b(entry, f45.a(UrlRoute.class));
+        MachineCenterTaskCreateQrScanner route = (MachineCenterTaskCreateQrScanner) er7.b(entry, f45.a(MachineCenterTaskCreateQrScanner.class));
         Object dialogValue = composer.N();
         r02 empty = lm0.a;
         if (dialogValue == empty) {
@@ -196,7 +196,7 @@ public final class ScreenFactory implements cy1 {
             composer.j0(dialogValue);
         }
         i04 showDialog = (i04) dialogValue;
-        String value = route.value;
+        String value = route.cameraSelection;
         // The mode is derived again from the route string on every run; it is not cached.
         EntryMode mode = EntryModeCompanion.fromValue(value);
         ScreenScope scope = this.scope;
@@ -556,7 +556,22 @@ public final class ScreenFactory implements cy1 {
             detail = new ScopeArgAction(scope, 19);
             composer.j0(detail);
         }
-        LargeFormScreenKt.LargeFormScreen(onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onSelect, onOpen, onEdit, onBack, (mx1) detail, null, composer, 0);
+        Object settings = composer.N();
+        if (composer.i(scope) || settings == empty) {
+            settings = new ScopeRouteAction(scope, 30);
+            composer.j0(settings);
+        }
+        Object machineCenters = composer.N();
+        if (composer.i(scope) || machineCenters == empty) {
+            machineCenters = new ScopeRouteAction(scope, 31);
+            composer.j0(machineCenters);
+        }
+        Object cycles = composer.N();
+        if (composer.i(scope) || cycles == empty) {
+            cycles = new ScopeRouteAction(scope, 32);
+            composer.j0(cycles);
+        }
+        LargeFormScreenKt.LargeFormScreen(onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onNinth, onTenth, onSelect, onOpen, onEdit, onBack, (mx1) detail, (kx1) settings, (kx1) machineCenters, (kx1) cycles, null, composer, 0);
         return gm6.a;
     }
 
@@ -1298,7 +1313,18 @@ public final class ScreenFactory implements cy1 {
                         third = new ScopeRouteAction(scope, 18);
                         composer.j0(third);
                     }
-                    MenuScreenKt.MenuScreen(onFirst, onSecond, (kx1) third, null, composer, 0);
+                    // The settings and the machine-center list, after the menu's own three entries.
+                    Object settings = composer.N();
+                    if (composer.i(scope) || settings == empty) {
+                        settings = new ScopeRouteAction(scope, 30);
+                        composer.j0(settings);
+                    }
+                    Object machineCenters = composer.N();
+                    if (composer.i(scope) || machineCenters == empty) {
+                        machineCenters = new ScopeRouteAction(scope, 31);
+                        composer.j0(machineCenters);
+                    }
+                    MenuScreenKt.MenuScreen(onFirst, onSecond, (kx1) third, (kx1) settings, (kx1) machineCenters, null, composer, 0);
                     return unit;
                 }
             case 12:

@@ -23,7 +23,7 @@ class HomeTest {
         BackendStandIn.stop()
     }
 
-    /** Signed in on machine center 10, the menu's Home entry opened ([status] given to task 7001 first). */
+    /** Signed in on machine center 10 with a work day started, the menu's Home entry opened ([status] given to task 7001 first). */
     private fun home(status: String? = null): AppDriver {
         val url = BackendStandIn.start()
         // Anna's entry open on the task, as when she started it.
@@ -31,6 +31,8 @@ class HomeTest {
             ?.let { BackendStandIn.backend.state.openEntry(it, 101, it.startedAt!!) }
         val state = BackendStandIn.backend.state
         state.sessions["home"] = Session("home", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
+        // Her work day started: the root starts at the work-day menu.
+        state.workDays[state.seed.users.first().id] = System.currentTimeMillis()
         val driver = AppDriver(url, "home").also { app = it }
         runBlocking { driver.app.settingsRepository.setMachineCenter(10, "MC-10") }
         driver.waitFor { driver.app.settingsRepository.current().machineCenterId == 10L }

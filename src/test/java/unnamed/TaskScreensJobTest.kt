@@ -1,0 +1,81 @@
+package unnamed
+
+import com.mfg.android.AppDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.server.BackendStandIn
+
+/** A task's job through the screens as the NavHost opens them, on machine center 10, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class TaskScreensJobTest {
+    private val url = BackendStandIn.start()
+    private var app: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
+
+    private fun signedIn(): AppDriver {
+        val token = runBlocking {
+            val probe = AppDriver(url)
+            probe.app.settingsRepository.setMachineCenter(10, "MC-10")
+            probe.app.component.authRepository.login("anna@example.com", "anna123", "MFG")
+            probe.close()
+            probe.app.component.sessionStore.currentSession().token!!
+        }
+        // The work day is started: the root starts at the work-day menu.
+        BackendStandIn.backend.state.workDays[1L] = System.currentTimeMillis()
+        return AppDriver(url, token).also { app = it }
+    }
+
+    private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
+
+    private fun AppDriver.click(text: String) {
+        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true })
+        host.click(text)
+    }
+
+    @Test
+    fun aNewTaskIsOpenedStartedAndRunFromTheScreens() {
+        val driver = signedIn()
+        driver.host.click("Home")
+        driver.shows("Tasks")
+        driver.host.click("Tasks")
+        driver.shows("T-7002")
+        // A NEW task opens its detail: its machine centers.
+        driver.host.click("T-7001")
+        driver.shows("MC-CUT-1 - Laser cutter 1")
+        driver.click("Start")
+        // Set up and started: the execution screen with its menu, the task executing on the server.
+        driver.shows("Machine center task detail drawings")
+        val task = BackendStandIn.backend.state.task(7001)
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        driver.click("Andon")
+        driver.shows("Maintenance")
+        driver.click("Maintenance")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) != null })
+        // Exit closes the open andon and leaves the execution.
+        driver.click("Exit")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) == null })
+        // Back on the detail, the task is read again: executing now.
+        driver.shows("PO-500 EXECUTING")
+        driver.click("OK")
+        driver.settle()
+        driver.click("Back")
+        driver.settle()
+        driver.click("T-7001")
+        // Stopped for a reason of the chosen group.
+        driver.click("Stop")
+        driver.click("Breakdown")
+        driver.click("Tool change")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
+        assertEquals(12L, task.stopReasonId)
+    }
+}
