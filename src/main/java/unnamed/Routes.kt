@@ -269,3 +269,8 @@ object MachineCentersRoute : ScaffoldSlot
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.ProductionCyclesRoute")
 object ProductionCyclesRoute : ScaffoldSlot
+
+/** Components replenishment of a task (ComponentReplacementViewModel): the task whose components are replaced. */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.ComponentReplacementRoute")
+data class ComponentReplacementRoute(@JvmField val taskId: Long) : ScaffoldSlot
