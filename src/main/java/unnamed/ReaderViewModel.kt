@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -49,7 +50,9 @@ public class ReaderViewModel(
 
     /** Starts one of CachePageSyncContinuation's jobs: 0 end work, 4 ongoing task, 5 machine centers, 7 sign out. */
     public fun sync(job: Int) {
-        launchBlock(viewModelScope, null, null, CachePageSyncContinuation(this, null, job))
+        // Signing out (7) ends this screen with the session it clears, so it is not cancelled with the screen: the
+        // logout is sent after the session is cleared.
+        launchBlock(viewModelScope, if (job == 7) NonCancellable else null, null, CachePageSyncContinuation(this, null, job))
     }
 
     /**
