@@ -169,7 +169,7 @@ open class SyncedTaskViewModel(
     /** A posted registration: the figures are read again with cleared inputs, or the server's message is shown. */
     suspend fun posted(result: Outcome<Any?>) {
         if (result is Success<*>) {
-            stateFlow.update { it.copy(items = emptyMap()) }
+            stateFlow.update { it.copy(items = emptyMap(), error = null) }
             reloadTask()
         } else {
             stateFlow.update { it.copy(error = result.toUiError().text) }

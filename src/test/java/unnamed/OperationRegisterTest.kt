@@ -46,7 +46,7 @@ class OperationRegisterTest {
         val second = sscc(d)!!
         d.host.type("Quantity Cutting", "20")
         d.host.click("Register")
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("50/100") != null })
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("50/100") != null && !d.print().contains("is already used") })
         assertEquals(listOf(30.0 to first, 20.0 to second), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
         assertNotEquals(first, second)
     }
