@@ -48,6 +48,9 @@ open class Clock @JvmOverloads constructor(
     /** The lot routes picked for a new task: their ids as the confirm route joins them ("3,7") and their confirm data. */
     @JvmField var pendingResult: Map.Entry<String, Any?>? = null
 
+    /** The base components ("code - name") of the picked lot routes whose operation needs components, by route id. */
+    @JvmField var components: Map<Long, List<ErrorDetail3>> = emptyMap()
+
     /** Navigation asked for away from a screen's callbacks. */
     val navigation = MutableSharedFlow<(ScreenScope) -> Any>(extraBufferCapacity = 4)
 

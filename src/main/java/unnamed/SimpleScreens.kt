@@ -37,7 +37,8 @@ object RecordScreenKt {
 object SummaryScreenKt {
     /**
      * SF4: confirm task creation (ReaderViewModel2): the operations (title, subtitle) and the lot of the picked lot
-     * routes; confirm creates the task (the task list then opens with it), previous goes back to the lot screen.
+     * routes, with the base components of those that need them; confirm creates the task (the task list then opens
+     * with it), previous goes back to the lot screen.
      */
     @JvmStatic
     fun SummaryScreen(title: String, subtitle: String?, onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
@@ -53,6 +54,7 @@ object SummaryScreenKt {
                 ScreenParts.text(c, listOfNotNull(data.lotNo, data.lotSize?.let { "${it.toBigDecimal().stripTrailingZeros().toPlainString()}" }).joinToString(" / "))
                 for (op in data.operations.filterIsInstance<OrderCreationOperationDto>()) {
                     ScreenParts.text(c, listOfNotNull(op.operationCode, op.operation).joinToString(" "))
+                    for (component in clock.components[op.lotRouteId].orEmpty()) ScreenParts.text(c, component.label)
                 }
             }
             ScreenParts.message(c, error)

@@ -62,7 +62,8 @@ private suspend fun RetryCoordinator.confirmData(ids: List<Long>): Outcome<Any?>
 
 /**
  * Hands the group's lot routes to the confirm screen: their confirm data is parked under the joined ids (the
- * confirm screen's productionLotRouteIds), then the confirm screen opens for their operations.
+ * confirm screen's productionLotRouteIds) with the base components of those that need them, then the confirm
+ * screen opens for their operations.
  */
 suspend fun RetryCoordinator.consumeGroup(group: EntityGroup, ids: List<Long>, joinedIds: String): Outcome<Any?> {
     val result = confirmData(ids)
@@ -70,6 +71,14 @@ suspend fun RetryCoordinator.consumeGroup(group: EntityGroup, ids: List<Long>, j
     val data = result.value as ReaderContent
     clock.pendingResult = java.util.AbstractMap.SimpleImmutableEntry(joinedIds, data)
     val operations = data.operations.filterIsInstance<OrderCreationOperationDto>()
+    // The base components of the routes whose operation needs them (get-production-lot-route-base-components).
+    val components = mutableMapOf<Long, List<ErrorDetail3>>()
+    for (op in operations.filter { it.needComponent }) {
+        val found = fetchWithRetry4(op.lotRouteId)
+        if (found !is Success) return found
+        components[op.lotRouteId] = found.value
+    }
+    clock.components = components
     val route = MachineCenterTaskCreateConfirm(operations.joinToString(", ") { it.operationCode ?: "" },
         operations.joinToString(", ") { it.operation ?: "" }.ifBlank { null }, joinedIds)
     clock.error.value = null

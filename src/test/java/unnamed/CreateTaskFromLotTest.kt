@@ -60,9 +60,11 @@ class CreateTaskFromLotTest {
         assertNull(app.print(), app.host.find("Unknown production lot LOT-999"))
         assertNull(app.print(), app.host.find("20 Bending"))
 
-        // The confirm screen shows the lot and the operation; confirming creates the task, the task list shows it.
+        // The confirm screen shows the lot, the operation and its base components; confirming creates the task, the
+        // task list shows it.
         click(addLot("LOT-502-1"))
         show("LOT-502-1 / 60")
+        show("SHEET-2 - Steel sheet 2 mm")
         click("Confirm")
         assertTrue(app.print(), app.waitFor { tasks.any { it.lotNo == "LOT-502-1" && it.routeIds == listOf(9201L) } })
         val typed = tasks.last()
