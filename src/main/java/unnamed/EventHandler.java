@@ -587,6 +587,7 @@ public final class EventHandler implements mx1
                     bs7.a(registry, f45.a(ProductionCyclesRoute.class), new qk0(-518607891, new SettingsDestinations(scope, 2), true));
                     // The task drawings (opened from the execution screen's menu and its schema actions).
                     bs7.a(registry, f45.a(TaskInfo.class), new qk0(-1950003219, new TaskDrawingsScreen(scope), true));
+                    bs7.a(registry, f45.a(ComponentReplacementRoute.class), new qk0(-402407939, new ComponentReplacementDestination(scope), true));
 
                     return unit;
                 }
