@@ -270,6 +270,11 @@ object MachineCentersRoute : ScaffoldSlot
 @SerialName("com.mfg.android.navigation.Route.ProductionCyclesRoute")
 object ProductionCyclesRoute : ScaffoldSlot
 
+/** Job creation (the jobs list's "New job"). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.JobCreateRoute")
+object JobCreateRoute : ScaffoldSlot
+
 /** Components replenishment of a task (ComponentReplacementViewModel): the task whose components are replaced. */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.ComponentReplacementRoute")
