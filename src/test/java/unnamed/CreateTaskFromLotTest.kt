@@ -65,6 +65,11 @@ class CreateTaskFromLotTest {
         click(addLot("LOT-502-1"))
         show("LOT-502-1 / 60")
         show("SHEET-2 - Steel sheet 2 mm")
+        // Finished meanwhile elsewhere, the route is refused: the confirm screen shows why and stays; a retry creates.
+        val route = BackendStandIn.backend.state.route(9201).also { it.finished = true }
+        click("Confirm")
+        show("Operation 10 of lot LOT-502-1 cannot be used")
+        route.finished = false
         click("Confirm")
         assertTrue(app.print(), app.waitFor { tasks.any { it.lotNo == "LOT-502-1" && it.routeIds == listOf(9201L) } })
         val typed = tasks.last()
