@@ -37,7 +37,8 @@ object RecordScreenKt {
 object SummaryScreenKt {
     /**
      * SF4: confirm task creation (ReaderViewModel2): the operations (title, subtitle) and the lot of the picked lot
-     * routes; confirm creates the task (the task list then opens with it), previous goes back to the lot screen.
+     * routes, with the base components of those that need them; confirm creates the task (the task list then opens
+     * with it), previous goes back to the lot screen.
      */
     @JvmStatic
     fun SummaryScreen(title: String, subtitle: String?, onBack: kx1, onNext: kx1, modifier: Any?, composer: Composer, changed: Int) {
@@ -53,6 +54,7 @@ object SummaryScreenKt {
                 ScreenParts.text(c, listOfNotNull(data.lotNo, data.lotSize?.let { "${it.toBigDecimal().stripTrailingZeros().toPlainString()}" }).joinToString(" / "))
                 for (op in data.operations.filterIsInstance<OrderCreationOperationDto>()) {
                     ScreenParts.text(c, listOfNotNull(op.operationCode, op.operation).joinToString(" "))
+                    for (component in clock.components[op.lotRouteId].orEmpty()) ScreenParts.text(c, component.label)
                 }
             }
             ScreenParts.message(c, error)
@@ -164,15 +166,29 @@ object SwitchHandler {
 }
 
 object LargeFormScreenKt {
-    /** SF22: the home menu's ten entries, open by id / (id, code), the amount screen, the machine centers, the production cycles and the settings. */
+    /**
+     * SF22: the home menu (ReaderViewModel): the ongoing task offered (setup opens its detail, a running task its
+     * execution, a stopped one its resume screen), the ten entries, the machine centers, the production cycles, the
+     * settings, sign out; open by id / (id, code) and the amount screen.
+     */
     @JvmStatic
     fun LargeFormScreen(
         onTasks: kx1, onEmployees: kx1, onJobs: kx1, onStatistics: kx1, onQuality: kx1, onLot: kx1,
         onRegister: kx1, onOperations: kx1, onScan: kx1, onLanding: kx1, onSelect: mx1, onOpen: ay1, onEdit: ay1,
         onBack: kx1, onDetail: mx1, onSettings: kx1, onMachineCenters: kx1, onCycles: kx1, modifier: Any?, composer: Composer, changed: Int,
     ) {
+        val owner = gz2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+        val vm = jf8.e(f45.a(ReaderViewModel::class.java), owner, qj8.a(lf8.c(owner), composer), lf8.b(owner), composer) as ReaderViewModel
+        val state = bi8.a(vm.uiState, composer).value as ReaderUiState
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.back(c, onBack)
+            when (val page = state.page) {
+                is PageLoaded -> ScreenParts.button(c, "Continue setup of task ${page.id}") { vm.openOngoing(page.id) { onSelect.j(page.id) } }
+                is ItemLoaded -> ScreenParts.button(c, "Continue ${page.title}") { vm.openOngoing(page.id) { onOpen.g(page.id, page.title ?: "") } }
+                is FlaggedItemLoaded -> ScreenParts.button(c, "Resume stopped ${page.title}") { vm.openOngoing(page.id) { onEdit.g(page.id, "") } }
+                else -> Unit
+            }
+            ScreenParts.message(c, state.errorMessage ?: state.error)
             ScreenParts.button(c, "Tasks") { onTasks.a() }
             ScreenParts.button(c, "Machine centers") { onMachineCenters.a() }
             ScreenParts.button(c, "Production cycles") { onCycles.a() }
@@ -186,6 +202,7 @@ object LargeFormScreenKt {
             ScreenParts.button(c, "Operations") { onOperations.a() }
             ScreenParts.button(c, "Scan") { onScan.a() }
             ScreenParts.button(c, "Landing") { onLanding.a() }
+            ScreenParts.button(c, "Sign out") { vm.sync(7) }
             ScreenParts.idAction(c, "Detail", onSelect)
             ScreenParts.keyedAction(c, "Execute", onOpen)
             ScreenParts.keyedAction(c, "Task", onEdit)
