@@ -1,46 +1,33 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.reflect.KClass
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.server.BackendStandIn
 import unnamed.server.Operation
 
-/** Job 60: the machine center's statistics per period (SL16, its view model from the DI graph) against the backend stand-in. */
+/** Job 60: the machine center's statistics per period (SL16 from the home menu, once Settings set the machine center) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class StatisticsTest {
-    private val url = BackendStandIn.start()
-    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-
-    private var host: ComposeHost? = null
+    private val url by lazy { BackendStandIn.start() }
+    private val activity by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
 
     @After
     fun tearDown() {
-        host?.dispose()
-        qj8.install(null)
-        gz2.provide(null)
         BackendStandIn.stop()
     }
 
@@ -57,6 +44,7 @@ class StatisticsTest {
     private lateinit var component: kx0
 
     private fun viewModel(machineCenterId: Long): StatisticsViewModel {
+        check(url.isNotEmpty())
         val now = System.currentTimeMillis()
         listOf(5.0 to now - 1000, 7.0 to now - 2 * 86_400_000L).forEach { (quantity, at) ->
             BackendStandIn.backend.state.operations += Operation(BackendStandIn.backend.state.id(), "OUTPUT", 7001, 9001, null, 101,
@@ -83,29 +71,35 @@ class StatisticsTest {
     }
 
     @Test
-    fun screenShowsTheFiguresOfTheChosenPeriodAndTheirRows() {
-        viewModel(10)
-        // The screen takes its view model from the store owner NavHost would provide, made by the DI graph.
-        gz2.provide(object : ys6 {
-            override val viewModelStore = ViewModelStore()
-        })
-        qj8.install(object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T =
-                lx0(component, null, null).byClass[modelClass.java]!!.get() as T
-        })
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            StatisticsComponents.StatisticsScreen(kx1 { Unit }, null, c as Composer, 0)
-        }).also { host = it }
-        waitFor("today's figures") { host.settle(); host.find("Quantity") != null }
-        assertNotNull(host.print(), host.find("5"))
+    fun machineCenterSetFromSettingsShowsItsRegistrationsPerPeriodAndTheirRows() {
+        val driver = com.mfg.android.AppDriver.signedIn()
+        try {
+            val now = System.currentTimeMillis()
+            listOf(5.0 to now - 1000, 7.0 to now - 2 * 86_400_000L).forEach { (quantity, at) ->
+                BackendStandIn.backend.state.operations += Operation(BackendStandIn.backend.state.id(), "OUTPUT", 7001, 9001, null, 101,
+                    quantity, null, null, null, null, null, at)
+            }
+            val host = driver.host
+            host.click("Home")
+            assertTrue(driver.print(), driver.waitFor { host.find("Settings") != null })
+            host.click("Settings")
+            assertTrue(driver.print(), driver.waitFor { host.find("Settings scan machine center card") != null })
+            host.click("Settings scan machine center card")
+            assertTrue(driver.print(), driver.waitFor { host.find("Card code") != null })
+            host.type("Card code", "MC-CUT-1")
+            host.click("Confirm")
+            assertTrue(driver.print(), driver.waitFor { driver.app.settingsRepository.current().machineCenterId == 10L })
+            while (host.find("Statistics") == null && host.back()) driver.settle()
+            host.click("Statistics")
+            assertTrue(driver.print(), driver.waitFor { host.find("Quantity") != null && host.find("5") != null })
 
-        host.click("7 days")
-        waitFor("the week's figures") { host.settle(); host.find("12") != null }
-        host.click("Show details")
-        waitFor("the rows per item") { host.settle(); host.find("BRK-100 - V1") != null }
-        assertNotNull(host.print(), host.find("Per item"))
-        assertNotNull(host.print(), host.find("Steel bracket 100 mm"))
+            host.click("7 days")
+            assertTrue(driver.print(), driver.waitFor { host.find("12") != null })
+            host.click("Show details")
+            assertTrue(driver.print(), driver.waitFor { host.find("Hide details") != null && host.find("BRK-100 - V1") != null })
+        } finally {
+            driver.close()
+        }
     }
 
     @Test
