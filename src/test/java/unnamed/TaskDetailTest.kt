@@ -43,6 +43,7 @@ class TaskDetailTest {
         assertFalse(viewModel.hasBlockedOrPendingNavigation())
         host.click("Back")
         assertTrue(backs == 1)
+        host.dispose()
         LifecycleOwners.provide(previous)
         Unit
     }
