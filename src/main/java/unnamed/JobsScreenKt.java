@@ -905,17 +905,23 @@ public abstract class JobsScreenKt {
     }
 
     /** The job screen's body: the detail sections. */
+    /** The job screen's body: the job's sections and its message and error snackbars. */
     static final class oj2 implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final i04 state;
+        private final jv5 messageHost, errorHost;
 
         oj2(ErrorInfo2 model, jv5 messageHost, jv5 errorHost, i04 state, int kind) {
             this.state = state;
+            this.messageHost = messageHost;
+            this.errorHost = errorHost;
         }
 
         @Override
         public Object invoke(Object padding, Object composer, Object changed) {
             User user = ((rj2) state.getValue()).l;
             if (user != null) JobSections(user, ex3.b, (cz1) composer, 0);
+            SnackbarHostKt.SnackbarHost(messageHost, (Composer) composer);
+            SnackbarHostKt.SnackbarHost(errorHost, (Composer) composer);
             return unit();
         }
     }

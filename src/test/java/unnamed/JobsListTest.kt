@@ -39,6 +39,9 @@ class JobsListTest {
         assertTrue(driver.print(), driver.waitFor { job.status == "EXECUTING" && host.find("EXECUTING") != null })
         host.click("Stop")
         assertTrue(driver.print(), driver.waitFor { job.status == "PAUSED" && host.find("PAUSED") != null })
+        // A paused job is not stopped again: the backend's refusal is shown.
+        host.click("Stop")
+        assertTrue(driver.print(), driver.waitFor { host.find("Job JOB-0001 is not executing") != null })
     }
 
     @Test
