@@ -2,10 +2,8 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
-import com.mfg.android.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 55: SL17 lists the QC reports of a typed lot from the backend stand-in, opens one, shows the reject's message; an unknown lot shows the error. */
+/** Job 55's error path: SL17 shows the backend stand-in's refusal of an unknown lot (the lot's reports, opening one and the reject's message: ReportNonconformanceTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QcResultTest {
@@ -23,7 +21,7 @@ class QcResultTest {
     fun tearDown() = graph.close()
 
     @Test
-    fun lotReportsOpenAndRejectMessageShows() {
+    fun unknownLotShowsTheRefusal() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val viewModel = lx0(graph.component, null, null).byClass[QcViewModel::class.java]!!.get() as QcViewModel
         val opened = ArrayList<Any?>()
@@ -35,15 +33,6 @@ class QcResultTest {
         host.type("Lot no", "LOT-404")
         host.click("Search")
         StandInGraph.await { host.settle(); host.find("Unknown lot LOT-404") != null }
-
-        host.type("Lot no", "LOT-500-1")
-        host.click("Search")
-        StandInGraph.await { host.settle(); host.find("QC-0001") != null }
-        host.click("QC-0001")
-        assertEquals(listOf(1L, "QC-0001", "T-7001"), opened)
-
-        ScanHandback.deliver(viewModel, "qc_result_message", R.string.qc_reports_reject_success)
-        StandInGraph.await { host.settle(); host.find("QC reports reject success") != null }
-        assertNotNull(host.find("LOT-500-1"))
+        assertEquals(emptyList<Any?>(), opened)
     }
 }
