@@ -17,6 +17,7 @@ public final class NavigationPairHandlers implements ay1 {
     public Object g(Object first, Object second) {
         switch (kind) {
             case 3: return RouteFor.open(host, new TaskRoute((Long) first, (String) second));
+            // 10: the execution screen's QC report request (the task's title, the report id): the report's quality check.
             case 10: return RouteFor.open(host, new QualityCheckRoute((Long) second, (String) first, ""));
             default: return RouteFor.open(host, new TaskExecutionRoute((Long) first, (String) second, false));
         }
