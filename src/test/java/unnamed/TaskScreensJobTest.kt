@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,8 +49,15 @@ class TaskScreensJobTest {
         driver.shows("Tasks")
         driver.host.click("Tasks")
         driver.shows("T-7002")
+        // Filtered by a typed lot, then by a scanned one.
+        driver.host.type("Lot", "LOT-501-1")
+        driver.click("Search")
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("T-7001") == null && driver.host.find("T-7002") != null })
+        driver.click("Machine center task create scan lot")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BarcodeScanner.deliver("LOT-500-1") })
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("T-7002") == null && driver.host.find("T-7001") != null })
         // A NEW task opens its detail: its machine centers.
-        driver.host.click("T-7001")
+        driver.click("T-7001")
         driver.shows("MC-CUT-1 - Laser cutter 1")
         driver.click("Start")
         // Set up and started: the execution screen with its menu, the task executing on the server.
@@ -91,5 +99,16 @@ class TaskScreensJobTest {
         driver.click("Machine center task detail finish")
         driver.click("Confirm")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "FINISHED" })
+        // T-7002, started from its detail, is postponed for a reason.
+        driver.host.type("Lot", "")
+        driver.click("Search")
+        driver.click("Search")
+        driver.click("T-7002")
+        driver.click("Start")
+        driver.click("Machine center task detail postpone")
+        driver.click("Priority change")
+        val other = BackendStandIn.backend.state.task(7002)
+        assertTrue(driver.print(), driver.waitFor(30_000) { other.status == "POSTPONED" })
+        assertEquals(2L, other.postponeReasonId)
     }
 }
