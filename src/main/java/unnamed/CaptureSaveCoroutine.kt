@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.job
 import kotlinx.coroutines.withContext
+import unnamed.CallFailure as Error
 
 /** Suspend bodies for running a capture, creating a task, downloading a file and uploading a picture. */
 class CaptureSaveCoroutine {
@@ -49,7 +50,7 @@ class CaptureSaveCoroutine {
 
     // Submits a new task, then loads it and publishes it as the active task.
     suspend fun runCaptureState(
-        holder: TaskViewModel,
+        holder: NewTaskHolder,
         taskId: String,
         name: String,
         reference: CaptureRef?,
@@ -77,7 +78,7 @@ class CaptureSaveCoroutine {
                                 loading = false,
                                 primaryDialog = DialogState.Closed,
                                 secondaryDialog = DialogState.Closed,
-                                activeTask = ActiveTask(id, task.header.name),
+                                activeTask = CreatedTask(id, task.header.name),
                             )
                         }
                     }

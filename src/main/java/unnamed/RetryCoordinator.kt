@@ -24,7 +24,7 @@ class RetryCoordinator(
     val retryPolicy: RetryPolicy,
 ) {
     // The same collaborators under the names the calls below use.
-    private val service: RemoteService get() = apiService
+    val service: RemoteService get() = apiService
     private val provider: RemoteService get() = apiService
     private val bufferPool: BufferPool get() = clock2
     private val buffer: BufferPool get() = clock2
