@@ -33,6 +33,17 @@ public class NavBackStackEntry implements LifecycleHost, ys6, HasDefaultViewMode
         this.route = route;
         this.destination = destination;
         savedStateHandle.set(ROUTE_KEY, route);
+        // As Navigation does, each of the route's arguments is also in the handle under its name.
+        if (route != null) {
+            for (java.lang.reflect.Field field : route.getClass().getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(field.getModifiers())) continue;
+                try {
+                    field.setAccessible(true);
+                    savedStateHandle.set(field.getName(), field.get(route));
+                } catch (IllegalAccessException ignored) {
+                }
+            }
+        }
     }
 
     public SavedStateHandle getSavedStateHandle() {

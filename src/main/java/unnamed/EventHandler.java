@@ -579,6 +579,7 @@ public final class EventHandler implements mx1
                             f45.a(EmployeesQrScanner.class),
                             composable48
                     );
+                    TaskWorkDestinations.register(registry, scope);
 
                     return unit;
                 }
