@@ -128,7 +128,8 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
             "text" to "${it.sscc} (${it.batchNo})", "batchNo" to it.batchNo, "quantity" to it.quantity, "componentId" to it.componentId) }) },
     "get-machine-center-task-component-edit-data" to { c -> val r = c.dto(RetryRequest.serializer()); val t = state.task(r.machineCenterTaskId)
         JsonObject(componentJson(t, state.component(r.componentId)) + ("consumptions" to j(state.consumptions.filter { it.taskId == t.id && it.componentId == r.componentId }
-            .map { obj("id" to it.id, "sscc" to it.sscc, "batchNo" to it.batchNo, "quantity" to it.quantity, "at" to it.at, "replacement" to it.replacement) }))) },
+            .map { x -> obj("id" to x.id, "sscc" to x.sscc, "batchNo" to x.batchNo, "quantity" to x.quantity, "at" to x.at, "replacement" to x.replacement,
+                "available" to (state.seed.stock.firstOrNull { it.sscc == x.sscc }?.quantity ?: 0.0)) }))) },
     "create-machine-center-task-component-consumptions" to { c -> val r = c.dto(CreateComponentConsumptionsRequest.serializer())
         consume(state.task(r.machineCenterTaskId), state.component(r.componentId), r.consumptions, c.now); null },
     "edit-machine-center-task-component-consumptions" to this::editConsumptions,

@@ -7135,6 +7135,15 @@ public abstract class CardComponentsKt {
         composer.endRestartGroup();
     }
 
+    /** The details card is the info card under the name PostedTaskUiKt calls it by. */
+    public static final void DetailsCard(String title, Object modifier, String subtitle, long titleColor, Object badge,
+            Object icon, Object label, List rows, int maxLines, boolean expanded, Object actions, Object header,
+            Object footer, boolean selected, Function0 onClick, boolean enabled, Object accent, Object tint,
+            float elevation, float padding, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        InfoCard(title, modifier, subtitle, titleColor, badge, icon, label, rows, maxLines, expanded, actions, header, footer,
+                selected, onClick, enabled, accent, tint, elevation, padding, composer, changed, changed1, changed2, defaults);
+    }
+
     /** InfoCard's body. */
     static final class InfoCardContent implements kotlin.jvm.functions.Function2<Object, Object, Object> {
         private final String title, subtitle;

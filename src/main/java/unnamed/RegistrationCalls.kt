@@ -68,6 +68,10 @@ suspend fun RetryCoordinator.getComponentRegisterData(taskId: Long, componentId:
 suspend fun RetryCoordinator.getComponentSsccList(taskId: Long, componentId: Long): Outcome<JsonElement?> =
     call { apiService.getMachineCenterTaskComponentSscclist(ComponentSsccListRequest(taskId, componentId)) }
 
+/** get-machine-center-task-component-edit-data: a component of a task with its posted consumptions. */
+suspend fun RetryCoordinator.getComponentEditData(taskId: Long, componentId: Long): Outcome<JsonElement?> =
+    call { apiService.getMachineCenterTaskComponentEditData(RetryRequest(taskId, componentId)) }
+
 /** create-machine-center-task-component-consumptions: consume quantities by package key. */
 suspend fun RetryCoordinator.createComponentConsumptions(taskId: Long, componentId: Long, consumptions: Map<String, Double>): Outcome<JsonElement?> =
     call { apiService.createMachineCenterTaskComponentConsumptions(CreateComponentConsumptionsRequest(taskId, componentId, consumptions)) }

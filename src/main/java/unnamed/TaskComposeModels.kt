@@ -8,7 +8,7 @@ package unnamed
 class ParsedItem(
     @JvmField val title: String?, @JvmField val batchNo: String?, @JvmField val serialNo: String?,
     @JvmField val quantity: Double, @JvmField val consumed: Double,
-    @JvmField val totalQuantity: Double, @JvmField val availableQuantity: Double,
+    @JvmField val totalQuantity: Double, @JvmField val availableQuantity: Double, @JvmField val id: Long = 0L,
 )
 
 /** Cases 1 and 2: the components and the quantity typed for each, by component id. */

@@ -184,13 +184,16 @@ class ScopedAction(
 }
 
 /** 29: the update key of the view model's task ("updateMachineCenterTask-<taskId>"). */
-class ViewModelCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : () -> Any? {
+class ViewModelCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : () -> Any?, mx1 {
     constructor(kind: Int, owner: Any?) : this(owner, kind)
 
     override fun invoke(): Any? = when (val vm = owner) {
         is TaskExecutionViewModel -> "updateMachineCenterTask-" + vm.taskId
         else -> Unit
     }
+
+    /** As a resume effect's block (14, PostedTaskScreen): nothing to start or stop. */
+    override fun j(p1: Any?): Any? = invoke()
 }
 
 /** Runs [action] in [scope] when the task named by [key] is updated; [trigger] is that update. */

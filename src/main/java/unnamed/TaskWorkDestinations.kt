@@ -57,7 +57,8 @@ class TaskWorkDestinations(private val nav: c34, private val kind: Int) : cy1 {
                     kx1 { RouteFor.open(nav, MachineCenterTaskComponentRegisterQrScanner(EntryMode.FRONT.value, "sscc")) },
                     kx1 { gm6.a }, mx1 { gm6.a }, vm, c, 0)
             }
-            else -> {}
+            else -> PostedTaskUiKt.PostedTaskScreen(kx1 { RouteFor.back(nav) }, mx1 { gm6.a },
+                viewModel(PostedTaskViewModel::class.java, c), c, 0)
         }
         return gm6.a
     }
@@ -72,7 +73,7 @@ class TaskWorkDestinations(private val nav: c34, private val kind: Int) : cy1 {
         @JvmStatic
         fun register(registry: g24, nav: c34) {
             val routes = listOf(MachineCenterTaskPostedOperations::class.java, MachineCenterTaskComponents::class.java,
-                MachineCenterTaskComponentRegister::class.java)
+                MachineCenterTaskComponentRegister::class.java, MachineCenterTaskComponentConsumptions::class.java)
             routes.forEachIndexed { kind, route -> bs7.a(registry, f45.a(route), qk0(1923460201 + kind, TaskWorkDestinations(nav, kind), true)) }
         }
     }

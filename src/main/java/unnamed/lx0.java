@@ -60,6 +60,7 @@ public final class lx0 implements b42 {
         this.m = () -> new l63(singletonC.retryCoordinator, savedStateHandle);
         byClass.put(l63.class, m);
         byClass.put(PostedOpsViewModel.class, () -> new PostedOpsViewModel(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(PostedTaskViewModel.class, () -> new PostedTaskViewModel(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(TaskRegistrationViewModel.class, () -> new TaskRegistrationViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(RegisterAllViewModel.class, () -> new RegisterAllViewModel(singletonC.retryCoordinator, singletonC.tokenCache, savedStateHandle));
         byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
