@@ -17,10 +17,10 @@ public final class ExecutionNavigationHandler implements dy1 {
     public Object invoke(Object first, Object second, Object third, Object fourth, Object fifth) {
         switch ((Integer) first) {
             case 0: return RouteFor.open(host, wd5.INSTANCE);
-            case 1: return RouteFor.open(host, wb5.INSTANCE);
+            case 1: return RouteFor.open(host, new MachineCenterTaskComponents(route.taskId));
             case 2: return RouteFor.open(host, new TaskInfo(route.taskId, (Long) second, route.title, false));
             case 3: return RouteFor.open(host, new OperationRegisterRoute(String.valueOf(route.taskId)));
-            case 4: return RouteFor.open(host, new eb5(route.taskId));
+            case 4: return RouteFor.open(host, new MachineCenterTaskPostedOperations(route.taskId, route.title));
             default: return RouteFor.open(host, gf5.INSTANCE);
         }
     }
