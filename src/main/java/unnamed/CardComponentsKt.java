@@ -7135,6 +7135,16 @@ public abstract class CardComponentsKt {
         composer.endRestartGroup();
     }
 
+    /** The labelled value field is the text input field under the name TaskComponentsBatchContent calls it by. */
+    public static final void LabeledValueField(String value, Buffer onValueChange, String label, Object modifier, Object placeholder,
+            Object leadingIcon, Object trailingIcon, Object prefix, String error, boolean enabled, boolean readOnly, boolean isError,
+            int maxLines, Object visualTransformation, InputOptions options, Object keyboardActions, Object interactionSource,
+            boolean singleLine, Object colors, Composer composer, int changed, int changed1, int defaults) {
+        TextInputField(value == null ? "" : value, onValueChange, label, modifier, placeholder, leadingIcon, trailingIcon, prefix, error, enabled,
+                readOnly, isError, maxLines, visualTransformation, options, keyboardActions, interactionSource, singleLine, colors, composer,
+                changed, changed1, defaults);
+    }
+
     /** The details card is the info card under the name PostedTaskUiKt calls it by. */
     public static final void DetailsCard(String title, Object modifier, String subtitle, long titleColor, Object badge,
             Object icon, Object label, List rows, int maxLines, boolean expanded, Object actions, Object header,

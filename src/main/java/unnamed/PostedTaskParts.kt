@@ -118,3 +118,11 @@ object QuantityText {
     @JvmStatic
     fun number(quantity: Double): String = if (quantity % 1.0 == 0.0) quantity.toLong().toString() else quantity.toString()
 }
+
+/** A task's detail as the component forms read it: whether its values may no longer be changed. */
+class TaskDetail(@JvmField val id: Long, @JvmField val readOnly: Boolean)
+
+/** A typed value bound to the id it belongs to (0: TaskComponentsBatchContent's batch number of a component). */
+class BoundCallback(private val callback: mx1, private val id: Long, private val kind: Int) : mx1 {
+    override fun j(p1: Any?): Any? = callback.j(Pair(id, p1))
+}

@@ -250,6 +250,7 @@ data class TaskComponent(
     @JvmField val remainingQuantity: Double,
     @JvmField val startTime: Long?,
     @JvmField val endTime: Long?,
+    @JvmField val batchNumber: String? = null,
 ) {
     // The names the component screens read.
     @JvmField val description: String? = specification
