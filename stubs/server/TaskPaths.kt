@@ -170,7 +170,8 @@ private fun Backend.taskList(c: Call): JsonElement {
         }
     }
     return obj("machineCenterId" to mc.id, "reason" to reason,
-        "tasks" to (if (reason == null) tasks.sortedBy { it.plannedStart }.map { taskJson(it, c.now) } else emptyList()))
+        "tasks" to (if (reason == null) tasks.sortedBy { it.plannedStart }.map { t ->
+            JsonObject(taskJson(t, c.now) + ("name" to j(state.routes(t).first().let { r -> "${r.operationCode} ${r.operation}" }))) } else emptyList()))
 }
 
 private fun Backend.ongoingTask(c: Call): JsonElement? {

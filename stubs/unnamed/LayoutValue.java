@@ -2,7 +2,7 @@
 package unnamed;
 
 public class LayoutValue implements su, tu, uu, HorizontalAlign, HorizontalAlignment, VerticalAlignment, jl,
-        VerticalArrangement, BoxAlignment, Alignment, FieldLayout {
+        VerticalArrangement, BoxAlignment, Alignment, FieldLayout, UiConstants, ItemArrangement {
     public static final LayoutValue TOP_START = new LayoutValue("TopStart", -1, -1),
             TOP_CENTER = new LayoutValue("TopCenter", 0, -1), TOP_END = new LayoutValue("TopEnd", 1, -1),
             CENTER_START = new LayoutValue("CenterStart", -1, 0), CENTER = new LayoutValue("Center", 0, 0),

@@ -1,7 +1,7 @@
 // Compose stand-in: type of Composer.Empty, R8-merged with Alignment.Companion (alignment constants).
 package unnamed;
 
-public interface UiConstants {
+public interface UiConstants extends ScrollConnectionSpec {
     LayoutValue ICON_ALIGNMENT = LayoutValue.CENTER,
             LOADING_ALIGNMENT = LayoutValue.CENTER,
             center = LayoutValue.CENTER,
@@ -9,4 +9,6 @@ public interface UiConstants {
             start = LayoutValue.START,
             startArrangement = LayoutValue.ARRANGE_START;
     Dimens DEFAULT_DIMENS = Dimens.NONE;
+    /** The pager's default nested-scroll connection (PagerDefaults.pageNestedScrollConnection). */
+    UiConstants defaultScrollConnection = new UiConstants() {};
 }

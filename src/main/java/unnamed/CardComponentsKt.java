@@ -7135,6 +7135,32 @@ public abstract class CardComponentsKt {
         composer.endRestartGroup();
     }
 
+    /** A modal bottom sheet: its content while visible; dismissing it calls onDismiss. */
+    public static final void BottomSheetPanel(boolean visible, boolean skipPartiallyExpanded, Callback onDismiss, Object modifier,
+            Object sheetState, Object shape, float tonalElevation, float scrimAlpha, Object content, Composer composer, int changed,
+            int defaults) {
+        if (visible) Widgets.container(composer, "ModalBottomSheet", modifier, null, content);
+    }
+
+    /** A pick-one dialog of (value, label) options: a picked option goes to onSelect as (value, label), cancel to onClose. */
+    public static final void SelectionDialog(boolean visible, String title, List options, ValuePair selected, kotlin.jvm.functions.Function2 onSelect,
+            Function0 onClose, Object optionContent, Object modifier, Composer composer, int changed, int defaults) {
+        if (!visible) return;
+        Widgets.container(composer, "AlertDialog", modifier, null, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, ch) -> {
+            Widgets.text((Composer) c, title, null);
+            for (Object o : options) {
+                ValuePair option = (ValuePair) o;
+                Widgets.container((Composer) c, "Row", null, (Function0<Object>) () -> onSelect.invoke(option.first, option.second),
+                        (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> ComposeHost.call(optionContent, option, c2, 0));
+            }
+            Widgets.button((Composer) c, "TextButton", onClose, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
+                Widgets.text((Composer) c2, StringResources.get(R.string.cancel, (Composer) c2), null);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+    }
+
     /** The labelled value field is the text input field under the name TaskComponentsBatchContent calls it by. */
     public static final void LabeledValueField(String value, Buffer onValueChange, String label, Object modifier, Object placeholder,
             Object leadingIcon, Object trailingIcon, Object prefix, String error, boolean enabled, boolean readOnly, boolean isError,

@@ -23,7 +23,16 @@ data class TaskItem(
     @JvmField val productionOrder: String?,
     @JvmField val quantity: Double?,
     @JvmField val quantityUnit: String?,
-)
+    // What the single-piece registration's operation card reads (TaskScreens.TaskDetailsContent).
+    @JvmField val operationName: String? = null,
+    @JvmField val details: String? = null,
+    @JvmField val dueDate: String? = null,
+    @JvmField val tag: String? = null,
+    /** The last registered unit's runtime. */
+    @JvmField val runtimeSeconds: Long? = null,
+) {
+    @JvmField val category: Category? = status?.let { Category.valueOf(it.name) }
+}
 
 /** Why a lot has no task to list, in the order of the mc_tasks_error_* messages. */
 enum class TaskListProblem { NO_OPERATIONS, NO_TASKS, TASK_FINISHED, TASK_CANCELLED, TASK_NOT_SCHEDULED }
@@ -174,7 +183,8 @@ suspend fun RetryCoordinator.loadTasks(query: String?): Outcome<Any?> {
             (o["id"] as JsonPrimitive).longOrNull ?: 0L,
             o.str("status")?.let { s -> TaskStatus.entries.firstOrNull { it.name == s } },
             o.str("code"), o.str("name"), o.str("description"), o.str("lotNo"), o.str("productionOrder"),
-            (o["quantity"] as? JsonPrimitive)?.doubleOrNull, o.str("uomCode"),
+            (o["quantity"] as? JsonPrimitive)?.doubleOrNull, o.str("uomCode"), o.str("operationDescription"), o.str("itemDescription"),
+            (o["plannedEnd"] as? JsonPrimitive)?.content,
         )
     }
     return Success(TasksLoaded(tasks))

@@ -49,7 +49,9 @@ class TopBarContent(private val first: Any?, private val second: Any?, private v
     override fun g(p1: Any?, p2: Any?): Any? {
         val c = p1 as Composer
         val back = StringResources.string(R.string.back, c)
-        Widgets.topBar(c, ay1 { cc, _ -> Widgets.text(cc as Composer, first as String, null); gm6.a },
+        // 9: the single-piece registration's bar, titled with the scanned lot.
+        val title = if (kind == 9) ((first as ObservedState).value as OperationUiState).lotNo ?: "" else first as String
+        Widgets.topBar(c, ay1 { cc, _ -> Widgets.text(cc as Composer, title, null); gm6.a },
             ay1 { cc, _ ->
                 Widgets.button(cc as Composer, "IconButton", second, null, true,
                     ay1 { c3, _ -> Widgets.icon(c3 as Composer, null, back, null); gm6.a })

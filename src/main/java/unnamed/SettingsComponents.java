@@ -2014,16 +2014,30 @@ public abstract class SettingsComponents {
         }
     }
 
-    /** The about sheet (kind 3): version and device id. */
+    /** The about sheet (kind 3): version and device id; the single-piece registration's sheet (kind 2): the unit runtime. */
     static final class SheetContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final i04 uiState;
+        private final OperationUiState operationState;
 
         SheetContent(i04 uiState, int kind) {
             this.uiState = uiState;
+            this.operationState = null;
+        }
+
+        SheetContent(int kind, OperationUiState operationState) {
+            this.uiState = null;
+            this.operationState = operationState;
         }
 
         @Override
         public Object invoke(Object scope, Object composer, Object changed) {
+            if (operationState != null) {
+                TaskItem current = operationState.currentOperation;
+                Long seconds = current == null ? null : current.runtimeSeconds;
+                Widgets.text((cz1) composer, StringResources.get(R.string.sp_op_reg_unit_runtime, (cz1) composer) + ": "
+                        + (seconds == null ? "-" : String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)), null);
+                return kotlin.Unit.INSTANCE;
+            }
             DeviceInfoSection(((SettingsState) uiState.getValue()).deviceId, (cz1) composer, 0);
             return kotlin.Unit.INSTANCE;
         }

@@ -8,30 +8,42 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-/** The single-piece registration screen's state: the scanned lot, its operations here, the one picked, and whether it runs. */
-data class SpOperationUiState(
-    val loading: Boolean = false,
-    val lotNo: String? = null,
-    val operations: List<TaskItem> = emptyList(),
-    val currentOperation: TaskItem? = null,
-    val started: Boolean = false,
-    val message: UiText? = null,
+/**
+ * The single-piece registration screen's state (TaskScreens.OperationSelector): the scanned lot, its operations here
+ * while one is to be picked (null when no pick is asked), the one picked, and whether a piece of it is under way.
+ */
+data class OperationUiState(
+    @JvmField val loading: Boolean = false,
+    @JvmField val lotNo: String? = null,
+    @JvmField val operations: List<TaskItem>? = null,
+    @JvmField val currentOperation: TaskItem? = null,
+    @JvmField val started: Boolean = false,
+    @JvmField val startedAt: Long? = null,
+    @JvmField val message: UiText? = null,
+    /** The screen's refresh event: the picked operation is read again. */
+    @JvmField val refreshing: Boolean? = null,
 ) {
     /** Back is held while a registration is running. */
     fun isBackBlocked(): Boolean = loading || started
+
+    /** Begin: an operation is picked and no piece of it is under way. */
+    fun hasPrimaryAction(): Boolean = currentOperation != null && !started
+
+    /** Close: a piece is under way. */
+    fun hasSecondaryAction(): Boolean = started
 }
 
 /**
- * SF13's view model (single-piece operation registration): a scanned lot lists its operations at
- * this machine center; the picked one is begun, and closing registers one piece of it.
+ * SF13's view model (single-piece operation registration): a scanned lot lists its operations at this machine
+ * center to pick from; the picked one is begun, and closing registers one piece of it and shows the unit's runtime.
  */
-class SpOperationRegisterViewModel(private val repository: RetryCoordinator) : ViewModel() {
-    private val state = MutableStateFlow(SpOperationUiState())
-    val uiStateFlow: StateFlow<SpOperationUiState> = state.asStateFlow()
+open class OperationViewModel(private val repository: RetryCoordinator) : ViewModel(), RegistrationControls {
+    private val state = MutableStateFlow(OperationUiState())
+    @JvmField val uiStateFlow: StateFlow<OperationUiState> = state.asStateFlow()
 
-    /** A scanned lot number (scanned_sp_op_reg_lot): its operations are loaded. */
+    /** A scanned lot number (scanned_sp_op_reg_lot): its operations are loaded to pick from. */
     fun onLotScanned(lotNo: String) {
-        state.update { it.copy(loading = true, lotNo = lotNo, operations = emptyList(), currentOperation = null, message = null) }
+        state.update { OperationUiState(loading = true, lotNo = lotNo) }
         viewModelScope.launch {
             when (val result = repository.loadTasks(lotNo)) {
                 is Success<*> -> when (val tasks = result.value) {
@@ -44,21 +56,47 @@ class SpOperationRegisterViewModel(private val repository: RetryCoordinator) : V
         }
     }
 
-    fun select(operation: TaskItem) = state.update { if (it.started) it else it.copy(currentOperation = operation) }
+    /** An operation picked by id in the selection dialog. */
+    fun select(id: Long) = state.update { s ->
+        if (s.started) s else s.copy(currentOperation = s.operations?.firstOrNull { it.id == id } ?: s.currentOperation, operations = null)
+    }
 
-    fun begin() = state.update { if (it.currentOperation == null) it else it.copy(started = true) }
+    fun dismissSelection() = state.update { it.copy(operations = null) }
 
-    /** Registers one piece of the running operation, then waits for the next lot. */
-    fun close() {
-        val operation = state.value.currentOperation ?: return
-        if (!state.value.started) return
+    override fun begin() = state.update { if (it.currentOperation == null || it.started) it else it.copy(started = true, startedAt = System.currentTimeMillis()) }
+
+    /** Postpones the piece under way: nothing is registered. */
+    override fun postpone() = state.update { it.copy(started = false, startedAt = null) }
+
+    /** Registers one piece of the running operation; its runtime is shown on the operation's card. */
+    override fun close() {
+        val s = state.value
+        val operation = s.currentOperation ?: return
+        if (!s.started) return
         state.update { it.copy(loading = true) }
         viewModelScope.launch {
             val line = LineRequest(null, null, operation.id, null, 1.0, 1.0, null, null, null, null)
             when (val result = repository.startRequest(operation.id, listOf(line))) {
-                is Success<*> -> state.update { SpOperationUiState() }
+                is Success<*> -> {
+                    val seconds = (System.currentTimeMillis() - (s.startedAt ?: System.currentTimeMillis())) / 1000
+                    state.update { it.copy(loading = false, started = false, startedAt = null, refreshing = true,
+                        currentOperation = operation.copy(runtimeSeconds = seconds)) }
+                }
                 else -> state.update { it.copy(loading = false, message = result.toUiError().message) }
             }
+        }
+    }
+
+    /** The refresh event: the picked operation is read again from the lot's list (its runtime kept). */
+    fun refresh() {
+        val s = state.value
+        state.update { it.copy(refreshing = null) }
+        val lotNo = s.lotNo ?: return
+        val current = s.currentOperation ?: return
+        viewModelScope.launch {
+            val tasks = (repository.loadTasks(lotNo) as? Success<*>)?.value as? TasksLoaded ?: return@launch
+            val fresh = tasks.tasks.firstOrNull { it.id == current.id } ?: return@launch
+            state.update { if (it.currentOperation?.id == fresh.id) it.copy(currentOperation = fresh.copy(runtimeSeconds = it.currentOperation?.runtimeSeconds)) else it }
         }
     }
 
@@ -72,3 +110,6 @@ class SpOperationRegisterViewModel(private val repository: RetryCoordinator) : V
         )
     }
 }
+
+/** SF13's name for the single-piece registration view model. */
+class SpOperationRegisterViewModel(repository: RetryCoordinator) : OperationViewModel(repository)

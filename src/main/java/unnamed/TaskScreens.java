@@ -167,7 +167,7 @@ public abstract class TaskScreens {
                 dismissCallback = new NoArgLambda(26);
                 composer.updateRememberedValue(dismissCallback);
             }
-            CardComponentsKt.BottomSheetPanel(false, false, (Callback) dismissCallback, null, null, null, 0.0F, 0.0F, ComposeLambdas.remember(-896197826, new SheetContent(2, viewState), composer), composer,
+            CardComponentsKt.BottomSheetPanel(false, false, (Callback) dismissCallback, null, null, null, 0.0F, 0.0F, ComposeLambdas.remember(-896197826, new SettingsComponents.SheetContent(2, viewState), composer), composer,
                     100663734, 248);
             composer.endGroup(true);
         } else {
