@@ -64,13 +64,15 @@ public final class lx0 implements b42 {
         byClass.put(TaskRegistrationViewModel.class, () -> new TaskRegistrationViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(RegisterAllViewModel.class, () -> new RegisterAllViewModel(singletonC.retryCoordinator, singletonC.tokenCache, savedStateHandle));
         byClass.put(RejectRegistrationViewModel.class, () -> new RejectRegistrationViewModel(singletonC.retryCoordinator, savedStateHandle));
-        byClass.put(JobsViewModel.class, JobsViewModel::new);
+        byClass.put(JobsViewModel.class, () -> new JobsViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
+        byClass.put(ErrorInfo2.class, () -> new ErrorInfo2(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class), savedStateHandle.handle));
         byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
         byClass.put(DetailViewModel.class, () -> new DetailViewModel(singletonC.apiCallRunner, ReportRoutes.detailHandle(savedStateHandle.handle)));
         byClass.put(QcViewModel.class, () -> new QcViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(QcReportsApi.class)));
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
         byClass.put(TaskCreateViewModel.class, () -> new TaskCreateViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache));
         byClass.put(TaskViewModel2.class, () -> new TaskViewModel2(singletonC.retryCoordinator, savedStateHandle));
+        byClass.put(ReaderViewModel2.class, () -> new ReaderViewModel2(singletonC.retryingRequest, singletonC.clock, savedStateHandle));
         byClass.put(NavigationStore.class, () -> new NavigationStore(singletonC.retryCoordinator, singletonC.retryingClient, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(OperationRegisterViewModel.class, () -> new OperationRegisterViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
         byClass.put(SyncedTaskViewModel.class, () -> new SyncedTaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
@@ -86,6 +88,8 @@ public final class lx0 implements b42 {
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
         byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
+        byClass.put(SignInViewModel.class, () -> new SignInViewModel(singletonC.authRepository));
+        byClass.put(WorkDayViewModel.class, () -> new WorkDayViewModel(singletonC.workRepository));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
     }
 
