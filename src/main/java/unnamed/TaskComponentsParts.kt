@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
  */
 
 /** A component card's actions (6): register a consumption of the component, edit its consumptions. */
-class TaskComponentSlot(private val component: TaskComponent, private val onEdit: Buffer, private val onRegister: Buffer, kind: Int) : by1 {
+class TaskComponentSlot(private val component: TaskComponent, private val onRegister: Buffer, private val onEdit: Buffer, kind: Int) : by1 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as Composer
         for ((label, action) in listOf(R.string.mc_task_components_register to onRegister, R.string.mc_task_components_edit to onEdit)) {
@@ -109,7 +109,7 @@ class RegisterAllFlagSync(
 /** The register-all screen's top bar: the task's name, back, and register all (while the screen is editable and not loading). */
 class RegisterAllTopBar(
     private val state: MutableState, private val onBack: Callback, private val visible: Boolean,
-    private val viewModel: RegisterAllViewModel, private val idle: Boolean,
+    private val viewModel: RegisterAllViewModel, private val loading: Boolean,
 ) : ay1 {
     override fun g(p1: Any?, p2: Any?): Any? {
         val c = p1 as Composer
@@ -123,7 +123,7 @@ class RegisterAllTopBar(
             },
             by1 { _, cc, _ ->
                 if (visible) {
-                    Widgets.button(cc as Composer, "TextButton", kx1 { viewModel.askRegisterAll(); gm6.a }, null, idle,
+                    Widgets.button(cc as Composer, "TextButton", kx1 { viewModel.askRegisterAll(); gm6.a }, null, !loading,
                         ay1 { c3, _ -> Widgets.text(c3 as Composer, registerAll, null); gm6.a })
                 }
                 gm6.a
