@@ -72,7 +72,7 @@ class OperationActions(private val viewModel: OperationViewModel) : kx1, Registr
     override fun close() = viewModel.close()
 }
 
-/** The screen's body (4): the picked operation's card, or the prompt to scan a lot. */
+/** The screen's body (4): the snackbar's message, then the picked operation's card or the prompt to scan a lot. */
 class OperationBody(
     private val viewModel: OperationViewModel, private val onScanLot: Callback, private val onTypeLot: Callback,
     private val scope: Any?, private val state: ObservedState, private val kind: Int,
@@ -81,6 +81,7 @@ class OperationBody(
         val composer = c as UiComposer
         val s = state.value as OperationUiState
         val current = s.currentOperation
+        SnackbarHostKt.SnackbarHost(scope as CoroutineScopeHolder, composer)
         if (current == null) {
             if (!s.loading) {
                 Widgets.text(composer, StringResources.get(R.string.sp_op_reg_select_operation, composer), null)

@@ -66,14 +66,14 @@ class TopBarContent(private val first: Any?, private val second: Any?, private v
  * the screen is not loading). Of a produced group: the group's operations, each as its batch details card.
  */
 class DetailContent private constructor(
-    private val target: Any?, private val enabled: Boolean, private val editable: Boolean,
+    private val target: Any?, private val enabled: Boolean, private val loading: Boolean,
     private val onCancel: Buffer, private val onEdit: Any, private val onEditItem: Buffer,
 ) : by1 {
-    constructor(onCancel: Buffer, item: SizeHolder, editable: Boolean, onEdit: Buffer, enabled: Boolean, onEditItem: Buffer, kind: Int) :
-        this(item, enabled, editable, onCancel, onEdit, onEditItem)
+    constructor(onCancel: Buffer, item: SizeHolder, loading: Boolean, onEdit: Buffer, enabled: Boolean, onEditItem: Buffer, kind: Int) :
+        this(item, enabled, loading, onCancel, onEdit, onEditItem)
 
-    constructor(group: PostedOperationGroup, enabled: Boolean, editable: Boolean, onCancel: Buffer, onEdit: ((Any?, Any?) -> Any?), onEditItem: Buffer) :
-        this(group as Any, enabled, editable, onCancel, onEdit, onEditItem)
+    constructor(group: PostedOperationGroup, enabled: Boolean, loading: Boolean, onCancel: Buffer, onEdit: ((Any?, Any?) -> Any?), onEditItem: Buffer) :
+        this(group as Any, enabled, loading, onCancel, onEdit, onEditItem)
 
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as Composer
@@ -81,7 +81,7 @@ class DetailContent private constructor(
             @Suppress("UNCHECKED_CAST")
             val edit = onEdit as ((Any?, Any?) -> Any?)
             for (item in target.items) {
-                PostedOpsComponents.PostedOpsComponents_BatchDetailsSection(item as SizeHolder, enabled, editable, onCancel,
+                PostedOpsComponents.PostedOpsComponents_BatchDetailsSection(item as SizeHolder, enabled, loading, onCancel,
                     mx1 { edit.invoke(target, it) }, onEditItem, c, 0)
             }
         } else {
@@ -93,7 +93,7 @@ class DetailContent private constructor(
 
     private fun button(c: Composer, label: Int, onClick: () -> Unit) {
         val text = StringResources.string(label, c)
-        Widgets.button(c, "TextButton", kx1 { onClick(); gm6.a }, null, enabled && editable,
+        Widgets.button(c, "TextButton", kx1 { onClick(); gm6.a }, null, enabled && !loading,
             ay1 { cc, _ -> Widgets.text(cc as Composer, text, null); gm6.a })
     }
 }

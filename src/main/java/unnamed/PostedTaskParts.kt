@@ -66,12 +66,13 @@ class StateActionContent(private val state: i04, private val saving: Boolean, pr
     }
 }
 
-/** The body (1): one card per posted consumption with its new quantity, or the empty text. */
+/** The body (1): the snackbar's message, then one card per posted consumption with its new quantity, or the empty text. */
 class StateBodyContent(private val viewModel: PostedTaskViewModel, private val hostState: Any?, private val state: i04, private val kind: Int) : by1 {
     override fun d(p1: Any?, p2: Any?, p3: Any?): Any? {
         val c = p2 as Composer
         val s = state.value as PostedTaskUiState
         ScreenParts.column(c, null) { cc ->
+            SnackbarHostKt.SnackbarHost(hostState as CoroutineScopeHolder, cc)
             if (s.items.isEmpty() && !s.loading) Widgets.text(cc, tb8.a(R.string.mc_task_components_empty, cc), null)
             for (item in s.items) {
                 PostedTaskUiKt.PostedTaskDetailsCard(item, s.unit ?: "", s.quantities[item.id] ?: "", s.exceeds(item),

@@ -1,55 +1,74 @@
 package unnamed
 
-import android.app.Activity
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
+import com.mfg.android.AppDriver
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.ExecutionScreenDriver.openFromMenu
+import unnamed.ExecutionScreenDriver.shows
+import unnamed.ExecutionScreenDriver.tap
+import unnamed.ExecutionScreenDriver.type
+import unnamed.server.BackendStandIn
+import unnamed.server.Consumption
 
-/** Job 48: consume a component from the package of a picked SSCC, through TaskRegisterContent and l63, on the backend stand-in. */
+/**
+ * Jobs 48 and 49 from T-7001's execution screen (its components): a component consumed from a picked SSCC's package
+ * (TaskRegisterContent), and its posted consumption edited (PostedTaskScreen), on the backend stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ComponentConsumptionTest {
+    private var driver: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        driver?.close()
+        BackendStandIn.stop()
+    }
+
     @Test
-    fun consumesTheTypedQuantityFromThePickedSscc() = RegistrationServer().use { env ->
-        env.backend.state.task(7001).status = "EXECUTING"
-        val viewModel = l63(env.repository, yg5(SavedStateHandle(mapOf("taskId" to 7001L, "componentId" to 301L))))
-        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        var result: Any? = null
-        var left = false
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            TaskRegisterScreens.TaskRegisterContent(kx1 { left = true; gm6.a }, kx1 { gm6.a }, kx1 { gm6.a },
-                mx1 { result = it; gm6.a }, viewModel, c as cz1, 0)
-            Unit
-        })
-        try {
+    fun consumesTheTypedQuantityFromThePickedSscc() {
+        val app = ExecutionScreenDriver.open().also { driver = it }
+        val state = BackendStandIn.backend.state
+        app.openFromMenu("Machine center task detail components", "Steel sheet 2 mm")
+        app.tap("Machine center task components register")
+        app.tap("Machine center task register select SSCC")
+        app.tap("059000000000010011")
+        app.tap("Machine center task components register")
+        app.type("Machine center task register consume label", "12.5")
+        app.tap("Confirm")
 
-            host.click("Machine center task register select SSCC")
-            env.settle { host.settle(); host.find("059000000000010011") != null }
-            host.click("059000000000010011")
-            env.settle { host.settle(); host.find("Steel sheet 2 mm") != null }
-            assertNotNull(host.print(), host.find("Steel sheet 2 mm"))
+        // Back on the components: the consumed figure the server now holds.
+        app.shows("12.5 (KG)")
+        val consumption = state.consumptions.single()
+        assertEquals("059000000000010011", consumption.sscc)
+        assertEquals(12.5, consumption.quantity, 0.0)
+        assertEquals(27.5, state.seed.stock.first { it.sscc == "059000000000010011" }.quantity, 0.0)
+    }
 
-            host.click("Machine center task components register")
-            env.settle { host.settle(); host.find("Machine center task register consume label") != null }
-            host.type("Machine center task register consume label", "12.5")
-            host.click("Confirm")
-            env.settle { left }
+    @Test
+    fun anEditedConsumptionIsSentAndMoreThanThePackageHasIsAskedFirst() {
+        val app = ExecutionScreenDriver.open().also { driver = it }
+        val state = BackendStandIn.backend.state
+        val stock = state.seed.stock.first { it.sscc == "059000000000010011" }
+        stock.quantity -= 12.0
+        val consumption = Consumption(state.id(), 7001, 301, stock.sscc, stock.batchNo, 12.0, System.currentTimeMillis())
+        state.consumptions += consumption
+        app.openFromMenu("Machine center task detail components", "Steel sheet 2 mm")
+        app.shows("12 (KG)")
+        app.tap("Machine center task components edit")
+        // 60 is more than the 40 the package allows: the field says so and saving asks first; declined, nothing is sent.
+        app.type("Machine center task edit new quantity", "60")
+        app.shows("Machine center task edit exceeds available")
+        app.tap("Machine center task components edit")
+        app.tap("Cancel")
+        assertEquals(12.0, consumption.quantity, 0.0)
 
-            val consumption = env.backend.state.consumptions.single()
-            assertEquals("059000000000010011", consumption.sscc)
-            assertEquals(12.5, consumption.quantity, 0.0)
-            assertEquals(27.5, env.backend.state.seed.stock.first { it.sscc == "059000000000010011" }.quantity, 0.0)
-            assertEquals(true, result)
-            assertTrue(left)
-        } finally {
-            host.dispose()
-        }
+        app.type("Machine center task edit new quantity", "10")
+        app.tap("Machine center task components edit")
+        app.shows("10 (KG)")
+        assertEquals(10.0, consumption.quantity, 0.0)
+        assertEquals(30.0, stock.quantity, 0.0)
     }
 }

@@ -1,41 +1,45 @@
 package unnamed
 
 import android.app.Activity
-import android.app.Application
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.SavedStateHandle
+import com.mfg.android.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.ExecutionScreenDriver.openFromMenu
+import unnamed.ExecutionScreenDriver.shows
+import unnamed.ExecutionScreenDriver.tap
+import unnamed.ExecutionScreenDriver.type
 import unnamed.server.BackendStandIn
 import unnamed.server.Operation
 
-/** Job 43: the posted operations of a task on the backend stand-in, through PostedOpsViewModel from lx0 and its screen. */
+/** Job 43: the posted operations of a task on the backend stand-in: an over-plan change through PostedOpsViewModel, and the screen from T-7001's execution menu. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PostedOperationsTest {
     private val url = BackendStandIn.start()
     private val state = BackendStandIn.backend.state
     private val output = Operation(state.id(), "OUTPUT", 7001, 9001, null, 101, 80.0, null, null, null, null, null, System.currentTimeMillis())
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
+    private var driver: AppDriver? = null
+
     @After
-    fun tearDown() = BackendStandIn.stop()
+    fun tearDown() {
+        driver?.close()
+        BackendStandIn.stop()
+    }
 
     private fun settle(what: String, until: () -> Boolean) {
         val end = System.currentTimeMillis() + 30_000
@@ -83,39 +87,27 @@ class PostedOperationsTest {
     }
 
     @Test
-    fun screenShowsTheListAndSendsAnEditedQuantity() {
-        val viewModel = viewModel()
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry.createUnsafe(this)
-            override val lifecycle: Lifecycle get() = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        val previous = LifecycleOwners.provide(owner)
-        val results = ArrayList<Any?>()
-        val host = ComposeHost.setContent(activity, { c: Any?, _: Any? ->
-            PostedOpsComponents.PostedOpsComponents_PostedOpsScreen("T-7001", kx1 { gm6.a }, mx1 { results += it; gm6.a },
-                viewModel, c as Composer, 1)
-            gm6.a
-        })
-        try {
-            settle("the list") { host.settle(); host.find("10 - Cutting") != null }
-            assertNotNull(host.print(), host.find("LOT-500-1"))
+    fun fromTheExecutionScreenOneQuantityIsChangedAndAnotherOperationCancelled() {
+        BackendStandIn.stop()
+        val app = ExecutionScreenDriver.open().also { driver = it }
+        val state = BackendStandIn.backend.state
+        val first = Operation(state.id(), "OUTPUT", 7001, 9001, null, 101, 30.0, null, null, null, null, null, System.currentTimeMillis())
+        val second = Operation(state.id(), "OUTPUT", 7001, 9001, null, 101, 20.0, null, null, null, null, null, System.currentTimeMillis())
+        state.operations += listOf(first, second)
+        app.openFromMenu("Machine center task execution posted operations", "10 - Cutting")
+        app.shows("10 - Cutting")
 
-            host.click("Machine center task posted operations edit")
-            settle("the dialog") { host.settle(); host.find("Machine center tasks quantity") != null }
-            host.type("Machine center tasks quantity", "60")
-            host.click("Confirm")
-            settle("the change") { host.settle(); output.quantity == 60.0 && !viewModel.uiState.value.loading }
+        app.tap("Machine center task posted operations edit")
+        app.type("Machine center tasks quantity", "25")
+        app.tap("Confirm")
+        assertTrue(app.print(), app.waitFor(30_000) { state.operations.any { it.quantity == 25.0 } })
+        val changed = state.operations.single { it.quantity == 25.0 }
+        app.shows("25 (PCS)")
 
-            // Cancelling the operation is a change the caller hears of once the screen is resumed.
-            host.click("Machine center task posted operations cancel")
-            settle("the question") { host.settle(); host.find("Machine center task posted operations cancel confirm") != null }
-            host.click("Confirm")
-            settle("the cancel") { host.settle(); output.cancelled && results.isNotEmpty() }
-            assertEquals(listOf<Any?>(true), results)
-        } finally {
-            host.dispose()
-            LifecycleOwners.provide(previous)
-        }
+        app.tap("Machine center task posted operations cancel")
+        app.tap("Confirm")
+        assertTrue(app.print(), app.waitFor(30_000) { state.operations.any { it.cancelled } })
+        assertEquals(1, state.operations.count { it.cancelled })
+        assertEquals(25.0, changed.quantity, 0.0)
     }
 }

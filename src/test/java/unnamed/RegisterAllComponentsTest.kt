@@ -1,42 +1,45 @@
 package unnamed
 
-import android.app.Application
-import androidx.lifecycle.SavedStateHandle
+import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import unnamed.ExecutionScreenDriver.openFromMenu
+import unnamed.ExecutionScreenDriver.shows
+import unnamed.ExecutionScreenDriver.tap
+import unnamed.server.BackendStandIn
+import unnamed.server.Operation
 
-/** Job 47: register all components' suggestions through RegisterAllViewModel from the DI graph, on the backend stand-in. */
+/** Job 47: register all components' suggestions from T-7001's components screen, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class RegisterAllComponentsTest {
-    private val graph = StandInGraph(RuntimeEnvironment.getApplication())
+    private var driver: AppDriver? = null
 
     @After
-    fun tearDown() = graph.close()
+    fun tearDown() {
+        driver?.close()
+        BackendStandIn.stop()
+    }
 
     @Test
     fun consumesTheSuggestionsAndShowsTheServersMessage() {
-        val state = graph.state
-        state.task(7001).status = "EXECUTING"
-        val vm = lx0(graph.component, null, yg5(SavedStateHandle(mapOf("taskId" to 7001L)))).byClass[RegisterAllViewModel::class.java]!!.get()
-            as RegisterAllViewModel
+        val app = ExecutionScreenDriver.open().also { driver = it }
+        val state = BackendStandIn.backend.state
+        // 40 pieces registered: 20 kg of sheet (0.5 kg a piece) are suggested.
+        state.operations += Operation(state.id(), "OUTPUT", 7001, 9001, null, 101, 40.0, null, null, null, null, null, System.currentTimeMillis())
+        app.openFromMenu("Machine center task detail components", "Steel sheet 2 mm")
+        app.tap("Machine center task components register all")
+        app.tap("Confirm")
 
-        vm.load(true)
-        StandInGraph.await { vm.uiState.value.components != null }
-        vm.askRegisterAll()
-        assertTrue(vm.uiState.value.showConfirmDialog)
-        vm.confirmRegisterAll()
-        StandInGraph.await { vm.uiState.value.resultMessage != null && !vm.uiState.value.loading }
-
-        val consumed = state.consumptions.count { it.taskId == 7001L }
-        val expected = if (consumed == 0) "Nothing to consume" else "$consumed consumptions registered"
-        assertEquals(expected, (vm.uiState.value.resultMessage as PlainText).text)
-        assertEquals(false, vm.uiState.value.showConfirmDialog)
+        assertTrue(app.waitFor(30_000) { state.consumptions.any { it.taskId == 7001L } })
+        val consumed = state.consumptions.filter { it.taskId == 7001L }
+        app.shows("${consumed.size} consumptions registered")
+        assertEquals(20.0, consumed.sumOf { it.quantity }, 0.0)
+        app.tap("Close")
+        // 30 of the 50 kg planned remain.
+        app.shows("30 (KG)")
     }
 }

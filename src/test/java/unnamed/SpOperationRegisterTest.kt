@@ -1,34 +1,55 @@
 package unnamed
 
-import android.app.Application
+import com.mfg.android.AppDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.ExecutionScreenDriver.scan
+import unnamed.ExecutionScreenDriver.shows
+import unnamed.ExecutionScreenDriver.tap
 import unnamed.server.BackendStandIn
 
-/** Job 40: single-piece registration (SF13): a scanned lot lists its operations; begin, then close registers one piece. */
+/** Job 40: single-piece registration from the home menu (SF13, TaskScreens.OperationSelector) on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SpOperationRegisterTest {
+    private var driver: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        driver?.close()
+        BackendStandIn.stop()
+    }
+
     @Test
-    fun scannedLotsOperationIsBegunAndClosedAsOnePiece() = TaskJobsEnv(10L, "MC-10", standIn = true).use { env ->
+    fun aScannedLotsOperationIsPickedBegunAndClosedAsOnePiece() {
+        val app = AppDriver.signedIn().also { driver = it }
+        runBlocking { app.app.settingsRepository.setMachineCenter(10, "MC-10") }
         val state = BackendStandIn.backend.state
         state.task(7001).apply { status = "EXECUTING"; startedAt = System.currentTimeMillis() }
-        val viewModel = SpOperationRegisterViewModel(env.repository)
-        val host = env.compose { c -> SpOperationRegisterScreen(TaskJobsEnv.noop, TaskJobsEnv.noop, TaskJobsEnv.noop, viewModel, c, 0) }
+        app.tap("Home")
+        app.tap("Operations")
 
-        viewModel.onLotScanned("LOT-500-1")
-        TaskJobsEnv.await { host.find("T-7001") != null }
-        host.click("T-7001")
-        TaskJobsEnv.await { host.find("SP operation registration begin")!!.enabled }
-        host.click("SP operation registration begin")
-        TaskJobsEnv.await { host.find("SP operation registration close") != null }
-        host.click("SP operation registration close")
-        TaskJobsEnv.await { !viewModel.uiStateFlow.value.started }
-        assertEquals(1.0, state.operations.single().quantity, 0.0)
-        assertNotNull(host.find("SP operation registration scan lot"))
+        // A lot that does not exist: the server's refusal is shown.
+        app.tap("SP operation registration scan lot")
+        app.scan("LOT-404")
+        app.shows("Unknown production lot LOT-404")
+
+        app.tap("SP operation registration scan lot")
+        app.scan("LOT-500-1")
+        app.tap("[10 Cutting]")
+        app.shows("T-7001")
+        app.tap("SP operation registration begin")
+        app.tap("SP operation registration close")
+        app.tap("SP operation registration begin")
+
+        val operation = state.operations.single()
+        assertEquals(7001L, operation.taskId)
+        assertEquals(1.0, operation.quantity, 0.0)
+        // The card shows the registered unit's runtime instead of "-".
+        assertTrue(app.print(), Regex("Text \"\\d\\d:\\d\\d:\\d\\d\"").containsMatchIn(app.print()))
     }
 }

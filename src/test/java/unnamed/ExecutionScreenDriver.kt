@@ -1,0 +1,44 @@
+package unnamed
+
+import com.mfg.android.AppDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import unnamed.server.BackendStandIn
+
+/** The app signed in on machine center 10 (MC-10), driven from the home menu to task T-7001's execution screen, started. */
+object ExecutionScreenDriver {
+    fun open(): AppDriver {
+        val driver = AppDriver.signedIn()
+        runBlocking { driver.app.settingsRepository.setMachineCenter(10, "MC-10") }
+        driver.tap("Home")
+        driver.tap("Tasks")
+        driver.tap("T-7001")
+        driver.tap("Start")
+        driver.shows("Machine center task execution posted operations")
+        assertTrue(driver.waitFor(30_000) { BackendStandIn.backend.state.task(7001).status == "EXECUTING" })
+        return driver
+    }
+
+    /** Opens an entry of the execution screen's menu, again while the screen is still settling after its start. */
+    fun AppDriver.openFromMenu(entry: String, shown: String) {
+        assertTrue(print(), (1..3).any { tap(entry); waitFor(15_000) { host.find(shown) != null } })
+    }
+
+    fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
+
+    /** Clicks the node once it is there and enabled (a screen reloading may disable it for a moment). */
+    fun AppDriver.tap(text: String) {
+        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true && runCatching { host.click(text) }.isSuccess })
+    }
+
+    /** A code scanned on the open camera screen, handed in until the scanner listening there takes it and closes. */
+    fun AppDriver.scan(code: String) {
+        shows("Camera: front")
+        assertTrue(print(), waitFor(30_000) { com.google.mlkit.vision.barcode.BarcodeScanner.deliver(code); host.find("Camera: front") == null })
+    }
+
+    fun AppDriver.type(label: String, text: String) {
+        shows(label)
+        host.type(label, text)
+    }
+}
