@@ -1,6 +1,10 @@
 package unnamed;
 
-/** ScreenLambda's one-value callbacks: the value handed on picks the destination (RouteFor.values). */
+/**
+ * ScreenLambda's one-value callbacks: 5 (SL5) the panel or the task list by the flag; 12 (the byproduct screen's
+ * posted result) goes back to the screen that opened it; 14 (the execution screen's replenishment) opens the task's
+ * components replenishment; 15 (SL6) a closed route leaves the execution where it is.
+ */
 public final class NavigationHandlers implements mx1 {
     public final c34 host;
     public final int kind;
@@ -12,6 +16,11 @@ public final class NavigationHandlers implements mx1 {
 
     @Override
     public Object j(Object value) {
-        return RouteFor.values(host, value);
+        switch (kind) {
+            case 12: return RouteFor.back(host);
+            case 14: return RouteFor.open(host, new ComponentReplacementRoute((Long) value));
+            case 15: return kotlin.Unit.INSTANCE;
+            default: return RouteFor.open(host, Boolean.TRUE.equals(value) ? ae5.INSTANCE : wd5.INSTANCE);
+        }
     }
 }

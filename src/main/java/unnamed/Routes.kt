@@ -269,3 +269,13 @@ object MachineCentersRoute : ScaffoldSlot
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.ProductionCyclesRoute")
 object ProductionCyclesRoute : ScaffoldSlot
+
+/** Job creation (the jobs list's "New job"). */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.JobCreateRoute")
+object JobCreateRoute : ScaffoldSlot
+
+/** Components replenishment of a task (ComponentReplacementViewModel): the task whose components are replaced. */
+@Serializable
+@SerialName("com.mfg.android.navigation.Route.ComponentReplacementRoute")
+data class ComponentReplacementRoute(@JvmField val taskId: Long) : ScaffoldSlot

@@ -227,13 +227,21 @@ final class f03 implements kx1 {
 final class pe3 implements kx1 {
     final TaskExecutionViewModel vm;
     final int tag;
+    /** 14: the stop reason group chosen on the screen, dropped with the dialog. */
+    i04 picked;
 
     pe3(TaskExecutionViewModel vm, int tag) {
         this.vm = vm;
         this.tag = tag;
     }
 
+    pe3(TaskExecutionViewModel vm, int tag, i04 picked) {
+        this(vm, tag);
+        this.picked = picked;
+    }
+
     public Object a() {
+        if (picked != null) picked.setValue(null);
         switch (tag) {
             case 8: vm.handleEvent(DismissNoticeEvent.INSTANCE); break;
             case 9: vm.handleEvent(DismissNoticeEvent.INSTANCE); vm.handleEvent(ContinueEvent.INSTANCE); break;
@@ -265,10 +273,17 @@ final class pe3 implements kx1 {
 final class qe3 implements mx1 {
     final TaskExecutionViewModel vm;
     final int tag;
+    /** 2: the stop reason group chosen on the screen. */
+    i04 picked;
 
     qe3(TaskExecutionViewModel vm, int tag) {
         this.vm = vm;
         this.tag = tag;
+    }
+
+    qe3(TaskExecutionViewModel vm, int tag, i04 picked) {
+        this(vm, tag);
+        this.picked = picked;
     }
 
     public Object j(Object option) {
@@ -277,10 +292,13 @@ final class qe3 implements mx1 {
                 Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(option), 14), 3);
                 break;
             case 2: {
-                // A stop reason group stops the task for its first reason.
-                Object reasons = ExecLambdas.property(option, "reasons");
-                Object reason = reasons instanceof List && !((List) reasons).isEmpty() ? ((List) reasons).get(0) : option;
-                Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(reason), 13), 3);
+                // A chosen stop reason group offers its reasons; a chosen reason stops the task for it.
+                if (option instanceof StopReasonGroup) {
+                    picked.setValue(option);
+                    break;
+                }
+                picked.setValue(null);
+                Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(option), 13), 3);
                 break;
             }
             case 3:
@@ -375,11 +393,13 @@ final class tr0 implements ay1 {
 /** Request effects with a route id: 0 close route, 1 replenishment. */
 final class ye3 implements ay1 {
     final i04 uiState;
+    final TaskExecutionViewModel vm;
     final mx1 callback;
     final int kind;
 
     ye3(i04 uiState, TaskExecutionViewModel vm, mx1 callback, Object completion, int kind) {
         this.uiState = uiState;
+        this.vm = vm;
         this.callback = callback;
         this.kind = kind;
     }
@@ -387,7 +407,11 @@ final class ye3 implements ay1 {
     public Object g(Object scope, Object continuation) {
         TaskExecutionState s = ExecLambdas.state(uiState);
         Long request = kind == 0 ? s.closeRouteRequest : s.replenishmentRequest;
-        if (request != null) callback.j(request);
+        if (request != null) {
+            // A replenishment request is handled once.
+            if (kind == 1) vm.stateFlow.setValue(s.withReplenishmentRequest(null));
+            callback.j(request);
+        }
         return ExecLambdas.UNIT;
     }
 }
@@ -571,7 +595,12 @@ final class eg1 implements ay1, by1 {
     private Object body(cz1 c) {
         TaskExecutionState s = ExecLambdas.state(uiState);
         kx1 none = new f03(25);
-        TaskComponents.ActionBar(s.data != null, true, none, none, none, none, none, none, none, c, 0);
+        // The action bar's and a line's components replenishment ask for the task's replenishment screen.
+        kx1 replenishTask = () -> {
+            vm.stateFlow.setValue(ExecLambdas.state(uiState).withReplenishmentRequest(vm.taskId));
+            return ExecLambdas.UNIT;
+        };
+        TaskComponents.ActionBar(s.data != null, true, none, none, none, none, replenishTask, none, none, c, 0);
         // The execution menu (TaskScreenLambda case 1): its six destinations go to onOpenTaskDetail by entry
         // (0 task list, 1 components, 2 drawings, 3 register operations, 4 posted operations, 5 statistics);
         // disconnect shows the disconnect-reason dialog.
@@ -581,7 +610,17 @@ final class eg1 implements ay1, by1 {
         mx1 ignore = (mx1) item -> ExecLambdas.UNIT;
         // A production task's schema opens the drawings of its route (menu entry 2).
         mx1 schema = item -> onOpenTaskDetail.invoke(2, ((DisplayItem) item).routeId, null, null, null);
-        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), ignore, ignore, ignore, schema, c, 0);
+        mx1 replenish = (mx1) item -> replenishTask.a();
+        // te3 hands the first callback to the line's schema button and the fourth to its replenishment.
+        TaskComponents.TaskExecutionTransition(s, false, new pe3(vm, 23), schema, ignore, ignore, replenish, c, 0);
+        // Each production task's rejects (menu entry 6): its route and name.
+        if (s.data != null && s.error == null) {
+            for (Object o : s.data.items) {
+                DisplayItem item = (DisplayItem) o;
+                ExecLambdas.button(c, "Reject", () -> onOpenTaskDetail.invoke(6, item.routeId, item.name, null, null),
+                        !s.data.readOnly && item.routeId != null && item.status != TaskStatus.FINISHED);
+            }
+        }
         return ExecLambdas.UNIT;
     }
 

@@ -38,7 +38,11 @@ class CreateTaskFromLotTest {
         fun show(text: String) = assertTrue(app.print(), app.waitFor { app.host.find(text) != null })
         // A click waits until its button is there and enabled (lists load in the background).
         fun click(text: String) = assertTrue(app.print(), app.waitFor(30_000) { runCatching { app.host.click(text) }.isSuccess })
-        app.settle()
+        // Signed in, the work day starts with Anna's badge; its screen leads home.
+        click("Scan token")
+        click("Back camera")
+        assertTrue(app.print(), app.waitFor { BarcodeScanner.deliver("EMP-101-7F3A") })
+        assertTrue(app.print(), app.waitFor { app.print().contains("h worked") })
         click("Home")
         show("Tasks")
         click("Tasks")
@@ -56,9 +60,16 @@ class CreateTaskFromLotTest {
         assertNull(app.print(), app.host.find("Unknown production lot LOT-999"))
         assertNull(app.print(), app.host.find("20 Bending"))
 
-        // The confirm screen shows the lot and the operation; confirming creates the task, the task list shows it.
+        // The confirm screen shows the lot, the operation and its base components; confirming creates the task, the
+        // task list shows it.
         click(addLot("LOT-502-1"))
         show("LOT-502-1 / 60")
+        show("SHEET-2 - Steel sheet 2 mm")
+        // Finished meanwhile elsewhere, the route is refused: the confirm screen shows why and stays; a retry creates.
+        val route = BackendStandIn.backend.state.route(9201).also { it.finished = true }
+        click("Confirm")
+        show("Operation 10 of lot LOT-502-1 cannot be used")
+        route.finished = false
         click("Confirm")
         assertTrue(app.print(), app.waitFor { tasks.any { it.lotNo == "LOT-502-1" && it.routeIds == listOf(9201L) } })
         val typed = tasks.last()

@@ -3,6 +3,7 @@ package unnamed
 import com.mfg.android.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,13 +37,12 @@ class TaskScreensJobTest {
 
     private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
 
-    private fun AppDriver.click(text: String) {
-        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true })
-        host.click(text)
-    }
+    /** Clicks [text] once it is on the screen and enabled. */
+    private fun AppDriver.click(text: String) =
+        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
 
     @Test
-    fun aNewTaskOpensFromTheListShowsItsDetailAndStarts() {
+    fun aNewTaskIsOpenedStartedAndRunFromTheScreens() {
         val driver = signedIn()
         driver.host.click("Home")
         driver.shows("Tasks")
@@ -56,5 +56,40 @@ class TaskScreensJobTest {
         driver.shows("Machine center task detail drawings")
         val task = BackendStandIn.backend.state.task(7001)
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == true })
+        driver.click("Andon")
+        driver.shows("Maintenance")
+        driver.settle()
+        driver.click("Maintenance")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) != null })
+        // Exit closes the open andon and leaves the execution.
+        driver.click("Exit")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) == null })
+        // Back on the detail, the task is read again: executing now.
+        driver.shows("PO-500 EXECUTING")
+        driver.click("OK")
+        driver.settle()
+        driver.click("Back")
+        driver.settle()
+        driver.click("T-7001")
+        // Stopped for a reason of the chosen group.
+        driver.click("Stop")
+        driver.click("Breakdown")
+        driver.click("Tool change")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
+        assertEquals(12L, task.stopReasonId)
+        // Stop on the stopped task (shown stopped: no Continue) resumes it.
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == false })
+        driver.click("Stop")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        // The menu opens the task's drawings.
+        driver.click("Machine center task detail drawings")
+        // (the PDF renderer cannot open the drawing under the test's host)
+        driver.shows("Print")
+        driver.click("Back")
+        // Finished after its confirmation.
+        driver.click("Machine center task detail finish")
+        driver.click("Confirm")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "FINISHED" })
     }
 }
