@@ -30,6 +30,8 @@ data class TaskItem(
     @JvmField val tag: String? = null,
     /** The last registered unit's runtime. */
     @JvmField val runtimeSeconds: Long? = null,
+    /** The task's (first) production lot route: the single-piece registration's line. */
+    @JvmField val routeId: Long? = null,
 ) {
     @JvmField val category: Category? = status?.let { Category.valueOf(it.name) }
 }
@@ -184,7 +186,8 @@ suspend fun RetryCoordinator.loadTasks(query: String?): Outcome<Any?> {
             o.str("status")?.let { s -> TaskStatus.entries.firstOrNull { it.name == s } },
             o.str("code"), o.str("name"), o.str("description"), o.str("lotNo"), o.str("productionOrder"),
             (o["quantity"] as? JsonPrimitive)?.doubleOrNull, o.str("uomCode"), o.str("operationDescription"), o.str("itemDescription"),
-            (o["plannedEnd"] as? JsonPrimitive)?.content,
+            (o["plannedEnd"] as? JsonPrimitive)?.content, null, null,
+            ((o["productionLotRouteIds"] as? JsonArray)?.firstOrNull() as? JsonPrimitive)?.longOrNull,
         )
     }
     return Success(TasksLoaded(tasks))

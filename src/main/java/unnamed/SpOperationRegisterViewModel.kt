@@ -72,10 +72,11 @@ open class OperationViewModel(private val repository: RetryCoordinator) : ViewMo
     override fun close() {
         val s = state.value
         val operation = s.currentOperation ?: return
+        val routeId = operation.routeId ?: return
         if (!s.started) return
         state.update { it.copy(loading = true) }
         viewModelScope.launch {
-            val line = LineRequest(null, null, operation.id, null, 1.0, 1.0, null, null, null, null)
+            val line = LineRequest(null, null, routeId, null, 1.0, 1.0, null, null, null, null)
             when (val result = repository.startRequest(operation.id, listOf(line))) {
                 is Success<*> -> {
                     val seconds = (System.currentTimeMillis() - (s.startedAt ?: System.currentTimeMillis())) / 1000
