@@ -589,6 +589,7 @@ public final class EventHandler implements mx1
                     // The task drawings (opened from the execution screen's menu and its schema actions).
                     bs7.a(registry, f45.a(TaskInfo.class), new qk0(-1950003219, new TaskDrawingsScreen(scope), true));
                     bs7.a(registry, f45.a(ComponentReplacementRoute.class), new qk0(-402407939, new ComponentReplacementDestination(scope), true));
+                    TaskWorkDestinations.register(registry, scope);
 
                     return unit;
                 }
