@@ -105,7 +105,7 @@ class AccountSyncCoroutine(
             val a = sh1.data
             // The fetched group is stored on the session under this task id before the state
             // reports success.
-            b.caption = CallState(g, a as TaskGroup)
+            b.caption = CallState(g, a as TaskOperationRegistrationDto)
             val stateFlow = ff.stateFlow
             while (true) {
                 val value = stateFlow.value

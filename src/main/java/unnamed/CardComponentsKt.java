@@ -7549,6 +7549,47 @@ public abstract class CardComponentsKt {
                 defaults);
     }
 
+    /** AlertDialog under its other name (the operation registration's overdraft confirmation). */
+    public static final void confirmationDialog(boolean visible, ComposableContent onAccept, ComposableContent onDecline,
+            String message, String subtitle, String yesText, String noText, boolean dismissOnDecline,
+            Composer composer, int changed, int defaults) {
+        AlertDialog(visible, onAccept, onDecline, message, subtitle, yesText, noText, dismissOnDecline, composer, changed,
+                defaults);
+    }
+
+    /** ItemListSection under its other name: pick one of the items, or dismiss. */
+    public static final void selectionDialog(boolean visible, String title, List items, Object selected, Accumulator onItemSelected,
+            ComposableContent onDismiss, Object itemContent, Object trailingContent, Composer composer, int changed, int defaults) {
+        ItemListSection(visible, title, items, selected, (mx1) onItemSelected, (kx1) onDismiss, (by1) itemContent,
+                (by1) trailingContent, (cz1) composer, changed, defaults);
+    }
+
+    /** TextInputField under its other name. */
+    public static final void inputField(String value, Accumulator onValueChange, ComposableContent onImeAction,
+            ComposableContent onClear, String label, String placeholder, Modifier modifier, boolean enabled, boolean readOnly,
+            int keyboardType, Object leadingIcon, ComposableContent onTrailingClick, Composer composer, int changed,
+            int changed1, int defaults) {
+        TextInputField(value, (mx1) onValueChange, (kx1) onImeAction, (kx1) onClear, label, placeholder, (hx3) modifier, enabled,
+                readOnly, keyboardType, (xa2) leadingIcon, (kx1) onTrailingClick, (cz1) composer, changed, changed1, defaults);
+    }
+
+    /** A text button with its label (the icon is not drawn by the stand-in). */
+    public static final void textButton(ContentState icon, String text, ComposableContent onClick, Modifier modifier,
+            Object colors, boolean a5, boolean a6, long a7, long a8, boolean enabled, Composer composer, int changed,
+            int defaults) {
+        Widgets.button(composer, "TextButton", onClick, modifier, enabled, new ButtonText(text));
+    }
+
+    /** The style's line height (twice halfTextSize). */
+    public static final float lineHeightOf(TextStyle textStyle, Composer composer) {
+        return halfTextSize(textStyle, composer) * 2.0f;
+    }
+
+    /** Whether the loading indicator is shown: while loading. */
+    public static final boolean rememberLoadingVisible(boolean loading, Composer composer) {
+        return loading;
+    }
+
     /** AlertDialog under its other name, with plain callbacks. */
     public static final void ConfirmDialog(boolean visible, Callback onAccept, Callback onDecline, String message,
             String subtitle, String yesText, String noText, boolean dismissOnDecline, Composer composer, int changed,

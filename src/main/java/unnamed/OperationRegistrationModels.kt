@@ -102,6 +102,29 @@ data class TaskState(
 ) {
     /** Whether the task's output carries an SSCC. */
     fun needsSscc(): Boolean = task != null && task.ssccMode != SsccMode.NONE
+
+    // The names the operation registration screens (TaskScreens2) read this state under.
+    @JvmField val loading: Boolean = progress
+    @JvmField val taskGroup: TaskGroup? = task?.let { TaskGroup.of(it, !progress) }
+    @JvmField val detailStates: Map<Long, DetailState> = items.mapValues { DetailState(it.value) }
+    @JvmField val ssccText: String = sscc
+    @JvmField val ssccOptions: List<SsccState>? = ssccPrompt?.let { prompt -> (prompt as List<*>).filterIsInstance<SsccState>() }
+    @JvmField val errorMessage: TextRes? = error
+    @JvmField val pendingOverdraft: List<LineRequest>? = lineRequests
+    @JvmField val overdrafts: List<OverdraftEntry> = warnings.map { OverdraftEntry(it.name, it.diff) }
+    @JvmField val sessionEvent: Boolean? = sessionExpired
+    @JvmField val contentEvent: Boolean? = closeRequested
+    @JvmField val content2Event: Boolean? = completion?.let { true }
+    @JvmField val content3Event: Boolean? = ssccInputVisible
+    @JvmField val scanInfo: ScanInfo? = pendingAction?.let { ScanInfo(it) }
+    /** Nothing in the registration holds a limit for the screen to hand on. */
+    @JvmField val limitValue: LimitValue? = null
+
+    /** The item list the screen shows while the view model holds one (the item info). */
+    @JvmField val itemList: List<*>? = itemInfo as? List<*>
+
+    /** The SSCC header is drawn over the cards when the task's output carries an SSCC. */
+    fun hasHeader(): Boolean = needsSscc()
 }
 
 // What the operation registration screen asks of SyncedTaskViewModel.
@@ -129,3 +152,9 @@ object CancelWarnings : TaskAction
 object DismissError : TaskAction
 object CloseHandled : TaskAction
 object DismissSessionExpired : TaskAction
+/** Offer the SSCC options (current, new, scan). */
+object ShowSsccOptions : TaskAction
+/** Open the byproducts of the line [itemId] on the screen's SSCC. */
+data class OpenByproducts(val itemId: Long) : TaskAction
+/** The pending navigation was handed to the screen. */
+object PendingHandled : TaskAction

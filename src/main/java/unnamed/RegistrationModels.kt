@@ -26,7 +26,7 @@ class RemoveItem(@JvmField val id: Long, @JvmField val value: String) : TaskActi
 class SetSscc(@JvmField val value: String) : TaskAction
 
 /** A scanned SSCC barcode; [INSTANCE] is the "scan an SSCC" choice of TaskScreens2's SSCC option dialog. */
-data class ScanSscc(@JvmField val barcode: String = "") : TaskAction {
+data class ScanSscc(@JvmField val barcode: String = "") : TaskAction, SsccState {
     companion object {
         @JvmField val INSTANCE = ScanSscc()
     }

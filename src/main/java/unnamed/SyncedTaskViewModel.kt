@@ -26,7 +26,7 @@ open class SyncedTaskViewModel(
     private val batchId: Long?
 
     private val stateFlow: MutableStateFlow<TaskState>
-    val uiState: StateFlow<TaskState>
+    @JvmField val uiState: StateFlow<TaskState>
 
     private val busyHandler: PageController
     private var restored = false
@@ -466,6 +466,21 @@ open class SyncedTaskViewModel(
         }
         if (action is DismissSessionExpired) {
             stateFlow.update { it.copy(sessionExpired = false) }
+            return
+        }
+        if (action is ShowSsccOptions) {
+            val current = stateFlow.value.sscc.trim()
+            stateFlow.update { it.copy(ssccPrompt = listOfNotNull(if (current.isBlank()) null else CurrentSscc(current), NewSscc, ScanSscc.INSTANCE)) }
+            return
+        }
+        if (action is OpenByproducts) {
+            val state = stateFlow.value
+            val task = state.task ?: return
+            stateFlow.update { it.copy(pendingAction = TaskArgs(taskId.toString(), taskId, action.itemId, state.sscc, task.ssccMode.name)) }
+            return
+        }
+        if (action is PendingHandled) {
+            stateFlow.update { it.copy(pendingAction = null) }
             return
         }
         // Every TaskAction type must be handled above; an unknown one throws.

@@ -220,9 +220,6 @@ data class ComponentRequest(@JvmField val componentId: Long, @JvmField val route
 /** A QC input the screen is asked to open. */
 data class QcInputRequest(@JvmField val routeId: Long, @JvmField val itemId: Long)
 
-/** The operation-registration data AccountSyncCoroutine keeps for the next screen. */
-typealias TaskGroup = TaskOperationRegistrationDto
-
 /** The registration the screen is asked to open: step, flags and the step to advance. */
 data class JsonElementType(
     @JvmField val stepId: Long?,

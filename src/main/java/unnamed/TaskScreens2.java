@@ -260,7 +260,7 @@ public abstract class TaskScreens2 {
             }
             Object holderValue = composer.rememberedValue();
             CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) (holderValue == empty ? Formatter.rememberScopeHolder(composer) : holderValue);
-            ErrorMessage errorMessage = ((TaskState) state.getValue()).errorMessage;
+            TextRes errorMessage = ((TaskState) state.getValue()).errorMessage;
             String message;
             if (errorMessage == null) {
                 composer.startReplaceGroup(-576863698);
@@ -276,7 +276,7 @@ public abstract class TaskScreens2 {
                 composer.updateRememberedValue(errorAction);
             }
             CardComponentsKt.errorSnackbar(message, coroutineScopeHolder, (ComposableContent) errorAction, null, composer, 48, 8);
-            List items = ((TaskState) state.getValue()).items;
+            List items = ((TaskState) state.getValue()).itemList;
             if (items == null) {
                 composer.startReplaceGroup(-576288834);
                 composer.end(false);
@@ -397,10 +397,10 @@ public abstract class TaskScreens2 {
             Object headerValue = composer.rememberedValue();
             if (headerValue == empty) {
                 NamedAction headerAction = new NamedAction(accumulator, composableContent, currentState, flagState, 12);
-                ComposableBlock innerBlock = new ComposableBlock(-838941136, headerAction, true);
-                ContentWrapper wrapper = new ContentWrapper(innerBlock);
+                qk0 innerBlock = new qk0(-838941136, headerAction, true);
+                hy3 wrapper = new hy3(innerBlock);
                 ComposeContent content = new ComposeContent(14, wrapper);
-                headerValue = new ComposableBlock(1032736913, content, true);
+                headerValue = new qk0(1032736913, content, true);
                 composer.updateRememberedValue(headerValue);
             }
             SuspendFunction3 suspendFunction3 = (SuspendFunction3) headerValue;
@@ -441,7 +441,7 @@ public abstract class TaskScreens2 {
                 composer.end(false);
             }
             // Weight 1 makes the scroll column take the height left after the header.
-            Modifier scrolled = AsyncLoader.verticalScroll(new WeightModifier(1.0f, true), AsyncLoader.rememberScrollState(composer));
+            Modifier scrolled = AsyncLoader.applyHolder(new WeightModifier(1.0f, true), AsyncLoader.loadHolder((cz1) composer));
             Modifier modifier2 = Paddings.padding(scrolled, 8.0f, 0.0f, 8.0f, 8.0f);
             ColumnMeasurePolicy columnPolicy2 = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int hashCode2 = Long.hashCode(composer.compoundKeyHash);
@@ -552,9 +552,9 @@ public abstract class TaskScreens2 {
             NodeUpdater.set(ComposeUiNodeKeys.setModifier, composer, modifier2);
             String ssccText = taskState.ssccText;
             TaskGroup taskGroup = taskState.taskGroup;
-            SsccStatus ssccStatus = taskGroup != null ? taskGroup.ssccStatus : null;
+            SsccMode ssccStatus = taskGroup != null ? taskGroup.ssccStatus : null;
             EmptyMarker empty = ComposerEmpty.empty;
-            SsccStatus ssccStatus2 = SsccStatus.LU_SSCC_ENTERED;
+            SsccMode ssccStatus2 = SsccMode.LU_SSCC_ENTERED;
             ComposableContent ssccAction = null;
             // Text edits are wired only while the status is LU_SSCC_ENTERED. In every other status
             // the callback stays null and the field is locked below.
@@ -607,7 +607,7 @@ public abstract class TaskScreens2 {
             CardComponentsKt.inputField(ssccText, clearAction, (ComposableContent) filterValue, ssccAction, label, "", fieldModifier, false, locked, 3, null, composableContent2, composer, 805503360, 0, 1152);
             // The select button is shown only for the two generated statuses. Its top padding
             // equals the label style's line height.
-            if ((taskGroup != null ? taskGroup.ssccStatus : null) == SsccStatus.LU_SSCC_GENERATED_FOR_OPERATION || (taskGroup != null ? taskGroup.ssccStatus : null) == SsccStatus.LU_SSCC_GENERATED_FOR_PALLET) {
+            if ((taskGroup != null ? taskGroup.ssccStatus : null) == SsccMode.LU_SSCC_GENERATED_FOR_OPERATION || (taskGroup != null ? taskGroup.ssccStatus : null) == SsccMode.LU_SSCC_GENERATED_FOR_PALLET) {
                 composer.startReplaceGroup(-1790386674);
                 ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                 Spacers.spacer(composer, SizeDefaults.width(modifierCompanion, 8.0f));
