@@ -21,7 +21,10 @@ class OperationRegisterTest {
         BackendStandIn.stop()
     }
 
-    private fun sscc(d: AppDriver) = Regex("\\[SSCC] = (\\d{18})").find(d.print())?.groupValues?.get(1)
+    private fun sscc(d: AppDriver) = Regex("\\[Common SSCC] = (\\d{18})").find(d.print())?.groupValues?.get(1)
+
+    private fun produced(d: AppDriver) =
+        Regex("Text \"Machine center task detail produced quantity\"\\s+Text \"([^\"]*)\"").find(d.print())?.groupValues?.get(1)
 
     @Test
     fun operationsOnNewSsccsReachTheServerAndAUsedSsccIsRefused() {
@@ -29,11 +32,11 @@ class OperationRegisterTest {
         val operations = BackendStandIn.backend.state.operations
         d.host.click("Machine center task execution register operations")
         // The task's output takes a new SSCC per operation: the screen opens with one.
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("0/100") != null && sscc(d) != null })
+        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "0" && sscc(d) != null })
         val first = sscc(d)!!
         d.host.type("Quantity Cutting", "30")
         d.host.click("Register")
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("30/100") != null })
+        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "30" })
         assertEquals(listOf(30.0 to first), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
 
         // The same SSCC again: the server refuses it and the screen shows why.
@@ -41,12 +44,14 @@ class OperationRegisterTest {
         d.host.click("Register")
         assertTrue(d.print(), d.waitFor(30_000) { d.print().contains("SSCC $first is already used") })
 
-        d.host.click("New SSCC")
+        d.host.click("Machine center task register select SSCC")
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Machine center task operation registration new SSCC") != null })
+        d.host.click("Machine center task operation registration new SSCC")
         assertTrue(d.print(), d.waitFor(30_000) { sscc(d).let { it != null && it != first } })
         val second = sscc(d)!!
         d.host.type("Quantity Cutting", "20")
         d.host.click("Register")
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("50/100") != null && !d.print().contains("is already used") })
+        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "50" })
         assertEquals(listOf(30.0 to first, 20.0 to second), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
         assertNotEquals(first, second)
     }
@@ -69,6 +74,6 @@ class OperationRegisterTest {
         assertEquals(listOf(7001L, 9001L, 401L), listOf(posted.taskId, posted.routeId, posted.refId))
         assertEquals(2.5 to shown, posted.quantity to posted.sscc)
         // Posted, the screen goes back to the registration screen.
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("New SSCC") != null })
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Machine center task register select SSCC") != null })
     }
 }
