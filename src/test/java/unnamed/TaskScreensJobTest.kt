@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,10 +38,9 @@ class TaskScreensJobTest {
 
     private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
 
-    private fun AppDriver.click(text: String) {
-        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true })
-        host.click(text)
-    }
+    /** Clicks [text] once it is on the screen and enabled. */
+    private fun AppDriver.click(text: String) =
+        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
 
     @Test
     fun aNewTaskIsOpenedStartedAndRunFromTheScreens() {
@@ -49,16 +49,25 @@ class TaskScreensJobTest {
         driver.shows("Tasks")
         driver.host.click("Tasks")
         driver.shows("T-7002")
+        // Filtered by a typed lot, then by a scanned one.
+        driver.host.type("Lot", "LOT-501-1")
+        driver.click("Search")
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("T-7001") == null && driver.host.find("T-7002") != null })
+        driver.click("Machine center task create scan lot")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BarcodeScanner.deliver("LOT-500-1") })
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("T-7002") == null && driver.host.find("T-7001") != null })
         // A NEW task opens its detail: its machine centers.
-        driver.host.click("T-7001")
+        driver.click("T-7001")
         driver.shows("MC-CUT-1 - Laser cutter 1")
         driver.click("Start")
         // Set up and started: the execution screen with its menu, the task executing on the server.
         driver.shows("Machine center task detail drawings")
         val task = BackendStandIn.backend.state.task(7001)
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == true })
         driver.click("Andon")
         driver.shows("Maintenance")
+        driver.settle()
         driver.click("Maintenance")
         assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) != null })
         // Exit closes the open andon and leaves the execution.
@@ -77,5 +86,29 @@ class TaskScreensJobTest {
         driver.click("Tool change")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
         assertEquals(12L, task.stopReasonId)
+        // Stop on the stopped task (shown stopped: no Continue) resumes it.
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == false })
+        driver.click("Stop")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        // The menu opens the task's drawings.
+        driver.click("Machine center task detail drawings")
+        // (the PDF renderer cannot open the drawing under the test's host)
+        driver.shows("Print")
+        driver.click("Back")
+        // Finished after its confirmation.
+        driver.click("Machine center task detail finish")
+        driver.click("Confirm")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "FINISHED" })
+        // T-7002, started from its detail, is postponed for a reason.
+        driver.host.type("Lot", "")
+        driver.click("Search")
+        driver.click("Search")
+        driver.click("T-7002")
+        driver.click("Start")
+        driver.click("Machine center task detail postpone")
+        driver.click("Priority change")
+        val other = BackendStandIn.backend.state.task(7002)
+        assertTrue(driver.print(), driver.waitFor(30_000) { other.status == "POSTPONED" })
+        assertEquals(2L, other.postponeReasonId)
     }
 }
