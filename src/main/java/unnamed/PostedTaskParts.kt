@@ -120,8 +120,15 @@ object QuantityText {
     fun number(quantity: Double): String = if (quantity % 1.0 == 0.0) quantity.toLong().toString() else quantity.toString()
 }
 
-/** A task's detail as the component forms read it: whether its values may no longer be changed. */
-class TaskDetail(@JvmField val id: Long, @JvmField val readOnly: Boolean)
+/**
+ * A task's detail as the component forms read it (whether its values may no longer be changed) and as the operation
+ * registration's cards show it (title, lot, variant, remaining and produced quantity in its unit).
+ */
+class TaskDetail @JvmOverloads constructor(
+    @JvmField val id: Long, @JvmField val readOnly: Boolean, @JvmField val title: String? = null, @JvmField val subtitle: String? = null,
+    @JvmField val lotNumber: String? = null, @JvmField val variant: String? = null, @JvmField val remainingQuantity: Double? = null,
+    @JvmField val producedQuantity: Double? = null, @JvmField val unit: String? = null,
+)
 
 /** A typed value bound to the id it belongs to (0: TaskComponentsBatchContent's batch number of a component). */
 class BoundCallback(private val callback: mx1, private val id: Long, private val kind: Int) : mx1 {
