@@ -100,6 +100,7 @@ class TaskScreensJobTest {
         driver.click("Confirm")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "FINISHED" })
         // T-7002, started from its detail, is postponed for a reason.
+        driver.shows("Search")
         driver.host.type("Lot", "")
         driver.click("Search")
         driver.click("Search")
