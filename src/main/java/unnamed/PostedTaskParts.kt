@@ -4,13 +4,16 @@ import com.mfg.android.R
 
 // The lambdas PostedTaskUiKt (job 49: edit a component's posted consumptions) builds.
 
-/** The view model's plain actions: 0 message shown, 1 confirm the exceeding quantity, 2 dismiss it, 5 reload (on resume). */
+/**
+ * The view model's plain actions: 0 message shown, 1 the exceeding quantity declined, 2 confirmed (ConfirmDialog's
+ * confirm button calls its third argument), 5 reload (on resume).
+ */
 class PostedTaskActions(private val viewModel: PostedTaskViewModel, private val kind: Int) : kx1 {
     override fun a(): Any? {
         when (kind) {
             0 -> viewModel.messageShown()
-            1 -> viewModel.confirm()
-            2 -> viewModel.dismissConfirm()
+            1 -> viewModel.dismissConfirm()
+            2 -> viewModel.confirm()
             else -> viewModel.load()
         }
         return gm6.a

@@ -60,14 +60,15 @@ class PostedTaskViewModel(private val repository: RetryCoordinator, handle: yg5)
 
     fun changeQuantity(item: ParsedItem, text: String) = state.update { it.copy(quantities = it.quantities + (item.id to text)) }
 
-    /** Sends the changed quantities; one above what is available is confirmed first. */
+    /** Sends the changed quantities (whole numbers); one above what is available is confirmed first. */
     fun save() {
         val s = state.value
-        if (s.items.any { s.quantities[it.id]?.trim()?.toIntOrNull()?.takeIf { q -> q >= 0 } == null }) {
+        val changed = s.items.filter { s.quantities[it.id]?.trim() != QuantityText.number(it.consumed) }
+        if (changed.any { s.quantities[it.id]?.trim()?.toIntOrNull()?.takeIf { q -> q >= 0 } == null }) {
             state.update { it.copy(message = ResourceText(R.string.mc_task_posted_ops_quantity_invalid)) }
             return
         }
-        if (s.items.any { s.exceeds(it) }) state.update { it.copy(confirmVisible = true) } else send()
+        if (changed.any { s.exceeds(it) }) state.update { it.copy(confirmVisible = true) } else send()
     }
 
     fun confirm() {
@@ -79,8 +80,8 @@ class PostedTaskViewModel(private val repository: RetryCoordinator, handle: yg5)
 
     private fun send() {
         val s = state.value
-        val changed = s.items.map { it.id to s.quantities.getValue(it.id).trim().toInt() }
-            .filter { (id, q) -> s.items.first { it.id == id }.consumed != q.toDouble() }.toMap()
+        val changed = s.items.filter { s.quantities[it.id]?.trim() != QuantityText.number(it.consumed) }
+            .associate { it.id to s.quantities.getValue(it.id).trim().toInt() }
         if (changed.isEmpty()) {
             state.update { it.copy(closeEvent = true) }
             return

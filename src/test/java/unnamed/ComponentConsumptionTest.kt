@@ -48,7 +48,7 @@ class ComponentConsumptionTest {
     }
 
     @Test
-    fun anEditedConsumptionIsSentAndMoreThanThePackageHasIsAskedFirst() {
+    fun anEditedConsumptionIsSentAndMoreThanThePackageHasIsRefused() {
         val app = ExecutionScreenDriver.open().also { driver = it }
         val state = BackendStandIn.backend.state
         val stock = state.seed.stock.first { it.sscc == "059000000000010011" }
@@ -58,11 +58,12 @@ class ComponentConsumptionTest {
         app.openFromMenu("Machine center task detail components", "Steel sheet 2 mm")
         app.shows("12 (KG)")
         app.tap("Machine center task components edit")
-        // 60 is more than the 40 the package allows: the field says so and saving asks first; declined, nothing is sent.
+        // 60 is more than the 40 the package allows: the field says so, saving asks first, and the server refuses it.
         app.type("Machine center task edit new quantity", "60")
         app.shows("Machine center task edit exceeds available")
         app.tap("Machine center task components edit")
-        app.tap("Cancel")
+        app.tap("Confirm")
+        app.shows("Quantity 60 exceeds what is left in package 059000000000010011")
         assertEquals(12.0, consumption.quantity, 0.0)
 
         app.type("Machine center task edit new quantity", "10")
