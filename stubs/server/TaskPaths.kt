@@ -76,7 +76,7 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
             "rejects" to state.operations.filter { it.taskId == t.id && it.kind == "REJECT" && !it.cancelled }.map { operationJson(it) }) },
     "get-machine-center-task-operation-registration-data" to this::registrationData,
     "get-operation-registration-entry-data" to this::registrationEntry,
-    "open-machine-center-task-employee-entry" to { c -> val r = c.dto(EmployeeEntriesRequest.serializer()); val t = state.task(r.machineCenterTaskId)
+    "open-machine-center-task-employee-entry" to { c -> val t = state.task(c.need("machineCenterTaskId"))
         state.requireStatus(t, *ACTIVE.toTypedArray(), action = "take employees")
         val e = c.str("employeeCode")?.let { state.employeeByCode(it) } ?: state.employee(c.long("employeeId") ?: c.employeeId ?: refuse("No employee given"))
         val entry = state.openEntry(t, e.id, c.now); changed(t.id); employeeJson(e, entry, t) },

@@ -111,8 +111,8 @@ fun Backend.executionJson(t: Task, now: Long): JsonElement {
     val stop = s.seed.stopReasonGroups.flatMap { g -> g.reasons.map { g to it } }.firstOrNull { it.second.id == t.stopReasonId }
     val dto = MachineCenterTaskExecutionDto(
         quantity = s.taskQuantity(t), productionOrder = orderOf(t).no, task = taskDto(t),
-        employees = s.openEntries(t.id).map { s.employee(it.employeeId) }.map { e ->
-            IdentifiedLabeledValue(e.id, e.name.substringBefore(' '), e.name.substringAfter(' ', ""), e.name) },
+        employees = s.openEntries(t.id).map { it to s.employee(it.employeeId) }.map { (entry, e) ->
+            IdentifiedLabeledValue(e.id, e.name.substringBefore(' '), e.name.substringAfter(' ', ""), e.name, entry.id) },
         conditions = conditions(t, now), productionTasks = s.routes(t).map { routePayload(it) },
         taskData = TaskDataDto(DisplaySettingsDto(Visibility.QUANTITY, Status2.TIME_AND_PROGRESS_BAR, Mode.ALWAYS), Kind.SIMPLE,
             s.openAndon(t.id) != null, BreakSettingsDto(null, false), s.seed.stopReasonGroups.map { g -> StopReasonGroupDto(g.id, g.name, g.name, g.reasons.filter { it.active }.map { RawEntry(it.id, it.name) }) }),

@@ -67,7 +67,7 @@ interface RemoteService : MachineCenterTaskApi {
     suspend fun getStatistics(@Body request: StatisticsRequest): StatisticsResponse
 }
 
-@Serializable data class TaskEmployeeRequest(val machineCenterTaskId: Long, val employeeId: Long? = null, val closingDateTime: Long? = null)
+@Serializable data class TaskEmployeeRequest(val machineCenterTaskId: Long, val employeeId: Long? = null, val closingDateTime: Long? = null, val employeeCode: String? = null)
 @Serializable data class OutputSsccRequest(val machineCenterTaskId: Long, val productionLotRouteId: Long, val sscc: String, val ssccMode: String)
 
 @Serializable class PageDataResponse : ApiResponse<PageData>()

@@ -40,6 +40,7 @@ data class IdentifiedLabeledValue(
     val firstName: String? = null,
     val lastName: String? = null,
     val name: String? = null,
+    val machineCenterTaskEmployeeEntryId: Long? = null,
 )
 
 /** A stop-reason group offered when a task is stopped, with the stop reasons offered once it is chosen. */

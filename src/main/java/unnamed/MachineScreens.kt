@@ -40,9 +40,14 @@ object MachineScreens {
             Widgets.text(c, "Machine centers", null)
             for (mc in state.machineCenters) Widgets.text(c, (mc as Item).name ?: "", null)
             Widgets.text(c, "Employees", null)
-            for (e in state.relatedItems) (e as IdentifiedLabeledValue).let { Widgets.text(c, it.name ?: listOfNotNull(it.firstName, it.lastName).joinToString(" "), null) }
+            // An employee is chosen by its row; Disconnect ends the chosen one's entry, Add employee opens the badge scan.
+            for (e in state.relatedItems) (e as IdentifiedLabeledValue).let { employee ->
+                Widgets.button(c, "TextButton", { viewModel.handleEvent(EventSelect(employee)); Unit }, null, true,
+                    slotOf { Widgets.text(it, employee.name ?: listOfNotNull(employee.firstName, employee.lastName).joinToString(" "), null) })
+            }
+            Widgets.button(c, "Button", { onOpenDialog.a(); Unit }, null, enabled, slotOf { Widgets.text(it, "Add employee", null) })
             Widgets.button(c, "Button", { viewModel.handleEvent(EventRefresh); Unit }, null, !state.loading, slotOf { Widgets.text(it, "Refresh", null) })
-            Widgets.button(c, "Button", { viewModel.handleEvent(EventAccept); Unit }, null, enabled, slotOf { Widgets.text(it, "Accept", null) })
+            Widgets.button(c, "Button", { viewModel.handleEvent(EventAccept); Unit }, null, enabled && state.selection is IdentifiedLabeledValue, slotOf { Widgets.text(it, "Disconnect", null) })
             // A new task is set up and started; a task in setup goes straight on to its start.
             val type = state.data?.type
             Widgets.button(c, "Button", { viewModel.handleEvent(if (type == RouteType.SETUP) EventForward else EventSubmit); Unit }, null,

@@ -297,11 +297,22 @@ class NavigationStore(
         }
     }
 
+    /** Disconnects the chosen employee from the task (disconnect-employee-from-task on its entry), then reads the task again. */
     private suspend fun accept() {
-
+        val entryId = (stateFlow.value.selection as? IdentifiedLabeledValue)?.machineCenterTaskEmployeeEntryId ?: return
+        stateFlow.update { it.copy(loading = true, selection = null) }
+        val result = host.requestRange2(entryId, System.currentTimeMillis())
+        afterEmployeeChange(result)
     }
 
+    /** Opens an entry on the task for the employee whose badge code was scanned or typed, then reads the task again. */
     private suspend fun comment(text: String) {
+        stateFlow.update { it.copy(loading = true) }
+        val result = host.callApi { host.apiService.assignEmployee(TaskEmployeeRequest(routeId, employeeCode = text)) }
+        afterEmployeeChange(result)
+    }
 
+    private suspend fun afterEmployeeChange(result: Any?) {
+        if (result is Success<*>) refreshAll(false) else stateFlow.update { it.copy(loading = false, error = result.toUiError().message) }
     }
 }

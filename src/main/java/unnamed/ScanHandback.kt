@@ -12,7 +12,7 @@ object ScanHandback {
             is McTaskViewModel -> viewModel.onAction(
                 if (key == "mc_tasks_created_task_code") CreatedTaskCodeAction(value as String) else ScannedLotNoAction(value as String)
             )
-            is NavigationStore -> viewModel.handleEvent(EventSelect(value))
+            is NavigationStore -> viewModel.handleEvent(EventComment(value as String))
             is SyncedTaskViewModel -> viewModel.onAction(SsccScanned(value as String))
             is SpOperationRegisterViewModel -> if (key != "scanned_sp_op_reg_sscc") viewModel.onLotScanned(value as String)
             is JobsViewModel -> viewModel.showMessage(value as Int)

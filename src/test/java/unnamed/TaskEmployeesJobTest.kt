@@ -1,0 +1,66 @@
+package unnamed
+
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.mfg.android.AppDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.server.BackendStandIn
+
+/** A task's employees from its detail screen: one added by a scanned badge, then disconnected; an unknown badge refused. */
+@RunWith(RobolectricTestRunner::class)
+class TaskEmployeesJobTest {
+    private val url = BackendStandIn.start()
+    private var app: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
+
+    private fun AppDriver.click(text: String) =
+        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
+
+    private fun AppDriver.until(check: () -> Boolean) = assertTrue(print(), waitFor(30_000, check))
+
+    @Test
+    fun anEmployeeIsAddedByBadgeAndDisconnectedOnTheTaskDetail() {
+        val token = runBlocking {
+            val probe = AppDriver(url)
+            probe.app.settingsRepository.setMachineCenter(10, "MC-10")
+            probe.app.component.authRepository.login("anna@example.com", "anna123", "MFG")
+            probe.close()
+            probe.app.component.sessionStore.currentSession().token!!
+        }
+        BackendStandIn.backend.state.workDays[1L] = System.currentTimeMillis()
+        val driver = AppDriver(url, token).also { app = it }
+        driver.click("Home")
+        driver.click("Tasks")
+        driver.click("T-7001")
+        // Started from the detail (entries need a task set up or running), then back on its detail.
+        driver.click("Start")
+        val state = BackendStandIn.backend.state
+        driver.until { state.task(7001).status == "EXECUTING" }
+        driver.click("Exit")
+        driver.until { driver.host.find("PO-500 EXECUTING") != null }
+        driver.click("OK")
+        driver.click("Add employee")
+        driver.click("Back camera")
+        driver.until { driver.host.find("Camera: back") != null }
+        driver.settle()
+        driver.until { BarcodeScanner.deliver("EMP-102-1B2C") }
+        driver.until { state.openEntries(7001).any { it.employeeId == 102L } && driver.host.find("Piotr Lis") != null }
+        driver.click("Piotr Lis")
+        driver.click("Disconnect")
+        driver.until { state.openEntries(7001).none { it.employeeId == 102L } && driver.host.find("Piotr Lis") == null }
+        // A typed badge nobody has: the server's refusal is shown.
+        driver.click("Add employee")
+        driver.host.type("Code", "EMP-999-0000")
+        driver.click("Confirm")
+        driver.until { driver.host.find("Unknown employee EMP-999-0000") != null }
+    }
+}
