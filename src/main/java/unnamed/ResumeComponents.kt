@@ -43,6 +43,7 @@ object ResumeComponents {
                 slotOf { Widgets.text(it, "Badge", null) }, null, null, null, null)
             Widgets.button(c, "Button", { viewModel.onAction(SelectAction(badge.value.toString().trim())); Unit }, null,
                 !state.loading && badge.value.toString().isNotBlank(), slotOf { Widgets.text(it, "Resume", null) })
+            Widgets.button(c, "Button", toggleWorking, null, !state.loading, slotOf { Widgets.text(it, "Scan badge", null) })
         })
     }
 }

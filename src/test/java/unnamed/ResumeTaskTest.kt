@@ -1,47 +1,62 @@
 package unnamed
 
-import android.app.Application
+import com.google.mlkit.vision.barcode.BarcodeScanner
+import com.mfg.android.AppDriver
+import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import unnamed.server.BackendStandIn
 
-/** The stopped task (SL7): its stop sign shows; the employee's badge resumes it and the resumed task opens. */
+/** The stopped task opened from the list (SL7): a scanned badge is validated, resumes the task and its execution opens. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ResumeTaskTest {
+    private val url = BackendStandIn.start()
+    private var app: AppDriver? = null
+
+    @After
+    fun tearDown() {
+        app?.close()
+        BackendStandIn.stop()
+    }
+
+    private fun AppDriver.click(text: String) =
+        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
+
+    private fun AppDriver.shows(text: String) = waitFor(30_000) { host.find(text) != null }.let { assertTrue(print(), it) }
+
     @Test
-    fun badgeResumesTheStoppedTaskAndOpensIt() = TaskJobsEnv().use { env ->
-        env.answer("""{"task":{"id":41},"taskExecutionData":{"showSign":true,"stopDuration":65.0,"stopDescription":"Tool change"}}""")
-        env.answer("""{"id":3,"name":"Ann"}""")
-        env.answer("""{}""")
-        env.answer("""{"task":{"id":41},"taskExecutionData":{"showSign":false}}""")
-        env.answer("""{}""")
-        val viewModel = TaskViewModel(env.repository, env.clock, env.tokenCache, ViewModelScope(env.handle(TaskRoute(41L, "B-7"))))
-        var opened: Pair<Any?, Any?>? = null
-        val host = env.compose { c ->
-            ResumeComponents.ResumeScreen("B-7", ay1 { id, name -> opened = id to name; Unit }, TaskJobsEnv.noop, TaskJobsEnv.noop,
-                TaskJobsEnv.noop, viewModel, c, 0)
+    fun aScannedBadgeResumesTheStoppedTaskFromTheList() {
+        val token = runBlocking {
+            val probe = AppDriver(url)
+            probe.app.settingsRepository.setMachineCenter(10, "MC-10")
+            probe.app.component.authRepository.login("anna@example.com", "anna123", "MFG")
+            probe.close()
+            probe.app.component.sessionStore.currentSession().token!!
         }
-        TaskJobsEnv.await { host.find("Tool change") != null }
-        assertNotNull(host.print(), host.find("00:01:05"))
-
-        host.click("Resume")
-        TaskJobsEnv.await { opened != null }
-        assertEquals(41L to "MC-7", opened)
-        env.request()
-        assertTrue(env.request().body.readUtf8().contains("\"employeeCode\":\"B-7\""))
-        val resume = env.request()
-        assertEquals("/api/v2/machine-center-task/resume-machine-center-task", resume.path)
-        assertTrue(resume.body.readUtf8().contains("\"employeeId\":3"))
-
-        // A chosen employee resumes the task too.
-        viewModel.onAction(EmployeeAction(5L))
-        TaskJobsEnv.await { env.server.requestCount == 5 }
-        env.request()
-        assertTrue(env.request().body.readUtf8().contains("\"employeeId\":5"))
+        val state = BackendStandIn.backend.state
+        state.workDays[1L] = System.currentTimeMillis()
+        val task = state.task(7001)
+        task.status = "STOPPED"; task.startedAt = System.currentTimeMillis(); task.stoppedAt = task.startedAt; task.stopReasonId = 12
+        state.openEntry(task, 102, task.startedAt!!)
+        val driver = AppDriver(url, token).also { app = it }
+        driver.click("Home")
+        driver.click("Tasks")
+        driver.click("T-7001")
+        driver.shows("Tool change")
+        // A typed badge the server does not know: its refusal shows, the task stays stopped.
+        driver.host.type("Badge", "EMP-999-0000")
+        driver.click("Resume")
+        driver.shows("Unknown employee EMP-999-0000")
+        assertEquals("STOPPED", task.status)
+        driver.click("Scan badge")
+        driver.click("Back camera")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BarcodeScanner.deliver("EMP-101-7F3A") })
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        assertTrue(state.openEntries(7001).any { it.employeeId == 101L })
+        driver.shows("Machine center task detail drawings")
     }
 }
