@@ -29,15 +29,7 @@ class QualityCheckTest {
         val driver = AppDriver.signedIn().also { app = it }
         val state = BackendStandIn.backend.state
         val host = driver.host
-        host.click("Home")
-        assertTrue(driver.print(), driver.waitFor { host.find("Quality") != null })
-        host.click("Quality")
-        assertTrue(driver.print(), driver.waitFor { host.find("Lot no") != null })
-        host.type("Lot no", "LOT-500-1")
-        host.click("Search")
-        assertTrue(driver.print(), driver.waitFor { host.find("QC-0001") != null })
-        host.click("QC-0001")
-        assertTrue(driver.print(), driver.waitFor { host.find("No burrs") != null && host.find("Conforming") != null })
+        driver.openQc0001()
         host.click("Conforming")
         assertTrue(driver.print(), driver.waitFor { host.find("QC pictures title") != null })
         host.click("QC pictures title")
@@ -53,4 +45,17 @@ class QualityCheckTest {
         assertTrue(driver.print(), driver.waitFor { host.find("Picture ${picture.id}") != null })
         assertNotNull(driver.print(), host.find("No burrs"))
     }
+}
+
+/** From the home menu: Quality, lot LOT-500-1, its report QC-0001 with its lines shown. */
+internal fun AppDriver.openQc0001() {
+    host.click("Home")
+    assertTrue(print(), waitFor { host.find("Quality") != null })
+    host.click("Quality")
+    assertTrue(print(), waitFor { host.find("Lot no") != null })
+    host.type("Lot no", "LOT-500-1")
+    host.click("Search")
+    assertTrue(print(), waitFor { host.find("QC-0001") != null })
+    host.click("QC-0001")
+    assertTrue(print(), waitFor { host.find("No burrs") != null && host.find("Conforming") != null })
 }

@@ -32,15 +32,7 @@ class ReportNonconformanceTest {
         val state = BackendStandIn.backend.state
         val report = state.seed.qcReports.first { it.id == 1L }
         val host = driver.host
-        host.click("Home")
-        assertTrue(driver.print(), driver.waitFor { host.find("Quality") != null })
-        host.click("Quality")
-        assertTrue(driver.print(), driver.waitFor { host.find("Lot no") != null })
-        host.type("Lot no", "LOT-500-1")
-        host.click("Search")
-        assertTrue(driver.print(), driver.waitFor { host.find("QC-0001") != null })
-        host.click("QC-0001")
-        assertTrue(driver.print(), driver.waitFor { host.find("No burrs") != null && host.find("Conforming") != null })
+        driver.openQc0001()
         assertNull(driver.print(), host.find("QC reports line flag nonconformance"))
 
         host.click("Conforming")

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,15 +29,8 @@ class ResumeTaskTest {
 
     @Test
     fun aScannedBadgeResumesTheStoppedTaskFromTheList() {
-        val token = runBlocking {
-            val probe = AppDriver(url)
-            probe.app.settingsRepository.setMachineCenter(10, "MC-10")
-            probe.app.component.authRepository.login("anna@example.com", "anna123", "MFG")
-            probe.close()
-            probe.app.component.sessionStore.currentSession().token!!
-        }
+        val token = AppDriver.annaOnMachineCenter10(url)
         val state = BackendStandIn.backend.state
-        state.workDays[1L] = System.currentTimeMillis()
         val task = state.task(7001)
         task.status = "STOPPED"; task.startedAt = System.currentTimeMillis(); task.stoppedAt = task.startedAt; task.stopReasonId = 12
         state.openEntry(task, 102, task.startedAt!!)

@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,14 +28,7 @@ class TaskEmployeesJobTest {
 
     @Test
     fun anEmployeeIsAddedByBadgeAndDisconnectedOnTheTaskDetail() {
-        val token = runBlocking {
-            val probe = AppDriver(url)
-            probe.app.settingsRepository.setMachineCenter(10, "MC-10")
-            probe.app.component.authRepository.login("anna@example.com", "anna123", "MFG")
-            probe.close()
-            probe.app.component.sessionStore.currentSession().token!!
-        }
-        BackendStandIn.backend.state.workDays[1L] = System.currentTimeMillis()
+        val token = AppDriver.annaOnMachineCenter10(url)
         val driver = AppDriver(url, token).also { app = it }
         driver.click("Home")
         driver.click("Tasks")

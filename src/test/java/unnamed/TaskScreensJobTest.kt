@@ -2,7 +2,6 @@ package unnamed
 
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,18 +22,7 @@ class TaskScreensJobTest {
         BackendStandIn.stop()
     }
 
-    private fun signedIn(): AppDriver {
-        val token = runBlocking {
-            val probe = AppDriver(url)
-            probe.app.settingsRepository.setMachineCenter(10, "MC-10")
-            probe.app.component.authRepository.login("anna@example.com", "anna123", "MFG")
-            probe.close()
-            probe.app.component.sessionStore.currentSession().token!!
-        }
-        // The work day is started: the root starts at the work-day menu.
-        BackendStandIn.backend.state.workDays[1L] = System.currentTimeMillis()
-        return AppDriver(url, token).also { app = it }
-    }
+    private fun signedIn(): AppDriver = AppDriver(url, AppDriver.annaOnMachineCenter10(url)).also { app = it }
 
     private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
 

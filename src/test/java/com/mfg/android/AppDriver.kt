@@ -79,6 +79,18 @@ class AppDriver(backendUrl: String, token: String? = null) {
 
     companion object {
         /**
+         * Anna's session token from a sign-in through the app's own auth repository against the stand-in at [url],
+         * the device set to machine center 10 and her work day started on the stand-in.
+         */
+        fun annaOnMachineCenter10(url: String): String = runBlocking {
+            val probe = AppDriver(url)
+            probe.app.settingsRepository.setMachineCenter(10, "MC-10")
+            probe.app.component.authRepository.login("anna@example.com", "anna123", "MFG")
+            probe.close()
+            probe.app.component.sessionStore.currentSession().token!!
+        }.also { unnamed.server.BackendStandIn.backend.state.workDays[1L] = System.currentTimeMillis() }
+
+        /**
          * The app against the backend stand-in (started here), signed in with a session the stand-in holds for its
          * first user, whose work day is started: the root starts at the work-day menu.
          */
