@@ -155,9 +155,24 @@ public final class ComposeHost {
         return tree.find(s);
     }
 
-    /** Clicks the clickable node named s (its own text, label or tag, or a text inside it). */
+    /**
+     * The clickable node named s (its own text, label or tag, or a text inside it) as the screen shows it now (a
+     * pending recomposition run first): an open dialog's before the screen's behind it, the last dialog first.
+     */
+    public ScreenNode control(String s) {
+        settle();
+        List<ScreenNode> dialogs = new ArrayList<>();
+        tree.collect("Dialog", dialogs);
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            ScreenNode n = dialogs.get(i).findClickable(s);
+            if (n != null) return n;
+        }
+        return tree.findClickable(s);
+    }
+
+    /** Clicks the control named s as the screen shows it when the click is made (see control). */
     public void click(String s) {
-        ScreenNode n = tree.findClickable(s);
+        ScreenNode n = control(s);
         if (n == null) throw new IllegalArgumentException("nothing clickable named \"" + s + "\" in\n" + print());
         if (!n.enabled) throw new IllegalStateException("\"" + s + "\" is disabled");
         call(n.onClick);

@@ -45,7 +45,13 @@ public final class ScreenNode {
         return null;
     }
 
-    /** The clickable node named s, the last one drawn first (a dialog sits above its screen). */
+    /** Adds the nodes of the kind in this subtree, in drawing order. */
+    void collect(String kind, List<ScreenNode> into) {
+        if (kind.equals(this.kind)) into.add(this);
+        for (ScreenNode c : children) c.collect(kind, into);
+    }
+
+    /** The clickable node named s, the last one drawn first. */
     ScreenNode findClickable(String s) {
         if (onClick != null && matches(s)) return this;
         for (int i = children.size() - 1; i >= 0; i--) {

@@ -7,6 +7,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
 
 class AuthRepository(
     val clock: SessionStore,
@@ -90,7 +93,8 @@ class AuthRepository(
                 settings.deviceId,
                 data.displayName,
                 data.email,
-                data.refreshToken
+                data.refreshToken,
+                (data.user as? JsonObject)?.get("employeeId")?.jsonPrimitive?.longOrNull
             )
             true
         } catch (e: IOException) {

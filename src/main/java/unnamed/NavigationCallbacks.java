@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * Callbacks a screen uses to go back or navigate to a target. ScreenLambda builds it with its nav controller and a
- * case, as the screens' back / leave callback.
+ * case: the execution screen's onOpenSettings (7) opens the settings, its onOpenAndon (4) and onOpenSensorData (5)
+ * have no destination in the tree (README); every other case (3, 6, 10, 11, 14, 15) is a screen's back / leave.
  */
 public class NavigationCallbacks implements Navigable, kx1 {
     public final c34 host;
@@ -19,7 +20,17 @@ public class NavigationCallbacks implements Navigable, kx1 {
 
     @Override
     public Object a() {
-        onBack();
+        switch (kind) {
+            case 7:
+                host.navigate(SettingsRoute.INSTANCE);
+                break;
+            case 4:
+            case 5:
+                break;
+            default:
+                onBack();
+                break;
+        }
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -91,6 +91,7 @@ class RetryCoordinator(
                 LabeledLine(
                     id = it.id,
                     label = listOfNotNull(it.firstName, it.lastName).joinToString(" ").trim().ifEmpty { it.name.orEmpty() },
+                    entryId = it.machineCenterTaskEmployeeEntryId,
                 )
             }
 

@@ -87,10 +87,14 @@ suspend fun RetryingRequest.closeAndon(taskId: Long): CallResult<JsonElement?> =
 suspend fun RetryingRequest.stopTask(taskId: Long, reasonId: Long): CallResult<JsonElement?> =
     executionCall { executionApi.stopMachineCenterTask(StopTaskRequest(taskId, reasonId)) }
 
-/** resume-machine-center-task by the signed-in employee. */
+/** disconnect-employee-from-task: ends the employee's entry on the task now. */
+suspend fun RetryingRequest.disconnectEmployee(entryId: Long): CallResult<JsonElement?> =
+    executionCall { executionApi.disconnectEmployeeFromTask(RangeRequest2(entryId, executionClock.now())) }
+
+/** resume-machine-center-task by the signed-in employee (the employee of the signed-in user, as the login told). */
 suspend fun RetryingRequest.resumeTask(taskId: Long): CallResult<JsonElement?> =
     executionCall {
-        executionApi.resumeMachineCenterTask(ResumeTaskRequest(taskId, executionClock.sessions?.currentSession()?.userId ?: 0L))
+        executionApi.resumeMachineCenterTask(ResumeTaskRequest(taskId, executionClock.sessions?.currentSession()?.employeeId ?: 0L))
     }
 
 /** Starts [block] on the caller's continuation: its result, or the suspension marker. */

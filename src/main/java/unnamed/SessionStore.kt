@@ -23,6 +23,7 @@ data class StoredSession(
     val displayName: String? = null,
     val email: String? = null,
     val refreshToken: String? = null,
+    val employeeId: Long? = null,
 )
 
 /** The session as a state the app observes. */
@@ -48,6 +49,7 @@ class SessionStore(private val dataStore: DataStore<Preferences>, scope: Corouti
         displayName: String?,
         email: String?,
         refreshToken: String?,
+        employeeId: Long? = null,
     ) {
         dataStore.edit {
             it[TOKEN] = token
@@ -58,6 +60,7 @@ class SessionStore(private val dataStore: DataStore<Preferences>, scope: Corouti
             it.setOrRemove(DISPLAY_NAME, displayName)
             it.setOrRemove(EMAIL, email)
             it.setOrRemove(REFRESH_TOKEN, refreshToken)
+            it.setOrRemove(EMPLOYEE_ID, employeeId)
         }
     }
 
@@ -79,6 +82,7 @@ class SessionStore(private val dataStore: DataStore<Preferences>, scope: Corouti
         displayName = this[DISPLAY_NAME],
         email = this[EMAIL],
         refreshToken = this[REFRESH_TOKEN],
+        employeeId = this[EMPLOYEE_ID],
     )
 
     companion object {
@@ -90,6 +94,7 @@ class SessionStore(private val dataStore: DataStore<Preferences>, scope: Corouti
         private val DISPLAY_NAME = stringPreferencesKey("session_display_name")
         private val EMAIL = stringPreferencesKey("session_email")
         private val REFRESH_TOKEN = stringPreferencesKey("session_refresh_token")
-        private val KEYS = listOf(TOKEN, USER_ID, ACCOUNT_ID, EXPIRES_AT, DEVICE_ID, DISPLAY_NAME, EMAIL, REFRESH_TOKEN)
+        private val EMPLOYEE_ID = longPreferencesKey("session_employee_id")
+        private val KEYS = listOf(TOKEN, USER_ID, ACCOUNT_ID, EXPIRES_AT, DEVICE_ID, DISPLAY_NAME, EMAIL, REFRESH_TOKEN, EMPLOYEE_ID)
     }
 }

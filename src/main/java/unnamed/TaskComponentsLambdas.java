@@ -313,9 +313,13 @@ final class qe3 implements mx1 {
                     return ExecLambdas.UNIT;
                 });
             }
-            case 5:
+            case 5: {
                 vm.handleEvent(HideOptionsEvent.INSTANCE);
+                // The chosen employee is disconnected from the task (its entry ended), then the screen reloads.
+                Long entryId = ((LabeledLine) option).getEntryId();
+                if (entryId != null) Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, entryId, 16), 3);
                 break;
+            }
             default:
                 break;
         }
@@ -362,6 +366,8 @@ final class xe3 implements ay1 {
         Boolean requested = kind == 0 ? s.settingsRequested : kind == 1 ? s.andonRequested : s.navigateBackRequested;
         if (Boolean.TRUE.equals(requested)) {
             if (kind == 2) vm.handleEvent(ClearAwaitingConfirmationEvent.INSTANCE);
+            // A settings request is handled once.
+            if (kind == 0) vm.stateFlow.setValue(s.withSettingsRequest(null));
             callback.a();
         }
         return ExecLambdas.UNIT;
@@ -600,7 +606,13 @@ final class eg1 implements ay1, by1 {
             vm.stateFlow.setValue(ExecLambdas.state(uiState).withReplenishmentRequest(vm.taskId));
             return ExecLambdas.UNIT;
         };
-        TaskComponents.ActionBar(s.data != null, true, none, none, none, none, replenishTask, none, none, c, 0);
+        // The action bar's Settings asks for the settings (onOpenSettings); its task list is the menu's (entry 0).
+        // Switch task, Summary, Sensor data and View modes have no destination in the tree (README).
+        kx1 settings = () -> {
+            vm.stateFlow.setValue(ExecLambdas.state(uiState).withSettingsRequest(true));
+            return ExecLambdas.UNIT;
+        };
+        TaskComponents.ActionBar(s.data != null, true, none, none, menuEntry(0), none, replenishTask, settings, none, c, 0);
         // The execution menu (TaskScreenLambda case 1): its six destinations go to onOpenTaskDetail by entry
         // (0 task list, 1 components, 2 drawings, 3 register operations, 4 posted operations, 5 statistics);
         // disconnect shows the disconnect-reason dialog.

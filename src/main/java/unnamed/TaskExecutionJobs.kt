@@ -40,7 +40,7 @@ internal suspend fun TaskExecutionViewModel.reload(silent: Boolean) {
  * The view model's jobs by kind: 0 first load, 1 reload, 2 close the open andon and leave, 3 load, 4 andon groups,
  * 5 start (execute), 6 leave, 7 silent sync, 8 pause (resume a stopped task, else the stop reasons), 9 postpone
  * reasons, 10 finish, 11 wait while the task is set up, 12 the elapsed-time ticker; with [arg]: 13 stop for a
- * reason, 14 postpone for a reason, 15 open an andon in a group.
+ * reason, 14 postpone for a reason, 15 open an andon in a group, 16 disconnect an employee's entry.
  */
 class RefreshLoop(
     @JvmField val owner: TaskExecutionViewModel,
@@ -125,6 +125,11 @@ class RefreshLoop(
             15 -> {
                 vm.update(0, true, 23, null)
                 val result = vm.session.openAndon(vm.taskId, arg)
+                if (result is Success) vm.reload(false) else vm.showFailure(result)
+            }
+            16 -> {
+                vm.update(0, true)
+                val result = vm.session.disconnectEmployee(arg)
                 if (result is Success) vm.reload(false) else vm.showFailure(result)
             }
         }

@@ -59,10 +59,11 @@ public final class TaskExecutionState {
     public final boolean showQuantity;
     /** The steps of the execution for PlaybackSyncJob's step lookup; null before data. */
     public final ExecutionStepDetails details;
-    // Navigation requests the view model has no position for: never set (replenishment: set by the screen's line action).
+    // Navigation requests the view model has no position for: never set (replenishment: set by the screen's line action;
+    // settings: by the action bar).
     public Long replenishmentRequest;
+    public Boolean settingsRequested;
     public final Long qcReportRequest = null;
-    public final Boolean settingsRequested = null;
     public final Boolean sensorDataRequested = null;
     public final Long closeRouteTarget = null;
     public final Long closeRouteRequest = null;
@@ -187,6 +188,13 @@ public final class TaskExecutionState {
     public TaskExecutionState withReplenishmentRequest(Long taskId) {
         TaskExecutionState next = with();
         next.replenishmentRequest = taskId;
+        return next;
+    }
+
+    /** This state asking the screen to open the settings (null once they opened). */
+    public TaskExecutionState withSettingsRequest(Boolean requested) {
+        TaskExecutionState next = with();
+        next.settingsRequested = requested;
         return next;
     }
 

@@ -14,7 +14,7 @@ import unnamed.ComposeHost
 
 /**
  * Runs [MainActivity] under Robolectric the way the start command and the start tests use it: the
- * app's backend-URL setting (and, when given, a stored session) set first, then the activity started;
+ * app's backend-URL setting (and, when given, a stored session: user 1, Anna, employee 101) set first, then the activity started;
  * [settle] lets the main looper and the background calls run until the screen tree stops changing.
  */
 class AppDriver(backendUrl: String, token: String? = null) {
@@ -30,7 +30,7 @@ class AppDriver(backendUrl: String, token: String? = null) {
         Shadows.shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         runBlocking {
             app.settingsRepository.setUrl(backendUrl)
-            if (token != null) app.component.sessionStore.saveSession(token, 1L, null, null, null, null, null, null)
+            if (token != null) app.component.sessionStore.saveSession(token, 1L, null, null, null, null, null, null, 101L)
         }
         waitFor { app.settingsRepository.current().url == backendUrl.trim() && (token == null || app.component.sessionStore.currentSession().token == token) }
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()

@@ -10,7 +10,9 @@ import unnamed.server.BackendStandIn
  * The start command (not a test): starts the backend stand-in, launches [MainActivity] under
  * Robolectric with the backend-URL setting pointing at it, prints the screen tree and then reads
  * commands from stdin, printing the tree after each:
- * `screen`, `click <text>`, `type <label> <text>`, `scan <code>`, `back`, `quit`.
+ * `screen`, `click <text>`, `type <label> <text>`, `scan <code>`, `back`, `quit`; it ends where its input ends.
+ * A click, a typing or a scan given while the screen still loads waits (as a user would) until the screen shows
+ * the control enabled, the field or a listening scanner, at most [WAIT_MS].
  * Run: see README "Start".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -32,9 +34,12 @@ class StartCommand {
             try {
                 when (command) {
                     "screen" -> {}
-                    "click" -> app.host.click(rest)
-                    "type" -> type(app, rest)
-                    "scan" -> if (!BarcodeScanner.deliver(rest)) println("(no scanner is open)")
+                    "click" -> {
+                        app.waitFor(WAIT_MS) { app.host.control(rest)?.enabled == true }
+                        app.host.click(rest)
+                    }
+                    "type" -> if (!app.waitFor(WAIT_MS) { runCatching { type(app, rest) }.isSuccess }) type(app, rest)
+                    "scan" -> if (!app.waitFor(WAIT_MS) { BarcodeScanner.deliver(rest) }) println("(no scanner is open)")
                     "back" -> if (!app.host.back()) {
                         println("(back leaves the app)")
                         break
@@ -53,6 +58,10 @@ class StartCommand {
         }
         app.close()
         BackendStandIn.stop()
+    }
+
+    private companion object {
+        const val WAIT_MS = 15_000L
     }
 
     /** `type <label> <text>`: the label is the longest leading run of words that names a field. */
