@@ -32,7 +32,7 @@ class Lot(val no: String, val productionOrderId: Long, val quantity: Double, val
 class Task(val id: Long, val code: String, var machineCenterId: Long, val lotNo: String, val routeIds: List<Long>,
            var status: String = "NEW", var plannedStart: Long = 0, val plannedInMinutes: Long = 0, val plannedSecs: Long = 3600,
            var startedAt: Long? = null, var finishedAt: Long? = null, var stoppedAt: Long? = null,
-           var stopSecs: Long = 0, var stopReasonId: Long? = null, var postponeReasonId: Long? = null,
+           var stopSecs: Long = 0, var stopReasonGroupId: Long? = null, var postponeReasonId: Long? = null,
            var leadId: Long? = null, var lastSscc: String? = null)
 
 @Serializable
@@ -49,7 +49,7 @@ class Byproduct(val id: Long, val code: String, val name: String, val uomCode: S
 class Reason(val id: Long, val code: String = "", val name: String, val active: Boolean = true)
 
 @Serializable
-class ReasonGroup(val id: Long, val name: String, val reasons: List<Reason>)
+class ReasonGroup(val id: Long, val name: String)
 
 @Serializable
 class QcLine(val id: Long, val name: String, val requirementType: String = "BOOLEAN", var nonconformance: Boolean = false,

@@ -225,9 +225,9 @@ private fun Backend.stop(c: Call): JsonElement? {
     val r = c.dto(StopTaskRequest.serializer())
     val t = state.task(r.machineCenterTaskId)
     state.requireStatus(t, "EXECUTING", action = "stop")
-    state.seed.stopReasonGroups.flatMap { it.reasons }.firstOrNull { it.id == r.stopReasonId && it.active }
-        ?: refuse("Unknown stop reason ${r.stopReasonId}")
-    t.status = "STOPPED"; t.stoppedAt = c.now; t.stopReasonId = r.stopReasonId
+    state.seed.stopReasonGroups.firstOrNull { it.id == r.stopReasonGroupId }
+        ?: refuse("Unknown stop reason group ${r.stopReasonGroupId}")
+    t.status = "STOPPED"; t.stoppedAt = c.now; t.stopReasonGroupId = r.stopReasonGroupId
     changed(t.id)
     return null
 }
@@ -236,7 +236,7 @@ private fun Backend.resume(c: Call): JsonElement? {
     val r = c.dto(ResumeTaskRequest.serializer())
     val t = state.task(r.machineCenterTaskId)
     state.requireStatus(t, "STOPPED", action = "resume")
-    t.stopSecs = state.stopSecsNow(t, c.now); t.stoppedAt = null; t.stopReasonId = null; t.status = "EXECUTING"
+    t.stopSecs = state.stopSecsNow(t, c.now); t.stoppedAt = null; t.stopReasonGroupId = null; t.status = "EXECUTING"
     state.openEntry(t, r.employeeId, c.now)
     changed(t.id)
     return null

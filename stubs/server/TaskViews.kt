@@ -108,19 +108,19 @@ fun Backend.conditions(t: Task, now: Long) = ConditionsDto(
 fun Backend.executionJson(t: Task, now: Long): JsonElement {
     val s = state
     val stopped = t.status == "STOPPED"
-    val stop = s.seed.stopReasonGroups.flatMap { g -> g.reasons.map { g to it } }.firstOrNull { it.second.id == t.stopReasonId }
+    val stop = s.seed.stopReasonGroups.firstOrNull { it.id == t.stopReasonGroupId }
     val dto = MachineCenterTaskExecutionDto(
         quantity = s.taskQuantity(t), productionOrder = orderOf(t).no, task = taskDto(t),
         employees = s.openEntries(t.id).map { it to s.employee(it.employeeId) }.map { (entry, e) ->
             IdentifiedLabeledValue(e.id, e.name.substringBefore(' '), e.name.substringAfter(' ', ""), e.name, entry.id) },
         conditions = conditions(t, now), productionTasks = s.routes(t).map { routePayload(it) },
         taskData = TaskDataDto(DisplaySettingsDto(Visibility.QUANTITY, Status2.TIME_AND_PROGRESS_BAR, Mode.ALWAYS), Kind.SIMPLE,
-            s.openAndon(t.id) != null, BreakSettingsDto(null, false), s.seed.stopReasonGroups.map { g -> StopReasonGroupDto(g.id, g.name, g.name, g.reasons.filter { it.active }.map { RawEntry(it.id, it.name) }) }),
+            s.openAndon(t.id) != null, BreakSettingsDto(null, false), s.seed.stopReasonGroups.map { StopReasonGroupDto(it.id, it.name, it.name) }),
         taskExecutionData = TaskExecutionDataDto(
             s.executionSecs(t, now).toDouble(), t.plannedSecs.toDouble(), s.openEntries(t.id).isEmpty(),
             s.routes(t).map { it.machineCenterId }.toSet().size > 1, Category.valueOf(apiStatus(t)), stopped,
-            if (stopped) s.stopSecsNow(t, now).toDouble() - t.stopSecs else null, if (stopped) stop?.second?.name else null,
-            if (stopped) stop?.first?.id else null),
+            if (stopped) s.stopSecsNow(t, now).toDouble() - t.stopSecs else null, if (stopped) stop?.name else null,
+            if (stopped) stop?.id else null),
     )
     return enc(MachineCenterTaskExecutionDto.serializer(), dto).plus("registeredQuantity" to s.taskRegistered(t),
         "remainingQuantity" to remaining(t), "taskStatus" to t.status, "lotRoutes" to s.routes(t).map { lotRouteJson(it) })

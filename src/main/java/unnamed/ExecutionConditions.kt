@@ -43,5 +43,5 @@ data class IdentifiedLabeledValue(
     val machineCenterTaskEmployeeEntryId: Long? = null,
 )
 
-/** A stop-reason group offered when a task is stopped, with the stop reasons offered once it is chosen. */
-data class StopReasonGroup(val id: Long, val name: String, val reasons: List<StopGroup> = emptyList())
+/** A stop-reason group offered when a task is stopped. */
+data class StopReasonGroup(val id: Long, val name: String)

@@ -172,8 +172,7 @@ public final class JobDetailsDto {
     }
 
     static {
-        kotlin.jvm.functions.Function0<Object> statusSerializerFactory = () -> zg8.a("com.mfg.android.domain.model.JobStatus", JobStatus.values(),
-                new String[]{"PLANNED", "EXECUTING", "PAUSED", "FINISHED", "CANCELLED"}, new java.lang.annotation.Annotation[][]{null, null, null, null, null});
+        JobStatusSerializers statusSerializerFactory = new JobStatusSerializers(9);
         LazyValue statusSerializer = LazyFactory.create(LazyMode.PUBLICATION, statusSerializerFactory);
         // only the status field (index 7) has its own serializer
         $childSerializers = new LazyValue[]{

@@ -34,7 +34,7 @@ data class SetTaskPostponedRequest(val machineCenterTaskId: Long, val postponeRe
 data class DelayRequest(val machineCenterTaskId: Long)
 
 @Serializable
-data class StopTaskRequest(val machineCenterTaskId: Long, val stopReasonId: Long)
+data class StopTaskRequest(val machineCenterTaskId: Long, val stopReasonGroupId: Long)
 typealias StopRequest = StopTaskRequest
 
 @Serializable

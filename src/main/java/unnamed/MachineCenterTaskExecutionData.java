@@ -44,6 +44,9 @@ public final class MachineCenterTaskExecutionData {
     public final Status2 timeDisplayMode;
     public final List disconnectReasons;
     public final List stopGroups;
+    // The task-creation confirm screen's name (ReaderViewModel2): what its loaded task's route opens with; no data
+    // carries it.
+    public final boolean abortOnBatteryEmpty;
 
     /**
      * Fields are stored exactly as given, with no checks. task, employees, conditions,
@@ -85,6 +88,7 @@ public final class MachineCenterTaskExecutionData {
         this.timeDisplayMode = status2;
         this.disconnectReasons = list;
         this.stopGroups = list3;
+        this.abortOnBatteryEmpty = false;
     }
 
     /**

@@ -96,7 +96,7 @@ data class DisplaySettingsDto(
 data class BreakSettingsDto(val secondsBeforeBreak: Double? = null, val changesAutomatically: Boolean? = null)
 
 @Serializable
-data class StopReasonGroupDto(val id: Long, val name: String? = null, val displayName: String? = null, val reasons: List<RawEntry> = emptyList())
+data class StopReasonGroupDto(val id: Long, val name: String? = null, val displayName: String? = null)
 
 /** The task's settings: display modes, finishing confirmation, andon, breaks, stop-reason groups. */
 @Serializable

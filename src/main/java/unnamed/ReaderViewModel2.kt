@@ -79,7 +79,7 @@ class ReaderViewModel2(
                         loadedItem = TaskExecutionRoute(
                             taskId = id,
                             title = name ?: "",
-                            autoStart = false
+                            autoStart = result.data.abortOnBatteryEmpty
                         )
                     )
                 }

@@ -142,7 +142,6 @@ class RetryCoordinator(
                     StopReasonGroup(
                         id = it.id,
                         name = it.displayName.orEmpty().ifBlank { it.name.orEmpty() },
-                        reasons = it.reasons.map { r -> StopGroup(r.id, r.name.orEmpty()) },
                     )
                 },
             )

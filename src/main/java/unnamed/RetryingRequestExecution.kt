@@ -83,9 +83,9 @@ suspend fun RetryingRequest.openAndon(taskId: Long, groupId: Long): CallResult<J
 suspend fun RetryingRequest.closeAndon(taskId: Long): CallResult<JsonElement?> =
     executionCall { executionApi.closeMachineCenterTaskAndon(CloseTaskAndonRequest(taskId)) }
 
-/** stop-machine-center-task with the chosen stop reason. */
-suspend fun RetryingRequest.stopTask(taskId: Long, reasonId: Long): CallResult<JsonElement?> =
-    executionCall { executionApi.stopMachineCenterTask(StopTaskRequest(taskId, reasonId)) }
+/** stop-machine-center-task with the chosen stop reason group. */
+suspend fun RetryingRequest.stopTask(taskId: Long, groupId: Long): CallResult<JsonElement?> =
+    executionCall { executionApi.stopMachineCenterTask(StopTaskRequest(taskId, groupId)) }
 
 /** resume-machine-center-task by the signed-in employee. */
 suspend fun RetryingRequest.resumeTask(taskId: Long): CallResult<JsonElement?> =

@@ -1017,20 +1017,12 @@ public abstract class TaskComponents {
             boolean isStopGroupDialogVisible = currentState(uiState).isStopGroupDialogVisible;
             String stopGroupTitle = tb8.a(R.string.mc_task_execution_select_stop_group, composer);
             MachineCenterTaskExecutionData stopGroupData = currentState(uiState).data;
-            // Once a group is chosen, its stop reasons are offered (the chosen group is kept for this screen).
-            Object chosenValue = composer.N();
-            if (chosenValue == empty) {
-                chosenValue = za8.b(null);
-                composer.j0(chosenValue);
-            }
-            i04 chosenGroup = (i04) chosenValue;
-            StopReasonGroup chosen = (StopReasonGroup) chosenGroup.getValue();
-            List stopGroups = chosen != null ? chosen.getReasons() : stopGroupData != null ? stopGroupData.stopGroups : emptyList;
+            List stopGroups = stopGroupData != null ? stopGroupData.stopGroups : emptyList;
             int stopGroupSelectChanged = viewModelBits > 131072 && composer.i(viewModel)
                     || (dirtyHigh & 0x30000) == 131072 ? 1 : 0;
             Object onStopGroupSelect = composer.N();
             if (stopGroupSelectChanged != 0 || onStopGroupSelect == empty) {
-                onStopGroupSelect = new qe3(viewModel, 2, chosenGroup);
+                onStopGroupSelect = new qe3(viewModel, 2);
                 composer.j0(onStopGroupSelect);
             }
             mx1 onStopGroupSelected = (mx1) onStopGroupSelect;
@@ -1038,7 +1030,7 @@ public abstract class TaskComponents {
                     || (dirtyHigh & 0x30000) == 131072 ? 1 : 0;
             Object onStopGroupDismiss = composer.N();
             if (stopGroupDismissChanged != 0 || onStopGroupDismiss == empty) {
-                onStopGroupDismiss = new pe3(viewModel, 14, chosenGroup);
+                onStopGroupDismiss = new pe3(viewModel, 14);
                 composer.j0(onStopGroupDismiss);
             }
             CardComponentsKt.ItemListSection(isStopGroupDialogVisible, stopGroupTitle, stopGroups, stopGroupSelection, onStopGroupSelected,

@@ -227,21 +227,13 @@ final class f03 implements kx1 {
 final class pe3 implements kx1 {
     final TaskExecutionViewModel vm;
     final int tag;
-    /** 14: the stop reason group chosen on the screen, dropped with the dialog. */
-    i04 picked;
 
     pe3(TaskExecutionViewModel vm, int tag) {
         this.vm = vm;
         this.tag = tag;
     }
 
-    pe3(TaskExecutionViewModel vm, int tag, i04 picked) {
-        this(vm, tag);
-        this.picked = picked;
-    }
-
     public Object a() {
-        if (picked != null) picked.setValue(null);
         switch (tag) {
             case 8: vm.handleEvent(DismissNoticeEvent.INSTANCE); break;
             case 9: vm.handleEvent(DismissNoticeEvent.INSTANCE); vm.handleEvent(ContinueEvent.INSTANCE); break;
@@ -273,17 +265,10 @@ final class pe3 implements kx1 {
 final class qe3 implements mx1 {
     final TaskExecutionViewModel vm;
     final int tag;
-    /** 2: the stop reason group chosen on the screen. */
-    i04 picked;
 
     qe3(TaskExecutionViewModel vm, int tag) {
         this.vm = vm;
         this.tag = tag;
-    }
-
-    qe3(TaskExecutionViewModel vm, int tag, i04 picked) {
-        this(vm, tag);
-        this.picked = picked;
     }
 
     public Object j(Object option) {
@@ -291,16 +276,10 @@ final class qe3 implements mx1 {
             case 1:
                 Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(option), 14), 3);
                 break;
-            case 2: {
-                // A chosen stop reason group offers its reasons; a chosen reason stops the task for it.
-                if (option instanceof StopReasonGroup) {
-                    picked.setValue(option);
-                    break;
-                }
-                picked.setValue(null);
+            case 2:
+                // The chosen stop reason group stops the task.
                 Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(option), 13), 3);
                 break;
-            }
             case 3:
                 Coroutines.launch(Scopes.of(vm), null, null, new RefreshLoop(vm, ExecLambdas.idOf(option), 15), 3);
                 break;

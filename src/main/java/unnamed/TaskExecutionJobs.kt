@@ -211,7 +211,7 @@ class ActionController(
 /** An andon group of the andon picker. */
 data class AndonGroup(@JvmField val id: Long, @JvmField val name: String)
 
-/** A stop reason of the stop picker (the chosen group's reasons). */
+/** A stop reason group of the stop picker. */
 data class StopGroup(@JvmField val id: Long, @JvmField val name: String)
 
 /** An employee of the disconnect picker. */

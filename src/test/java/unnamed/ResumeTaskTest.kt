@@ -32,13 +32,13 @@ class ResumeTaskTest {
         val token = AppDriver.annaOnMachineCenter10(url)
         val state = BackendStandIn.backend.state
         val task = state.task(7001)
-        task.status = "STOPPED"; task.startedAt = System.currentTimeMillis(); task.stoppedAt = task.startedAt; task.stopReasonId = 12
+        task.status = "STOPPED"; task.startedAt = System.currentTimeMillis(); task.stoppedAt = task.startedAt; task.stopReasonGroupId = 1
         state.openEntry(task, 102, task.startedAt!!)
         val driver = AppDriver(url, token).also { app = it }
         driver.click("Home")
         driver.click("Tasks")
         driver.click("T-7001")
-        driver.shows("Tool change")
+        driver.shows("Breakdown")
         // A typed badge the server does not know: its refusal shows, the task stays stopped.
         driver.host.type("Badge", "EMP-999-0000")
         driver.click("Resume")

@@ -71,12 +71,11 @@ class TaskScreensJobTest {
         driver.click("Back")
         driver.settle()
         driver.click("T-7001")
-        // Stopped for a reason of the chosen group.
+        // Stopped for the chosen stop reason group.
         driver.click("Stop")
         driver.click("Breakdown")
-        driver.click("Tool change")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
-        assertEquals(12L, task.stopReasonId)
+        assertEquals(1L, task.stopReasonGroupId)
         // Stop on the stopped task (shown stopped: no Continue) resumes it.
         assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == false })
         driver.click("Stop")
