@@ -21,6 +21,12 @@ class AuthRepository(
 
     val preferences: TasksSnapshot = clock.state
 
+    /** The account's entries, as the home's sign-out leaves them (none). */
+    var entries: List<*>? = null
+
+    /** The home's Select: the route's arguments. */
+    fun select(args: UserArgs): Any? = args
+
     suspend fun login(email: String, password: String, code: String): ApiResult<*>? {
         // Settings are read once, so the deviceId sent in the request is the same one saved with
         // the session.

@@ -14,7 +14,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.first
 
 /**
  * Passes arity 2 and the completion to SuspendLambda2. switchId is fixed at construction and
@@ -84,7 +83,7 @@ class CachePageSyncContinuation(
                 // label is set before the call, so a suspended load resumes in branch 1 with the
                 // loaded value as result.
                 label = 1
-                loaded = callSuspend(this) { cache.dispatcher.endWork() }
+                loaded = cache.dispatcher.load(this)
                 // When load returns at once, loaded already holds the value and execution
                 // continues below without re-entry.
                 if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
@@ -123,7 +122,7 @@ class CachePageSyncContinuation(
                 ResultChecks.throwOnFailure(result)
                 updateState { it.copy(syncing = true) }
                 label = 1
-                if (callSuspend(this) { cache.settings.settings.first() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (cache.settings.refresh(true, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
@@ -172,9 +171,9 @@ class CachePageSyncContinuation(
     }
 
     /**
-     * Steps are: look up the ongoing task, then fetch it as a chapter (setup), as a page (execution)
-     * or as the current item (none) by its kind. Labels 3, 4 and 5 mark the final fetch, so resuming
-     * in any of them ends the job.
+     * Steps are: wait for any pending navigation, request the current item, then fetch it as a
+     * chapter, as a page or as the current item by its kind. Labels 3, 4 and 5 mark the final
+     * fetch, so resuming in any of them ends the job.
      */
     private fun syncPageSource(result: Any?): Any? {
         var source: Any? = null
@@ -182,7 +181,14 @@ class CachePageSyncContinuation(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 updateState { it.copy(syncing = true) }
+                val clock = cache.navigator
                 label = 1
+                val snapshot = clock.now()
+                val pendingId = snapshot.pendingId
+                // With no pendingId, waited is Unit, nothing suspends and the request below runs
+                // straight away.
+                val waited = if (pendingId != null) clock.wait(pendingId, snapshot.pendingName ?: "", false, this) else Unit
+                if (waited === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> ResultChecks.throwOnFailure(result)
             2 -> {
@@ -198,11 +204,11 @@ class CachePageSyncContinuation(
                 return null
             }
         }
-        // label is 1 on the fresh path. A resume in branch 2 skips the request and uses result as
-        // source.
+        // label is 1 both on the fresh path and after resuming from the wait. A resume in branch 2
+        // skips the request and uses result as source.
         if (label == 1) {
             label = 2
-            source = callSuspend(this) { ongoingItem(cache.api.findOngoingTaskDestination()) }
+            source = callSuspend(this) { cache.api.findOngoingItem() }
             if (source === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         // A result that is not Success gives null info and null kind, so it falls through to
@@ -228,14 +234,6 @@ class CachePageSyncContinuation(
         label = 5
         if (callSuspend(this) { cache.fetchCurrent() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return Unit
-    }
-
-    // The ongoing task's kind from the destination the lookup picks: setup is a CHAPTER, execution a PAGE.
-    private fun ongoingItem(destination: Any?): LoadResult = when (destination) {
-        is SetupTaskDestination -> Success(OngoingItem(destination.machineCenterTaskId, ItemKind.CHAPTER))
-        is PausedTaskDestination -> Success(OngoingItem(destination.machineCenterTaskId, ItemKind.PAGE))
-        is RunningTaskDestination -> Success(OngoingItem(destination.machineCenterTaskId, ItemKind.PAGE))
-        else -> Success(null)
     }
 
     /**
@@ -279,8 +277,8 @@ class CachePageSyncContinuation(
     }
 
     /**
-     * Requests all machine centers (not only the user's). On Success the list goes to api.entries
-     * before detailEntry becomes RecordsDetail.
+     * Requests records with a null argument. On Success the list goes to api.entries before
+     * detailEntry becomes RecordsDetail.
      */
     private fun syncRecords(result: Any?): Any? {
         val loaded: Any?
@@ -289,7 +287,7 @@ class CachePageSyncContinuation(
                 ResultChecks.throwOnFailure(result)
                 updateState { it.copy(syncing = true) }
                 label = 1
-                loaded = callSuspend(this) { cache.store.fetchItems(false) }
+                loaded = cache.api.fetchWithRetry(null, this)
                 if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -318,9 +316,8 @@ class CachePageSyncContinuation(
     }
 
     /**
-     * Signs out through preferences (previous mode restored, local data and session cleared, logout
-     * sent). Success, once the session is cleared, makes detailEntry AccountDetail. It is also the
-     * job for any unmatched switchId.
+     * Syncs the account through preferences. On Success the list goes to preferences.entries
+     * before detailEntry becomes AccountDetail. It is also the job for any unmatched switchId.
      */
     private fun syncAccount(result: Any?): Any? {
         val loaded: Any?
@@ -329,7 +326,7 @@ class CachePageSyncContinuation(
                 ResultChecks.throwOnFailure(result)
                 updateState { it.copy(syncing = true) }
                 label = 1
-                loaded = callSuspend(this) { if (cache.preferences.syncAccount(true)) Success(Unit) else UnexpectedFailure("Failed to clear the session") }
+                loaded = callSuspend(this) { if (cache.preferences.syncAccount(true)) Success(emptyList<Any?>()) else UnexpectedFailure("Failed to clear the session") }
                 if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -342,10 +339,10 @@ class CachePageSyncContinuation(
             }
         }
         // Pending clears syncing and sets errorMessage from FailureMapper, and EmptyContext only
-        // clears syncing.
+        // clears syncing. Both leave preferences.entries unchanged.
         val outcome = loaded as LoadResult?
         when (outcome) {
-            is Success -> { updateState { it.copy(syncing = false, detailEntry = AccountDetail) }; return Unit }
+            is Success -> { cache.preferences.entries = outcome.value as List<*>; updateState { it.copy(syncing = false, detailEntry = AccountDetail) }; return Unit }
             is Pending -> { updateState { it.copy(syncing = false, errorMessage = FailureMapper.map(outcome).message) }; return Unit }
             else -> {}
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -81,7 +82,55 @@ sealed interface ReaderAction {
     object Dismiss : ReaderAction
     object Open : ReaderAction
     object Close : ReaderAction
+    object Save : ReaderAction
+    object Share : ReaderAction
+    object Copy : ReaderAction
+    object Select : ReaderAction
     object Clear : ReaderAction
+}
+
+/*
+ * The home view model's Save / Share / Copy / Select actions (nothing on the home screen sends them): each effect's
+ * first step runs on the class its parameter names and its result becomes the screen's message.
+ */
+enum class ReaderEffect { Save, Share, Copy, Select }
+
+/** Runs an effect's two steps: the second is handed the first one's result. */
+class Batcher {
+    suspend fun run(effect: ReaderEffect, first: suspend () -> Any?, second: (Any?) -> Unit) {
+        second(first())
+    }
+}
+
+/** Where Save puts the home route's arguments; the result is the arguments saved. */
+class ServerRepository {
+    fun save(args: UserArgs): Any? = args
+}
+
+/** The home view model's logger; the view model logs nothing. */
+class CallbackLogger
+
+/** The home view model's flags; the view model reads none. */
+class FullTestActivation
+
+/** A current item with its path: fetchCurrent keeps the path as the repository's activePath. */
+class Info(val path: String?)
+
+/** The navigation still pending, if any: its id and name. */
+class PendingNavigation(val pendingId: Long?, val pendingName: String?)
+
+/**
+ * The home view model's navigator: the page-source job waits for a pending navigation before it looks the ongoing
+ * task up; Share hands it the route's arguments.
+ */
+class KUuid {
+    /** No line asks for a navigation through the navigator, so none is pending. */
+    fun now(): PendingNavigation = PendingNavigation(null, null)
+
+    /** Waits for the pending navigation [id]: none is ever pending (see [now]), so nothing waits. */
+    fun wait(id: Long, name: String, replace: Boolean, continuation: Continuation<*>): Any? = Unit
+
+    fun share(args: UserArgs): Any? = args
 }
 
 /** Collects the settings (index 0: the machine center's code as the title) or the route's arguments (index 1). */

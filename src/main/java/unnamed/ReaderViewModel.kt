@@ -16,9 +16,15 @@ import kotlinx.coroutines.launch
 public class ReaderViewModel(
     public val params: SavedStateUserArgs,
     internal val settings: SettingsRepository,
+    internal val navigator: KUuid,
     internal val dispatcher: WorkRepository,
     internal val api: RetryCoordinator,
     internal val preferences: AuthRepository,
+    private val cache: ServerRepository,
+    private val logger: CallbackLogger,
+    private val fileStore: AlbumFileStoreManager,
+    private val flags: FullTestActivation,
+    private val resultSink: Batcher,
     internal val store: ItemRepository,
 ) : ViewModelBase() {
     /**
@@ -69,7 +75,7 @@ public class ReaderViewModel(
     public fun filterVisible(source: UserArgs): ArrayList<Category> {
         val visible = ArrayList<Category>()
         for (category in Category.entries) {
-            if (source.flags[category.name] != false) {
+            if (source.flags[category.key] != false) {
                 visible.add(category)
             }
         }
@@ -106,7 +112,41 @@ public class ReaderViewModel(
             is ReaderAction.Close -> viewModelScope.launch {
                 fetchChapter(id = 7L)
             }
+            is ReaderAction.Save -> launchEffect(
+                effect = ReaderEffect.Save,
+                first = { cache.save(params.args) },
+                second = { result -> state.update { it.copy(message = result) } },
+            )
+            is ReaderAction.Share -> launchEffect(
+                effect = ReaderEffect.Share,
+                first = { navigator.share(params.args) },
+                second = { result -> state.update { it.copy(message = result) } },
+            )
+            is ReaderAction.Copy -> launchEffect(
+                effect = ReaderEffect.Copy,
+                first = { settings.copy(params.args) },
+                second = { result -> state.update { it.copy(message = result) } },
+            )
+            is ReaderAction.Select -> launchEffect(
+                effect = ReaderEffect.Select,
+                first = { preferences.select(params.args) },
+                second = { result -> state.update { it.copy(message = result) } },
+            )
             is ReaderAction.Clear -> state.update { it.copy(page = null) }
+        }
+    }
+
+    /**
+     * Hands the effect and both lambdas to resultSink.run inside viewModelScope, so the work stops
+     * when that scope is cancelled.
+     */
+    public fun launchEffect(
+        effect: ReaderEffect,
+        first: suspend () -> Any?,
+        second: (Any?) -> Unit,
+    ) {
+        viewModelScope.launch {
+            resultSink.run(effect, first, second)
         }
     }
 
@@ -155,6 +195,9 @@ public class ReaderViewModel(
         val result = api.requestWithRetry2()
         when (result) {
             is ResultChapter.Success -> {
+                (result.value as? Info)?.let { api.activePath = it.path }
+                // A success value that is not an Info still sets CurrentLoaded, but activePath
+                // stays unchanged.
                 state.update { it.copy(isLoading = false, page = CurrentLoaded) }
             }
             is ResultChapter.Pending -> {

@@ -5,6 +5,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -58,6 +59,14 @@ class RetryCoordinator(
     var retryPolicy2: ListenerBinding? = null
     var badge: ListenerBinding? = null
     var entries: List<*>? = null
+    /** The current item's path the home's current load keeps. */
+    var activePath: String? = null
+    /** The machine-center repository the home's machine-centers job reads through (the DI graph gives it). */
+    var machineCenters: ItemRepository? = null
+
+    /** The home's machine-centers job: the list, only the user's when [mine] (null: all). */
+    fun fetchWithRetry(mine: Boolean?, continuation: Continuation<*>): Any? =
+        callSuspend(continuation) { machineCenters!!.fetchItems(mine ?: false) }
 
     companion object {
         private const val MAX_RETRIES = 2
@@ -2859,6 +2868,14 @@ class RetryCoordinator(
             SilentCancellation -> SilentCancellation
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    // The ongoing task's kind from the destination the lookup picks: setup is a CHAPTER, execution a PAGE.
+    suspend fun findOngoingItem(): LoadResult = when (val destination = findOngoingTaskDestination()) {
+        is SetupTaskDestination -> Success(OngoingItem(destination.machineCenterTaskId, ItemKind.CHAPTER))
+        is PausedTaskDestination -> Success(OngoingItem(destination.machineCenterTaskId, ItemKind.PAGE))
+        is RunningTaskDestination -> Success(OngoingItem(destination.machineCenterTaskId, ItemKind.PAGE))
+        else -> Success(null)
     }
 
     // Picks the screen to reopen for the ongoing task, loading its setup or execution data first.

@@ -7,11 +7,13 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 
@@ -42,6 +44,12 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>, scope: C
     val state: StateFlow<AppSettings> = settings.stateIn(scope, SharingStarted.Eagerly, AppSettings())
 
     fun current(): AppSettings = state.value
+
+    /** Reads the stored settings once more ([force]: the home's one caller always asks for the store). */
+    fun refresh(force: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { settings.first() }
+
+    /** The home's Copy: a copy of the route's arguments. */
+    fun copy(args: UserArgs): Any? = args.copy()
 
     suspend fun setUrl(url: String) {
         dataStore.edit { it[BACKEND_URL] = url.trim() }

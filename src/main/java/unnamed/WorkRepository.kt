@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -150,6 +151,9 @@ class WorkRepository(
             Outcome.Offline -> Outcome.Offline
         }
     }
+
+    /** The home's end-work job: [endWork], called with an explicit continuation. */
+    fun load(continuation: Continuation<*>): Any? = callSuspend(continuation) { endWork() }
 
     suspend fun endWork(): Outcome<Double> {
         val errorMessages: (EndWorkErrorResponse) -> List<String> = { it.errors }
