@@ -102,7 +102,7 @@ class Batcher {
     }
 }
 
-/** Where Save puts the home route's arguments; the result is the arguments saved. */
+/** Save's first step: it hands back the route's arguments (no line tells more of where they go). */
 class ServerRepository {
     fun save(args: UserArgs): Any? = args
 }
