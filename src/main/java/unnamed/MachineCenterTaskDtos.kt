@@ -217,6 +217,9 @@ data class MachineCenterTaskOperationDataIn(
     val operationTypeId: Long? = null,
     val productionLotRouteId: Long? = null,
     val sscc: String? = null,
+    val batchNo: String? = null,
+    val serialNo: String? = null,
+    val weight: Double? = null,
 )
 
 @Serializable
@@ -367,6 +370,8 @@ data class TaskOperationRegistrationDto(
     val components: List<RegistrationComponentDto> = emptyList(),
     val outputGroups: List<OutputGroupDto> = emptyList(),
     val ssccMode: String? = null,
+    /** The lot routes in the first commit's OperationRegistrationLotRouteDto shape (its serializer is Java: read per route). */
+    val lotRoutes: List<JsonElement> = emptyList(),
 )
 
 @Serializable

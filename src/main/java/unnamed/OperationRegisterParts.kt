@@ -7,10 +7,10 @@ import com.mfg.android.R
 /** The task's lines as TaskScreens2 draws them: one card per [details], the SSCC field after [ssccStatus]. */
 class TaskGroup(@JvmField val active: Boolean, @JvmField val details: List<TaskDetail>, @JvmField val ssccStatus: SsccMode?) {
     companion object {
-        /** The group of a loaded task: each line with what is left of its plan and what it has produced. */
+        /** The group of a loaded task: each line with its lot and variant, what is left of its plan and what it has produced. */
         @JvmStatic
         fun of(task: Task, active: Boolean): TaskGroup = TaskGroup(active, task.items.map {
-            TaskDetail(it.id, !active, it.name, null, null, null, (it.plannedQuantity - it.registeredQuantity).coerceAtLeast(0.0),
+            TaskDetail(it.id, !active, it.name, null, it.lotNo, it.variant, (it.plannedQuantity - it.registeredQuantity).coerceAtLeast(0.0),
                 it.registeredQuantity, null)
         }, task.ssccMode)
     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.WeakHashMap
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.longOrNull
@@ -16,16 +18,19 @@ var RetryCoordinator.cachedTask: Pair<Long, Task>?
         synchronized(cachedTasks) { if (value == null) cachedTasks.remove(this) else cachedTasks[this] = value }
     }
 
-/** The task's registration data, as the screen reads it. */
-private fun TaskOperationRegistrationDto.toTask(): Task = Task(
+/** The task's registration data, as the screen reads it: each line with its lot route's batch / weight tracking, lot and variant. */
+private fun TaskOperationRegistrationDto.toTask(json: Json): Task = Task(
     items = operations.map { op ->
+        @Suppress("UNCHECKED_CAST")
+        val route = lotRoutes.map { json.decodeFromJsonElement(OperationRegistrationLotRouteDtoSerializer.instance as KSerializer<Any>, it) as OperationRegistrationLotRouteDto }
+            .firstOrNull { it.productionLotRouteId == op.id }
         OperationItem(
             id = op.id, batchId = op.taskId, documentId = op.operationId, productId = op.machineCenterId,
             name = op.name.ifBlank { op.description }, isOutput = op.outputMethod != null,
-            batchRequired = false, serialRequired = false, weightRequired = false,
+            batchRequired = route?.trackBatchNo == true, serialRequired = false, weightRequired = route?.requireWeight == true,
             packageQuantity = 0.0, palletQuantity = 0.0, fixedQuantity = null,
-            defaultBatch = op.lotNo, sscc = null, plannedQuantity = op.quantity ?: 0.0,
-            registeredQuantity = op.outputQuantity ?: 0.0,
+            defaultBatch = route?.suggestedBatchNo, sscc = null, plannedQuantity = op.quantity ?: 0.0,
+            registeredQuantity = op.outputQuantity ?: 0.0, lotNo = route?.lotNo ?: op.lotNo, variant = route?.variantCode,
         )
     },
     itemSource = ItemSource.ITEM,
@@ -39,7 +44,7 @@ suspend fun RetryCoordinator.loadTask(taskId: Long, keepLoading: Boolean): Outco
     val result = callApi { apiService.getMachineCenterTaskOperationRegistrationData(OperationRegistrationDataRequest(taskId)) }
     if (result is Success) {
         val data = result.value as? TaskOperationRegistrationDto ?: return ServerFailure("Empty response")
-        val task = data.toTask()
+        val task = data.toTask(json.json)
         cachedTask = Pair(taskId, task)
         return Success(task)
     }
@@ -68,8 +73,8 @@ private suspend fun RetryCoordinator.postLines(taskId: Long, lines: List<LineReq
     val entryId = ((entry.value as? JsonObject)?.get("machineCenterTaskEmployeeEntryId") as? JsonPrimitive)?.longOrNull
         ?: return ServerFailure("Empty response")
     val operations = lines.map { line ->
-        MachineCenterTaskOperationDataIn(now, now, 0.0, 0.0, line.quantity, 0.0, listOfNotNull(line.batch, line.serial).joinToString(" ").ifBlank { null },
-            productionLotRouteId = line.itemId, sscc = line.sscc?.let { "%018d".format(it) })
+        MachineCenterTaskOperationDataIn(now, now, 0.0, 0.0, line.quantity, 0.0, productionLotRouteId = line.itemId,
+            sscc = line.sscc?.let { "%018d".format(it) }, batchNo = line.batch, serialNo = line.serial, weight = line.weight)
     }
     return callApi { apiService.postMachineCenterTaskOperations(PostTaskOperationsRequest(entryId, null, operations)) }
 }

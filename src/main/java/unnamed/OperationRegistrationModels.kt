@@ -26,6 +26,8 @@ data class OperationItem(
     @JvmField val sscc: String?,
     @JvmField val plannedQuantity: Double,
     @JvmField val registeredQuantity: Double = 0.0,
+    @JvmField val lotNo: String? = null,
+    @JvmField val variant: String? = null,
 )
 
 /** A task's operation registration data. */

@@ -5,17 +5,17 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import unnamed.server.BackendStandIn
 
-/** The app signed in on machine center 10 (MC-10), driven from the home menu to task T-7001's execution screen, started. */
+/** The app signed in on machine center 10 (MC-10), driven from the home menu to task [code]'s execution screen (T-7001 unless named), started. */
 object ExecutionScreenDriver {
-    fun open(): AppDriver {
+    fun open(code: String = "T-7001"): AppDriver {
         val driver = AppDriver.signedIn()
         runBlocking { driver.app.settingsRepository.setMachineCenter(10, "MC-10") }
         driver.tap("Home")
         driver.tap("Tasks")
-        driver.tap("T-7001")
+        driver.tap(code)
         driver.tap("Start")
         driver.shows("Machine center task execution posted operations")
-        assertTrue(driver.waitFor(30_000) { BackendStandIn.backend.state.task(7001).status == "EXECUTING" })
+        assertTrue(driver.waitFor(30_000) { BackendStandIn.backend.state.seed.tasks.first { it.code == code }.status == "EXECUTING" })
         return driver
     }
 

@@ -8,6 +8,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ExecutionScreenDriver.openFromMenu
+import unnamed.ExecutionScreenDriver.shows
+import unnamed.ExecutionScreenDriver.tap
+import unnamed.ExecutionScreenDriver.type
 import unnamed.server.BackendStandIn
 
 /** Job 39: register produced operations (SF29) from the execution screen's menu, each on a new SSCC. */
@@ -54,6 +58,23 @@ class OperationRegisterTest {
         assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "50" })
         assertEquals(listOf(30.0 to first, 20.0 to second), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
         assertNotEquals(first, second)
+    }
+
+    /** T-7002's route needs a weight: its card (lot and variant shown) asks for it, a line without one is refused, the typed weight is sent. */
+    @Test
+    fun aRouteThatNeedsAWeightAsksForItAndSendsIt() {
+        val d = ExecutionScreenDriver.open("T-7002").also { app = it }
+        d.openFromMenu("Machine center task execution register operations", "Weight Cutting")
+        assertTrue(d.print(), Regex("lot no label\"\\s+Text \"LOT-501-1\"\\s+Text \"Machine center task posted operations variant\"\\s+Text \"V2\"").containsMatchIn(d.print()))
+        d.type("Quantity Cutting", "5")
+        d.tap("Register")
+        d.shows("Machine center task operation registration weight not set: Cutting")
+        d.type("Weight Cutting", "12.5")
+        d.tap("Register")
+        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "5" })
+        val posted = BackendStandIn.backend.state.operations.single { it.kind == "OUTPUT" }
+        assertEquals(listOf(7002L, 9101L), listOf(posted.taskId, posted.routeId))
+        assertEquals(5.0 to 12.5, posted.quantity to posted.weight)
     }
 
     /** Job 41 from the registration screen: the byproducts of its line go to the server on the SSCC it shows. */
