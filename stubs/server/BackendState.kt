@@ -159,7 +159,7 @@ class BackendState(val seed: Seed, startedAt: Long = System.currentTimeMillis())
     fun taskQuantity(t: Task) = routes(t).sumOf { it.quantity }
     fun taskRegistered(t: Task) = t.routeIds.sumOf { registered(it) }
     fun consumed(taskId: Long, componentId: Long) =
-        consumptions.filter { it.taskId == taskId && it.componentId == componentId }.sumOf { it.quantity }
+        consumptions.filter { it.taskId == taskId && it.componentId == componentId && !it.replacement }.sumOf { it.quantity }
 
     /** Seconds the task has run, less the time it stood stopped. */
     fun executionSecs(t: Task, now: Long): Long {

@@ -266,6 +266,9 @@ data class TaskComponentDto(
     val remainingQuantity: Double? = null,
     val startTime: Long? = null,
     val endTime: Long? = null,
+    val expectedQuantity: Double? = null,
+    val suggestedQuantity: Double? = null,
+    val critical: Boolean = false,
 )
 
 @Serializable

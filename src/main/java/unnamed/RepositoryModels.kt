@@ -251,11 +251,14 @@ data class TaskComponent(
     @JvmField val startTime: Long?,
     @JvmField val endTime: Long?,
     @JvmField val batchNumber: String? = null,
+    /** What the output registered so far calls for, the quantity suggested for consumption, and whether it is critical. */
+    @JvmField val expected: Double,
+    @JvmField val suggested: Double,
+    @JvmField val critical: Boolean,
 ) {
     // The names the component screens read.
     @JvmField val description: String? = specification
-    @JvmField val expected: Double = plannedQuantity
-    @JvmField val expectedQuantity: Double = plannedQuantity
+    @JvmField val expectedQuantity: Double = expected
     @JvmField val consumed: Double = completedQuantity
     @JvmField val consumedQuantity: Double = completedQuantity
     @JvmField val remaining: Double = remainingQuantity
@@ -263,9 +266,6 @@ data class TaskComponent(
     @JvmField val subtitle: String? = code
     /** The batch the component is consumed from: the component data carries none. */
     @JvmField val batchNo: String? = null
-    /** Whether it is critical and the quantity suggested for consumption (the component cards read them; the component list carries neither). */
-    @JvmField var critical: Boolean = false
-    @JvmField var suggested: Double = 0.0
 }
 
 data class TaskComponentList(val taskName: String?, val components: List<TaskComponent>)

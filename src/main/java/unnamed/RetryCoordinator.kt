@@ -4126,6 +4126,9 @@ class RetryCoordinator(
                                     dto.remainingQuantity ?: 0.0,
                                     dto.startTime,
                                     dto.endTime,
+                                    expected = dto.expectedQuantity ?: 0.0,
+                                    suggested = dto.suggestedQuantity ?: 0.0,
+                                    critical = dto.critical,
                                 )
                             }
                             FetchResult.Success(TaskComponentList(taskName, components))

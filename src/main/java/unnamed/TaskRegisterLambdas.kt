@@ -115,7 +115,7 @@ class g63(
     }
 }
 
-/** The body: the SSCC header, the packages under the SSCC and, while one is picked, the bottom sheet. */
+/** The body: the snackbar's message, the SSCC header, the packages under the SSCC and, while one is picked, the bottom sheet. */
 class h63(
     private val viewModel: l63,
     private val hostState: Any?,
@@ -129,6 +129,7 @@ class h63(
         val c = p2 as Composer
         val s = state.value as i63
         ScreenParts.column(c, null) { cc ->
+            SnackbarHostKt.SnackbarHost(hostState as CoroutineScopeHolder, cc)
             TaskRegisterScreens.SsccHeader(s.e, kx1 { viewModel.openPicker(); gm6.a }, onNavigate,
                 kx1 { viewModel.setSscc(null); gm6.a }, ModifierCompanion.INSTANCE as hx3, cc as cz1, 0)
             if (s.e == null) {

@@ -23,12 +23,13 @@ class l63(private val repository: RetryCoordinator, handle: yg5) : ViewModelBase
     /** FlagSyncCoroutine's variant 2 clears the result for the caller here. */
     val uiState: MutableStateFlow<i63> get() = state
 
-    /** Loads the packages under the current SSCC (nothing while no SSCC is set). */
+    /** Loads the packages under the current SSCC (nothing while no SSCC is set), a label's "00" left off. */
     fun load() {
         val sscc = state.value.e ?: return
         viewModelScope.launch {
             state.update { it.copy(a = true) }
-            val result = repository.getComponentRegisterData(taskId, componentId, null, sscc)
+            val result = repository.getComponentRegisterData(taskId, componentId, null,
+                if (sscc.length == 20 && sscc.startsWith("00")) sscc.substring(2) else sscc)
             state.update {
                 if (result is Success<*>) {
                     val data = result.value as JsonElement?
@@ -41,7 +42,7 @@ class l63(private val repository: RetryCoordinator, handle: yg5) : ViewModelBase
         }
     }
 
-    /** A scanned or typed SSCC: "00" + 18 digits is kept as scanned; the list matches both forms. */
+    /** A scanned or typed SSCC: "00" + 18 digits is kept as scanned (the list matches both forms) and asked for by its 18 digits. */
     fun setSscc(sscc: String?) {
         state.update { it.copy(e = sscc?.trim()?.ifEmpty { null }, d = emptyList(), g = null) }
         load()

@@ -7,15 +7,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ExecutionScreenDriver.openFromMenu
+import unnamed.ExecutionScreenDriver.scan
 import unnamed.ExecutionScreenDriver.shows
 import unnamed.ExecutionScreenDriver.tap
 import unnamed.ExecutionScreenDriver.type
 import unnamed.server.BackendStandIn
 import unnamed.server.Consumption
+import unnamed.server.Operation
 
 /**
- * Jobs 48 and 49 from T-7001's execution screen (its components): a component consumed from a picked SSCC's package
- * (TaskRegisterContent), and its posted consumption edited (PostedTaskScreen), on the backend stand-in.
+ * Jobs 48 and 49 from T-7001's execution screen (its components, with their figures): a component consumed from a picked
+ * or scanned SSCC's package (TaskRegisterContent), and its posted consumption edited (PostedTaskScreen), on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class ComponentConsumptionTest {
@@ -27,11 +29,18 @@ class ComponentConsumptionTest {
         BackendStandIn.stop()
     }
 
+    private fun figure(app: AppDriver, label: String) =
+        Regex("Text \"Machine center task components $label\"\\s+Text \"([^\"]*)\"").find(app.print())?.groupValues?.get(1)
+
     @Test
     fun consumesTheTypedQuantityFromThePickedSscc() {
         val app = ExecutionScreenDriver.open().also { driver = it }
         val state = BackendStandIn.backend.state
+        // 20 pieces registered: the card shows the 10 kg of sheet they call for, all of it suggested, and the sheet as critical.
+        state.operations += Operation(state.id(), "OUTPUT", 7001, 9001, null, 101, 20.0, null, null, null, null, null, System.currentTimeMillis())
         app.openFromMenu("Machine center task detail components", "Steel sheet 2 mm")
+        app.shows("Machine center task components critical")
+        assertEquals(listOf("10 (KG)", "10 (KG)"), listOf(figure(app, "expected"), figure(app, "suggested")))
         app.tap("Machine center task components register")
         app.tap("Machine center task register select SSCC")
         app.tap("059000000000010011")
@@ -39,12 +48,32 @@ class ComponentConsumptionTest {
         app.type("Machine center task register consume label", "12.5")
         app.tap("Confirm")
 
-        // Back on the components: the consumed figure the server now holds.
+        // Back on the components: the consumed figure the server now holds, and nothing more suggested.
         app.shows("12.5 (KG)")
+        assertEquals("0 (KG)", figure(app, "suggested"))
         val consumption = state.consumptions.single()
         assertEquals("059000000000010011", consumption.sscc)
         assertEquals(12.5, consumption.quantity, 0.0)
         assertEquals(27.5, state.seed.stock.first { it.sscc == "059000000000010011" }.quantity, 0.0)
+    }
+
+    /** A scanned SSCC of another component is refused with the server's message; a label's "00" + SSCC is taken; no quantity is refused. */
+    @Test
+    fun refusalsShowTheirMessageAndALabelScanIsTaken() {
+        val app = ExecutionScreenDriver.open().also { driver = it }
+        app.openFromMenu("Machine center task detail components", "Steel sheet 2 mm")
+        app.tap("Machine center task components register")
+        app.tap("Machine center task register scan SSCC")
+        app.scan("059000000000010035")
+        app.shows("SSCC 059000000000010035 holds BOLT-M6, not SHEET-2")
+        app.tap("Machine center task register scan SSCC")
+        app.scan("00059000000000010011")
+        app.shows("Machine center task components batch no: B-301-1")
+        app.tap("Machine center task components register")
+        app.type("Machine center task register consume label", "0")
+        app.tap("Confirm")
+        app.shows("Machine center task posted operations quantity invalid")
+        assertEquals(emptyList<Consumption>(), BackendStandIn.backend.state.consumptions)
     }
 
     @Test

@@ -34,7 +34,9 @@ class ComponentReplacementTest {
         d.host.type("Quantity Steel sheet 2 mm", "4")
         d.host.click("Create replacement")
         val consumptions = BackendStandIn.backend.state.consumptions
-        assertTrue(d.print(), d.waitFor(30_000) { d.print().contains("4/") })
+        // Posted, the field clears and the figures load again: a replacement is no consumption.
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Create replacement")?.enabled == true && d.print().contains("[Quantity Steel sheet 2 mm] = \n") })
         assertEquals(listOf(Triple(7001L, 301L, 4.0)), consumptions.filter { it.replacement }.map { Triple(it.taskId, it.componentId, it.quantity) })
+        assertTrue(d.print(), d.print().contains("0/0 KG"))
     }
 }
