@@ -34,7 +34,7 @@ data class SetTaskPostponedRequest(val machineCenterTaskId: Long, val postponeRe
 data class DelayRequest(val machineCenterTaskId: Long)
 
 @Serializable
-data class StopTaskRequest(val machineCenterTaskId: Long, val stopReasonId: Long)
+data class StopTaskRequest(val machineCenterTaskId: Long, val stopReasonGroupId: Long)
 typealias StopRequest = StopTaskRequest
 
 @Serializable
@@ -217,6 +217,9 @@ data class MachineCenterTaskOperationDataIn(
     val operationTypeId: Long? = null,
     val productionLotRouteId: Long? = null,
     val sscc: String? = null,
+    val batchNo: String? = null,
+    val serialNo: String? = null,
+    val weight: Double? = null,
 )
 
 @Serializable
@@ -263,6 +266,9 @@ data class TaskComponentDto(
     val remainingQuantity: Double? = null,
     val startTime: Long? = null,
     val endTime: Long? = null,
+    val expectedQuantity: Double? = null,
+    val suggestedQuantity: Double? = null,
+    val critical: Boolean = false,
 )
 
 @Serializable
@@ -367,6 +373,8 @@ data class TaskOperationRegistrationDto(
     val components: List<RegistrationComponentDto> = emptyList(),
     val outputGroups: List<OutputGroupDto> = emptyList(),
     val ssccMode: String? = null,
+    /** The lot routes in the first commit's OperationRegistrationLotRouteDto shape (its serializer is Java: read per route). */
+    val lotRoutes: List<JsonElement> = emptyList(),
 )
 
 @Serializable

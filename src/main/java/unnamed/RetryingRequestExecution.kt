@@ -83,9 +83,9 @@ suspend fun RetryingRequest.openAndon(taskId: Long, groupId: Long): CallResult<J
 suspend fun RetryingRequest.closeAndon(taskId: Long): CallResult<JsonElement?> =
     executionCall { executionApi.closeMachineCenterTaskAndon(CloseTaskAndonRequest(taskId)) }
 
-/** stop-machine-center-task with the chosen stop reason. */
-suspend fun RetryingRequest.stopTask(taskId: Long, reasonId: Long): CallResult<JsonElement?> =
-    executionCall { executionApi.stopMachineCenterTask(StopTaskRequest(taskId, reasonId)) }
+/** stop-machine-center-task with the chosen stop reason group. */
+suspend fun RetryingRequest.stopTask(taskId: Long, groupId: Long): CallResult<JsonElement?> =
+    executionCall { executionApi.stopMachineCenterTask(StopTaskRequest(taskId, groupId)) }
 
 /** disconnect-employee-from-task: ends the employee's entry on the task now. */
 suspend fun RetryingRequest.disconnectEmployee(entryId: Long): CallResult<JsonElement?> =
