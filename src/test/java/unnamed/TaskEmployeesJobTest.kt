@@ -9,7 +9,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 
-/** A task's employees from its detail screen: one added by a scanned badge, then disconnected; an unknown badge refused. */
+/**
+ * A task's employees from its detail screen: one added by a scanned badge, then disconnected; an unknown badge refused;
+ * one added by a typed badge is disconnected from the task's execution screen (its menu's Disconnect).
+ */
 @RunWith(RobolectricTestRunner::class)
 class TaskEmployeesJobTest {
     private val url = BackendStandIn.start()
@@ -54,5 +57,22 @@ class TaskEmployeesJobTest {
         driver.host.type("Code", "EMP-999-0000")
         driver.click("Confirm")
         driver.until { driver.host.find("Unknown employee EMP-999-0000") != null }
+        driver.click("Add employee")
+        driver.host.type("Code", "EMP-102-1B2C")
+        driver.click("Confirm")
+        driver.until { state.openEntries(7001).any { it.employeeId == 102L } && driver.host.find("Piotr Lis") != null }
+        // The running task from the list opens its execution; its Disconnect lists the task's employees.
+        driver.settle()
+        driver.click("Back")
+        driver.until { driver.host.find("EXECUTING") != null }
+        driver.click("T-7001")
+        driver.click("Machine center task execution disconnect")
+        driver.until { driver.host.find("Piotr Lis") != null && driver.host.find("Anna Nowak") != null }
+        driver.click("Piotr Lis")
+        driver.until { state.openEntries(7001).none { it.employeeId == 102L } }
+        // The screen read the task again: Disconnect now lists Anna alone.
+        driver.click("Machine center task execution disconnect")
+        driver.until { driver.host.find("Piotr Lis") == null && driver.host.find("Machine center task execution disconnect") != null }
+        assertTrue(driver.print(), state.openEntries(7001).any { it.employeeId == 101L })
     }
 }
