@@ -30,7 +30,7 @@ data class User(
 
 /**
  * The job screen's state: [a] working (a start / stop is running), [d] the job card is shown, [e] the job,
- * [f] the deadline the countdown runs to, [g] status text, [h] earning text, [i] finished (once), [j] error,
+ * [f] the job's execution time in seconds the card's clock shows, [g] status text, [h] earning text, [i] finished (once), [j] error,
  * [k] message, [l] the detail sections.
  */
 data class rj2(
@@ -86,7 +86,7 @@ class ErrorInfo2(private val coordinator: RetryCoordinator, private val api: Job
                 state.update { it.copy(a = false, j = ErrorMapper.map(result).message ?: PlainText("Unknown error")) }
                 return@launch
             }
-            state.update { it.copy(a = false, f = job.plannedStart) }
+            state.update { it.copy(a = false, f = job.executionTime) }
             show(Recommendations(job.jobId, job.documentNo ?: "", job.description, job.jobTypeCode, job.projectCode, job.plannedStart),
                 User(job.documentNo ?: "", job.jobTypeCode, job.status, job.description, job.projectCode, job.plannedStart, job.executionTime),
                 job.status?.name ?: job.statusCode)

@@ -146,8 +146,9 @@ data class CreateProductionOrderRouteRequest(
 )
 typealias RouteStepRequest = CreateProductionOrderRouteRequest
 
+/** A reject to post under the names the repository gives it: status is the reason's code, recordedAt the rejected quantity. */
 @Serializable
-data class SampleRecord(val deviceType: String? = null, val status: String? = null, val recordedAt: Long? = null)
+data class SampleRecord(val deviceType: String? = null, val status: String? = null, @SerialName("quantity") val recordedAt: Long? = null)
 
 @Serializable
 data class PostRejectOperationsRequest(val sessionId: Long, val samples: List<SampleRecord> = emptyList())

@@ -29,8 +29,8 @@ data class RejectScreenState(
 
 /**
  * Reject registration of a task (route MachineCenterTaskRejectRegistration): loads the task's
- * reject reasons and registered rejects, and posts a count of rejects for the picked reason (the
- * request's elements are single rejects, so a count of n is n elements).
+ * reject reasons and registered rejects, and posts a count of rejects for the picked reason as one
+ * reject of that quantity.
  */
 class RejectRegistrationViewModel(private val repository: RetryCoordinator, handle: yg5) : ViewModelBase() {
     private val route = RouteArgs.read(handle, ClassKeys.key(MachineCenterTaskRejectRegistration::class.java)) as MachineCenterTaskRejectRegistration
@@ -67,7 +67,7 @@ class RejectRegistrationViewModel(private val repository: RetryCoordinator, hand
         if (count <= 0) return
         viewModelScope.launch {
             mutableState.update { it.copy(loading = true) }
-            val samples = ArrayList(List(count) { SampleRecord(null, reason.code, null) })
+            val samples = arrayListOf(SampleRecord(null, reason.code, count.toLong()))
             val result = repository.uploadSamples(route.taskId, samples)
             if (result is Success<*>) {
                 mutableState.update { it.copy(loading = false, quantity = "") }

@@ -32,13 +32,18 @@ class JobsListTest {
         assertTrue(driver.print(), driver.waitFor { host.find("Calibrate laser cutter 2") != null && host.find("Service of press brake 1") != null })
         assertNotNull(driver.print(), host.find("MAINT-26"))
 
+        val job = state.seed.jobs.first { it.documentNo == "JOB-0001" }
+        job.executionSecs = 3725
         assertTrue(driver.print(), driver.waitFor { runCatching { host.click("Service of press brake 1") }.isSuccess })
         assertTrue(driver.print(), driver.waitFor { host.find("Start") != null && host.find("Jobs section schedule") != null })
+        // The card's clock shows the job's execution time.
+        assertNotNull(driver.print(), host.find("01:02:05"))
         host.click("Start")
-        val job = state.seed.jobs.first { it.documentNo == "JOB-0001" }
         assertTrue(driver.print(), driver.waitFor { job.status == "EXECUTING" && host.find("EXECUTING") != null })
         host.click("Stop")
         assertTrue(driver.print(), driver.waitFor { job.status == "PAUSED" && host.find("PAUSED") != null })
+        val worked = job.executionSecs
+        assertTrue(driver.print(), worked >= 3725 && host.find("%02d:%02d:%02d".format(worked / 3600, worked % 3600 / 60, worked % 60)) != null)
         // A paused job is not stopped again: the backend's refusal is shown.
         host.click("Stop")
         assertTrue(driver.print(), driver.waitFor { host.find("Job JOB-0001 is not executing") != null })

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 
-/** Job 42: the execution screen's line opens the reject registration of its route; a count for a reason reaches the server. */
+/** Job 42: the execution screen's line opens the reject registration of its route; a count for a reason reaches the server as one reject of that quantity. */
 @RunWith(RobolectricTestRunner::class)
 class RejectRegistrationTest {
     private var app: AppDriver? = null
@@ -32,9 +32,18 @@ class RejectRegistrationTest {
         d.host.click("Confirm")
 
         val state = BackendStandIn.backend.state
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Surface damage: 1 (PCS)") != null })
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Surface damage: 2 (PCS)") != null })
+        d.host.click("Wrong dimension")
+        d.settle()
+        d.host.type("Machine center tasks quantity", "3")
+        d.settle()
+        d.host.click("Confirm")
+
+        // One line per registration, with its quantity.
+        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Wrong dimension: 3 (PCS)") != null })
+        assertEquals(null, d.host.find("Surface damage: 1 (PCS)"))
         val rejects = state.operations.filter { it.kind == "REJECT" && it.taskId == 7001L }
-        assertEquals(listOf(2L, 2L), rejects.map { it.refId })
+        assertEquals(listOf(2L to 2.0, 1L to 3.0), rejects.map { it.refId to it.quantity })
         assertEquals(listOf(9001L, 9001L), rejects.map { it.routeId })
     }
 }
