@@ -6,7 +6,7 @@ import com.mfg.android.R
 
 /**
  * SF5: the quality check of one item (id, name, description): the report's failures and incidents with the
- * summary, the line's pictures, and a button that opens the camera; the photo it hands back is uploaded by the view
+ * summary, the line's pictures (each with its size once loaded), and a button that opens the camera; the photo it hands back is uploaded by the view
  * model.
  */
 fun QualityCheckScreen(
@@ -44,7 +44,7 @@ fun QualityCheckScreen(
             })
         }
         if (state.photos.isNotEmpty()) Widgets.text(c, StringResources.get(R.string.qc_pictures_title, c), null)
-        for (photo in state.photos) c.emit("Image").label = "Picture $photo"
+        for (photo in state.photos) c.emit("Image").label = "Picture $photo" + (state.loaded[photo]?.let { ": ${it.width} x ${it.height}" } ?: "")
         Widgets.button(c, "Button", openCamera, null, !state.uploading,
             slotOf { Widgets.text(it, StringResources.get(R.string.qc_take_photo, it), null) })
     })

@@ -1,6 +1,8 @@
 package unnamed
 
+import android.graphics.BitmapFactory
 import android.util.Base64
+import android.util.Size
 import androidx.lifecycle.viewModelScope
 import com.mfg.android.R
 import java.io.File
@@ -24,14 +26,17 @@ data class QualityCheckUiState(
     @JvmField val message: UiText? = null,
     /** The checked line's pictures (their ids), the newest last. */
     @JvmField val photos: List<Long> = emptyList(),
+    /** The pictures loaded so far (through ImageFetcher), by id: the decoded image's size. */
+    @JvmField val loaded: Map<Long, Size> = emptyMap(),
 )
 
 /**
  * SF5's view model: loads the quality-check report (ApiCallRunner.execute) and uploads a captured photo for the
  * checked item (ApiCallRunner.fetchPictureBytes: base64 without line breaks, named "qc_<id>_<millis>.jpg"; the
- * local file is deleted whatever the result); the line's pictures are listed on load and after an upload.
+ * local file is deleted whatever the result); the line's pictures are listed on load and after an upload, and each is
+ * loaded through ImageFetcher from [pictures]; one that fails to load shows its failure as the screen's message.
  */
-class QualityCheckViewModel(private val runner: ApiCallRunner) : ps6() {
+class QualityCheckViewModel(private val runner: ApiCallRunner, private val pictures: AlbumFileStoreManager) : ps6() {
     @JvmField
     val uiState = MutableStateFlow(QualityCheckUiState())
 
@@ -70,6 +75,22 @@ class QualityCheckViewModel(private val runner: ApiCallRunner) : ps6() {
         } ?: return
         val ids = (line["pictureIds"] as? JsonArray).orEmpty().mapNotNull { it.jsonPrimitive.longOrNull }
         uiState.update { it.copy(photos = ids) }
+        for (picture in ids.filter { it !in uiState.value.loaded }) loadPicture(picture)
+    }
+
+    /** A picture through ImageFetcher, decoded for its size; a failed fetch or an undecodable image is the screen's message. */
+    private suspend fun loadPicture(id: Long) {
+        val size = try {
+            val bytes = ImageFetcher(ImageRequest(id), ImageResources(), pictures).fetchImage().source.source.readByteArray()
+            val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+            withContext(Dispatchers.Default) { BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds) }
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw java.io.IOException("Picture $id is not an image")
+            Size(bounds.outWidth, bounds.outHeight)
+        } catch (e: java.io.IOException) {
+            uiState.update { it.copy(message = PlainText(e.message ?: "Unknown error")) }
+            return
+        }
+        uiState.update { it.copy(loaded = it.loaded + (id to size)) }
     }
 
     /** A photo the camera saved at [path] (handed back under qc_captured_photo_path). */

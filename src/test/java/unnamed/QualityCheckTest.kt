@@ -12,7 +12,8 @@ import unnamed.server.BackendStandIn
 
 /**
  * Jobs 51 / 52 / 53 from the home menu: a lot's QC report, a line's pictures open its quality check (SF5), the camera
- * stand-in's picture is uploaded for the line and then shown among the line's pictures.
+ * stand-in's picture is uploaded for the line and then loaded and shown among the line's pictures; one that cannot be
+ * loaded shows why.
  */
 @RunWith(RobolectricTestRunner::class)
 class QualityCheckTest {
@@ -42,8 +43,25 @@ class QualityCheckTest {
         val picture = state.pictures.single()
         assertEquals(12L, picture.lineId)
         assertTrue(picture.fileName, picture.fileName.startsWith("qc_12_"))
-        assertTrue(driver.print(), driver.waitFor { host.find("Picture ${picture.id}") != null })
+        // Loaded through ImageFetcher: the camera's 1 x 1 picture.
+        assertTrue(driver.print(), driver.waitFor { host.find("Picture ${picture.id}: 1 x 1") != null })
         assertNotNull(driver.print(), host.find("No burrs"))
+    }
+
+    @Test
+    fun aPictureTheBackendDoesNotGiveShowsTheFailure() {
+        val driver = AppDriver.signedIn().also { app = it }
+        val host = driver.host
+        driver.openQc0001()
+        // Line 11's controls alone open (a click takes the last line named so): its picture 90 has no content on the backend stand-in.
+        host.click("Conforming")
+        assertTrue(driver.print(), driver.waitFor { host.find("Nonconforming") != null })
+        host.click("Conforming")
+        host.click("Nonconforming")
+        assertTrue(driver.print(), driver.waitFor { host.find("Conforming") != null && host.find("QC pictures title") != null })
+        host.click("QC pictures title")
+        assertTrue(driver.print(), driver.waitFor { host.find("Picture 90 could not be loaded") != null })
+        assertNotNull(driver.print(), host.find("Picture 90"))
     }
 }
 

@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Application
 import java.io.File
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +16,7 @@ import unnamed.server.BackendStandIn
 
 /**
  * Job 38: a task's drawings fetched from the backend stand-in into the cache, through the view model of the DI
- * graph. (Robolectric has no PdfRenderer, so the page count is not checked here.)
+ * graph, opened by the host's renderer (ShadowPdfRenderer), a page rendered and the drawing sent to print.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,6 +38,16 @@ class TaskDrawingsTest {
         assertEquals(File(File(RuntimeEnvironment.getApplication().cacheDir, "drawings"), "task-7001.pdf"), viewModel.cacheFile)
         assertEquals("%PDF", viewModel.cacheFile.readText().take(4))
         assertFalse((viewModel.drawingState.value as DrawingUiState).isEmpty)
+        assertEquals(1, (viewModel.drawingState.value as DrawingUiState).pageCount)
+
+        // A page of 595 x 842 points is rendered with its longest edge at 2048 px.
+        runBlocking { withContext(viewModel.dispatcher) { PdfPageLoadJob(DrawingJobView(viewModel), 2, 0)(this) } }
+        val page = (viewModel.loadingState.value as Map<*, *>)[0] as PageBitmap
+        assertEquals(listOf(1447, 2048), listOf(page.bitmap.width, page.bitmap.height))
+
+        runBlocking { DrawingLoadTask(viewModel, null, 1)(this) }
+        assertEquals(ResourceText(com.mfg.android.R.string.mc_task_drawings_print_sent), (viewModel.drawingState.value as DrawingUiState).printMessage)
+        assertEquals(listOf("drawings:T-7001"), BackendStandIn.backend.state.printed)
     }
 
     @Test

@@ -83,8 +83,10 @@ class TaskScreensJobTest {
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
         // The menu opens the task's drawings.
         driver.click("Machine center task detail drawings")
-        // (the PDF renderer cannot open the drawing under the test's host)
-        driver.shows("Print")
+        // Its page is shown and it is sent to print.
+        driver.shows("Page 1: 1447 x 2048")
+        driver.click("Print")
+        driver.shows("Machine center task drawings print sent")
         driver.click("Back")
         // Finished after its confirmation.
         driver.click("Machine center task detail finish")
