@@ -30,7 +30,6 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val retryingRequest = RetryingRequest(backendClient.create(MachineCenterTaskApi::class.java), jsonCodec, requestCache, retryPolicy, clock)
     @JvmField val apiRequestExecutor = ApiRequestExecutor(backendClient.create(ApiService2::class.java), RequestFactory2(settingsRepository), jsonCodec, retryPolicy)
     @JvmField val apiCallRunner = ApiCallRunner(backendClient.create(ApiService::class.java), jsonCodec, retryPolicy, clock)
-    @JvmField val pictureStore = FetchRequest(backendClient.create(ApiService::class.java), jsonCodec, retryPolicy, clock)
     @JvmField val wifiLockManager = WifiLockManager(application)
     @JvmField val itemRepository = ItemRepository(backendClient.create(RemoteService::class.java),
         backendClient.create(ApiService::class.java), jsonCodec, retryPolicy)

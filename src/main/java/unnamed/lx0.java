@@ -68,7 +68,7 @@ public final class lx0 implements b42 {
         byClass.put(JobsViewModel.class, () -> new JobsViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
         byClass.put(JobCreateViewModel.class, () -> new JobCreateViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
         byClass.put(ErrorInfo2.class, () -> new ErrorInfo2(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class), savedStateHandle.handle));
-        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner, singletonC.pictureStore));
+        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner, singletonC.pictureRepository));
         byClass.put(DetailViewModel.class, () -> new DetailViewModel(singletonC.apiCallRunner, ReportRoutes.detailHandle(savedStateHandle.handle)));
         byClass.put(QcViewModel.class, () -> new QcViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(QcReportsApi.class)));
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
