@@ -2,12 +2,13 @@ package unnamed
 
 /**
  * SL7: the stopped task. Its stop reason and how long it has stood; an employee badge (scanned or
- * typed) resumes it, and the resumed task opens.
+ * typed) or one of the task's employees picked resumes it, and the resumed task opens, titled with
+ * [taskName] (the route's second value, the task's name as each caller of the route hands it).
  */
 object ResumeComponents {
     @JvmStatic
     fun ResumeScreen(
-        resumeBadge: String,
+        taskName: String,
         onSubmitResume: ay1,
         onBack: kx1,
         onConfirmDelete: kx1,
@@ -17,13 +18,15 @@ object ResumeComponents {
         changed: Int,
     ) {
         val state = ComposeEffects.collectAsState(viewModel.uiState, composer).value as EditUiState
-        val badge = ComposeEffects.rememberKeyed(arrayOf(resumeBadge), { StateFactory.createMutableState(resumeBadge) }, composer) as SnapshotMutableState
-        ComposeEffects.launchedEffect({ _: Any?, _: Any? -> if (!viewModel.restored) TaskViewModel.refresh(viewModel); Unit }, composer, viewModel)
+        val badge = ComposeEffects.rememberKeyed(arrayOf(taskName), { StateFactory.createMutableState("") }, composer) as SnapshotMutableState
+        // Each time the screen is shown (first, and back from the badge scanner): refreshed unless a restored result was
+        // just applied or a call is under way (a scanned badge handed in on return), whose answer would be overwritten.
+        ComposeEffects.launchedEffect({ _: Any?, _: Any? -> MachineCenterTask(viewModel, 1).a(); Unit }, composer, viewModel)
         val pendingTaskId = state.values[12] as Long?
         ComposeEffects.launchedEffect({ _: Any?, _: Any? ->
             if (pendingTaskId != null) {
                 viewModel.onAction(FinishAction)
-                onSubmitResume.g(pendingTaskId, state.title)
+                onSubmitResume.g(pendingTaskId, taskName)
             }
             Unit
         }, composer, pendingTaskId)
@@ -44,6 +47,12 @@ object ResumeComponents {
             Widgets.button(c, "Button", { viewModel.onAction(SelectAction(badge.value.toString().trim())); Unit }, null,
                 !state.loading && badge.value.toString().isNotBlank(), slotOf { Widgets.text(it, "Resume", null) })
             Widgets.button(c, "Button", toggleWorking, null, !state.loading, slotOf { Widgets.text(it, "Scan badge", null) })
+            // The stopped task's employees: one picked resumes the task with that employee (reassign).
+            Widgets.text(c, "Employees", null)
+            for (employee in state.values[4] as List<*>) (employee as LabeledLine).let { e ->
+                Widgets.button(c, "TextButton", { viewModel.onAction(EmployeeAction(e.id)); Unit }, null, !state.loading,
+                    slotOf { Widgets.text(it, e.label, null) })
+            }
         })
     }
 }

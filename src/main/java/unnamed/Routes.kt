@@ -190,8 +190,8 @@ data class TaskExecutionRoute(
 ) : ScaffoldSlot
 
 /**
- * SL7: resume of a task (TaskViewModel reads taskId, the screen the resume badge); SyncedTaskViewModel reads the
- * remaining fields.
+ * SL7: resume of a task (TaskViewModel reads taskId; resumeBadge is the task's name as every caller hands it, which
+ * the resume screen gives the resumed task's execution as its title); SyncedTaskViewModel reads the remaining fields.
  */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.TaskRoute")

@@ -621,6 +621,9 @@ final class eg1 implements ay1, by1 {
                         !s.data.readOnly && item.routeId != null && item.status != TaskStatus.FINISHED);
             }
         }
+        // The screen's messages (andon refusal, a blocked Continue, stop / resume / postpone / finish failures).
+        SnackbarHostKt.SnackbarHost((jv5) messageHost, c);
+        SnackbarHostKt.SnackbarHost((jv5) shortMessageHost, c);
         return ExecLambdas.UNIT;
     }
 

@@ -9,8 +9,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
+import unnamed.server.Task
 
-/** The stopped task opened from the list (SL7): a scanned badge is validated, resumes the task and its execution opens. */
+/**
+ * The stopped task opened from the list (SL7): its badge field starts empty; a typed or scanned badge is validated, a
+ * refused one's message shown; a good one, or one of the task's employees picked, resumes the task and its execution
+ * takes the resume screen's place, so Exit leaves to the list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ResumeTaskTest {
     private val url = BackendStandIn.start()
@@ -27,8 +32,8 @@ class ResumeTaskTest {
 
     private fun AppDriver.shows(text: String) = waitFor(30_000) { host.find(text) != null }.let { assertTrue(print(), it) }
 
-    @Test
-    fun aScannedBadgeResumesTheStoppedTaskFromTheList() {
+    /** T-7001 stopped for a tool change with Piotr Lis (102) on it, opened from the task list: its resume screen. */
+    private fun resumeScreen(): Pair<AppDriver, Task> {
         val token = AppDriver.annaOnMachineCenter10(url)
         val state = BackendStandIn.backend.state
         val task = state.task(7001)
@@ -39,16 +44,46 @@ class ResumeTaskTest {
         driver.click("Tasks")
         driver.click("T-7001")
         driver.shows("Tool change")
+        return driver to task
+    }
+
+    /** A code handed to the badge scanner opened from the resume screen. */
+    private fun AppDriver.scanBadge(code: String) {
+        click("Scan badge")
+        click("Back camera")
+        assertTrue(print(), waitFor(30_000) { BarcodeScanner.deliver(code) })
+    }
+
+    @Test
+    fun aScannedBadgeResumesTheStoppedTaskFromTheList() {
+        val (driver, task) = resumeScreen()
+        assertEquals("", driver.host.find("Badge")!!.value)
         // A typed badge the server does not know: its refusal shows, the task stays stopped.
         driver.host.type("Badge", "EMP-999-0000")
         driver.click("Resume")
         driver.shows("Unknown employee EMP-999-0000")
         assertEquals("STOPPED", task.status)
-        driver.click("Scan badge")
-        driver.click("Back camera")
-        assertTrue(driver.print(), driver.waitFor(30_000) { BarcodeScanner.deliver("EMP-101-7F3A") })
+        // A scanned one likewise, its refusal still shown once the screen is back and settled.
+        driver.scanBadge("EMP-998-0000")
+        driver.shows("Unknown employee EMP-998-0000")
+        driver.settle()
+        assertTrue(driver.print(), driver.host.find("Unknown employee EMP-998-0000") != null)
+        driver.scanBadge("EMP-101-7F3A")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
-        assertTrue(state.openEntries(7001).any { it.employeeId == 101L })
+        assertTrue(BackendStandIn.backend.state.openEntries(7001).any { it.employeeId == 101L })
+        // The execution, titled with the task's code, in the resume screen's place: Exit leaves to the list.
+        driver.shows("Machine center task detail drawings")
+        assertTrue(driver.print(), driver.host.find("T-7001") != null && driver.host.find("Scan badge") == null)
+        driver.click("Exit")
+        driver.shows("T-7002")
+        assertTrue(driver.print(), driver.host.find("Scan badge") == null && driver.host.find("Exit") == null)
+    }
+
+    @Test
+    fun aPickedEmployeeOfTheStoppedTaskResumesIt() {
+        val (driver, task) = resumeScreen()
+        driver.click("Piotr Lis")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
         driver.shows("Machine center task detail drawings")
     }
 }

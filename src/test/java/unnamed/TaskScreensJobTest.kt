@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ExecutionScreenDriver.openFromMenu
 import unnamed.server.BackendStandIn
 
 /** A task's job through the screens as the NavHost opens them, on machine center 10, against the backend stand-in. */
@@ -102,5 +103,16 @@ class TaskScreensJobTest {
         val other = BackendStandIn.backend.state.task(7002)
         assertTrue(driver.print(), driver.waitFor(30_000) { other.status == "POSTPONED" })
         assertEquals(2L, other.postponeReasonId)
+    }
+
+    @Test
+    fun aRefusedStopShowsTheServersMessageOnTheExecutionScreen() {
+        val driver = ExecutionScreenDriver.open().also { app = it }
+        // Postponed meanwhile at another terminal: the server refuses the stop, the execution screen shows why.
+        BackendStandIn.backend.state.task(7001).status = "POSTPONED"
+        driver.openFromMenu("Stop", "Breakdown")
+        driver.openFromMenu("Breakdown", "Tool change")
+        driver.openFromMenu("Tool change", "Task T-7001 cannot stop: it is postponed")
+        assertTrue(driver.print(), driver.print().contains("Snackbar\n        Text \"Task T-7001 cannot stop"))
     }
 }
