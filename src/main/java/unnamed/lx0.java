@@ -68,7 +68,7 @@ public final class lx0 implements b42 {
         byClass.put(JobsViewModel.class, () -> new JobsViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
         byClass.put(JobCreateViewModel.class, () -> new JobCreateViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
         byClass.put(ErrorInfo2.class, () -> new ErrorInfo2(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class), savedStateHandle.handle));
-        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
+        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner, singletonC.pictureStore));
         byClass.put(DetailViewModel.class, () -> new DetailViewModel(singletonC.apiCallRunner, ReportRoutes.detailHandle(savedStateHandle.handle)));
         byClass.put(QcViewModel.class, () -> new QcViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(QcReportsApi.class)));
         byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
@@ -90,7 +90,7 @@ public final class lx0 implements b42 {
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
         byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
-        byClass.put(ReaderViewModel.class, () -> new ReaderViewModel(new SavedStateUserArgs(savedStateHandle.handle), singletonC.settingsRepository, singletonC.workRepository, singletonC.retryCoordinator, singletonC.authRepository, singletonC.itemRepository));
+        byClass.put(ReaderViewModel.class, () -> new ReaderViewModel(new SavedStateUserArgs(savedStateHandle.handle), singletonC.settingsRepository, new KUuid(), singletonC.workRepository, singletonC.retryCoordinator, singletonC.authRepository, new ServerRepository(), new CallbackLogger(), singletonC.pictureRepository, new FullTestActivation(), new Batcher(), singletonC.itemRepository));
         byClass.put(SignInViewModel.class, () -> new SignInViewModel(singletonC.authRepository));
         byClass.put(WorkDayViewModel.class, () -> new WorkDayViewModel(singletonC.workRepository));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));

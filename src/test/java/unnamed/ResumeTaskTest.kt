@@ -32,18 +32,18 @@ class ResumeTaskTest {
 
     private fun AppDriver.shows(text: String) = waitFor(30_000) { host.find(text) != null }.let { assertTrue(print(), it) }
 
-    /** T-7001 stopped for a tool change with Piotr Lis (102) on it, opened from the task list: its resume screen. */
+    /** T-7001 stopped in the Breakdown group with Piotr Lis (102) on it, opened from the task list: its resume screen. */
     private fun resumeScreen(): Pair<AppDriver, Task> {
         val token = AppDriver.annaOnMachineCenter10(url)
         val state = BackendStandIn.backend.state
         val task = state.task(7001)
-        task.status = "STOPPED"; task.startedAt = System.currentTimeMillis(); task.stoppedAt = task.startedAt; task.stopReasonId = 12
+        task.status = "STOPPED"; task.startedAt = System.currentTimeMillis(); task.stoppedAt = task.startedAt; task.stopReasonGroupId = 1
         state.openEntry(task, 102, task.startedAt!!)
         val driver = AppDriver(url, token).also { app = it }
         driver.click("Home")
         driver.click("Tasks")
         driver.click("T-7001")
-        driver.shows("Tool change")
+        driver.shows("Breakdown")
         return driver to task
     }
 

@@ -72,20 +72,21 @@ class TaskScreensJobTest {
         driver.click("Back")
         driver.settle()
         driver.click("T-7001")
-        // Stopped for a reason of the chosen group.
+        // Stopped for the chosen stop reason group.
         driver.click("Stop")
         driver.click("Breakdown")
-        driver.click("Tool change")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
-        assertEquals(12L, task.stopReasonId)
+        assertEquals(1L, task.stopReasonGroupId)
         // Stop on the stopped task (shown stopped: no Continue) resumes it.
         assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == false })
         driver.click("Stop")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
         // The menu opens the task's drawings.
         driver.click("Machine center task detail drawings")
-        // (the PDF renderer cannot open the drawing under the test's host)
-        driver.shows("Print")
+        // Its page is shown and it is sent to print.
+        driver.shows("Page 1: 1447 x 2048")
+        driver.click("Print")
+        driver.shows("Machine center task drawings print sent")
         driver.click("Back")
         // Finished after its confirmation.
         driver.click("Machine center task detail finish")
@@ -111,8 +112,7 @@ class TaskScreensJobTest {
         // Postponed meanwhile at another terminal: the server refuses the stop, the execution screen shows why.
         BackendStandIn.backend.state.task(7001).status = "POSTPONED"
         driver.openFromMenu("Stop", "Breakdown")
-        driver.openFromMenu("Breakdown", "Tool change")
-        driver.openFromMenu("Tool change", "Task T-7001 cannot stop: it is postponed")
+        driver.openFromMenu("Breakdown", "Task T-7001 cannot stop: it is postponed")
         assertTrue(driver.print(), driver.print().contains("Snackbar\n        Text \"Task T-7001 cannot stop"))
     }
 }
