@@ -346,7 +346,7 @@ final class xe3 implements ay1 {
         if (Boolean.TRUE.equals(requested)) {
             if (kind == 2) vm.handleEvent(ClearAwaitingConfirmationEvent.INSTANCE);
             // A settings request is handled once.
-            if (kind == 0) vm.stateFlow.setValue(s.withSettingsRequest(null));
+            if (kind == 0) vm.stateFlow.setValue(((TaskExecutionState) vm.stateFlow.getValue()).withSettingsRequest(null));
             callback.a();
         }
         return ExecLambdas.UNIT;
@@ -394,7 +394,7 @@ final class ye3 implements ay1 {
         Long request = kind == 0 ? s.closeRouteRequest : s.replenishmentRequest;
         if (request != null) {
             // A replenishment request is handled once.
-            if (kind == 1) vm.stateFlow.setValue(s.withReplenishmentRequest(null));
+            if (kind == 1) vm.stateFlow.setValue(((TaskExecutionState) vm.stateFlow.getValue()).withReplenishmentRequest(null));
             callback.j(request);
         }
         return ExecLambdas.UNIT;
@@ -582,13 +582,13 @@ final class eg1 implements ay1, by1 {
         kx1 none = new f03(25);
         // The action bar's and a line's components replenishment ask for the task's replenishment screen.
         kx1 replenishTask = () -> {
-            vm.stateFlow.setValue(ExecLambdas.state(uiState).withReplenishmentRequest(vm.taskId));
+            vm.stateFlow.setValue(((TaskExecutionState) vm.stateFlow.getValue()).withReplenishmentRequest(vm.taskId));
             return ExecLambdas.UNIT;
         };
         // The action bar's Settings asks for the settings (onOpenSettings); its task list is the menu's (entry 0).
         // Switch task, Summary, Sensor data and View modes have no destination in the tree (README).
         kx1 settings = () -> {
-            vm.stateFlow.setValue(ExecLambdas.state(uiState).withSettingsRequest(true));
+            vm.stateFlow.setValue(((TaskExecutionState) vm.stateFlow.getValue()).withSettingsRequest(true));
             return ExecLambdas.UNIT;
         };
         TaskComponents.ActionBar(s.data != null, true, none, none, menuEntry(0), none, replenishTask, settings, none, c, 0);

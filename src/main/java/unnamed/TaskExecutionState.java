@@ -174,8 +174,9 @@ public final class TaskExecutionState {
         boolean v30 = (mask & 1073741824) != 0 ? state.showWarning : showWarning;
         boolean v31 = (mask & Integer.MIN_VALUE) != 0 ? state.showDetails : showDetails;
         TaskExecutionState next = new TaskExecutionState(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31);
-        // A replenishment request stays until the screen opened it, whatever the timer or a reload changes meanwhile.
+        // A replenishment or settings request stays until the screen opened it, whatever the timer or a reload changes meanwhile.
         next.replenishmentRequest = state.replenishmentRequest;
+        next.settingsRequested = state.settingsRequested;
         return next;
     }
 
@@ -206,6 +207,7 @@ public final class TaskExecutionState {
         }
         TaskExecutionState next = new TaskExecutionState((Boolean) v[0], (String) v[1], (Boolean) v[2], (MachineCenterTaskExecutionData) v[3], (UiText) v[4], (UiText) v[5], (Long) v[6], (Boolean) v[7], (Long) v[8], (List) v[9], (Boolean) v[10], (Long) v[11], (Object) v[12], (UiText) v[13], (Boolean) v[14], (Boolean) v[15], (Boolean) v[16], (Object) v[17], (List) v[18], (Boolean) v[19], (Boolean) v[20], (Boolean) v[21], (Boolean) v[22], (List) v[23], (Boolean) v[24], (Object) v[25], (Object) v[26], (Object) v[27], (Boolean) v[28], (Object) v[29], (Boolean) v[30], (Boolean) v[31]);
         next.replenishmentRequest = replenishmentRequest;
+        next.settingsRequested = settingsRequested;
         return next;
     }
 }

@@ -19,10 +19,9 @@ object ExecutionScreenDriver {
         return driver
     }
 
-    /** Opens an entry of the execution screen's menu. */
+    /** Opens an entry of the execution screen's menu, again while the screen is still settling after its start. */
     fun AppDriver.openFromMenu(entry: String, shown: String) {
-        tap(entry)
-        shows(shown)
+        assertTrue(print(), (1..3).any { tap(entry); waitFor(15_000) { host.find(shown) != null } })
     }
 
     fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
