@@ -56,6 +56,7 @@ class TaskScreensJobTest {
         assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == true })
         driver.click("Andon")
         driver.shows("Maintenance")
+        driver.settle()
         // A choice made while the screen still settles after its start can still be lost (README, Open): chosen again.
         assertTrue(driver.print(), (1..3).any {
             runCatching { driver.host.click("Maintenance") }
