@@ -2,10 +2,8 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -37,8 +35,7 @@ sealed interface ListEvent {
 class ActionProcessor(scope: CoroutineScope, tokenCache: TokenCache, requestBodyFactory: kx1, onEvent: (ListEvent) -> Unit) {
     init {
         scope.launch {
-            callbackFlow<Any?> { WebSocketReconnector(tokenCache, "").invoke(this); awaitClose() }
-                .collect { if (it == requestBodyFactory.a()) onEvent(ListEvent.Refresh) }
+            tokenCache.updates().collect { if (it == requestBodyFactory.a()) onEvent(ListEvent.Refresh) }
         }
     }
 }

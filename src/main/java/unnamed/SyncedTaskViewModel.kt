@@ -57,7 +57,7 @@ open class SyncedTaskViewModel(
                 d,
                 ::isBusy,
                 { showError(it) },
-                { id -> viewModelScope.launch { fetchTask(id) } },
+                { id -> fetchTask(id) },
             )
         // A task handed over by the repository is reused only when it belongs to this task.
         val cached = repository.cachedTask
@@ -521,7 +521,7 @@ open class SyncedTaskViewModel(
                 stateFlow.update { it.copy(error = result.toUiError().text) }
                 startSync(this)
             }
-            is Success<*> -> stateFlow.update { it.copy(progress = false) }
+            is Success<*> -> applyData(result.value as Task, false)
         }
     }
 

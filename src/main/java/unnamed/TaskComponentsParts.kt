@@ -55,7 +55,7 @@ class ProgressBarSlot(private val done: Double, private val total: Double, priva
     }
 }
 
-/** The live-update feed's state as PageController shows it; the feed is not in the first commit, so it stays idle. */
+/** The live-update feed's state as PageController shows it; PageController refreshes the screen itself and keeps none, so it stays idle. */
 class ListContentState
 
 /** The live-update feed's part of a screen: nothing to show while the feed is idle. */

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class TaskCreateViewModel extends TasksViewModel {
     public final ActionDispatcher navigator;
-    public final ActionHandler pager;
+    public final ActionController pager;
     public final Clock repository;
     public final boolean restoredFromPreview;
     public final TokenCache dispatchers;
@@ -72,7 +72,7 @@ public final class TaskCreateViewModel extends TasksViewModel {
         // The navigator is handed hasBlockedOrPendingNavigation as a callback.
         this.navigator = new ActionDispatcher(ss6.a(this), this.repository, this.dispatchers, this.savedStateHandle, new BoundMethodRef(0, this, TaskCreateViewModel.class, "hasBlockedOrPendingNavigation", "hasBlockedOrPendingNavigation()Z", 0, 10));
         m98.d(ss6.a(this), null, null, new OperationCoroutine(this, null, 27), 3);
-        this.pager = new ActionHandler(ss6.a(this), this.dispatchers, new CardComponentsKt.ContentLambda(11), new LoadCoroutine(this, null, 6));
+        this.pager = new ActionController(ss6.a(this), this.dispatchers, new CardComponentsKt.ContentLambda(11), new LoadCoroutine(this, null, 6));
     }
 
     /** Cancels any running save job and starts a new one. */

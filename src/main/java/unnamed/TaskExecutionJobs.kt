@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /*
  * The coroutine bodies TaskExecutionViewModel launches (R8 merged each group into one class with a kind), and the
@@ -196,13 +197,20 @@ class ViewModelCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : ()
     override fun j(p1: Any?): Any? = invoke()
 }
 
-/** Runs [action] in [scope] when the task named by [key] is updated; [trigger] is that update. */
+/**
+ * A task screen's live-update hook: runs [action] in [scope] whenever the live-update feed brings the update [key]
+ * names (its task's "updateMachineCenterTask-<id>"); [trigger] is that update.
+ */
 class ActionController(
     @JvmField val scope: CoroutineScope,
     @JvmField val tokens: TokenCache,
     @JvmField val key: () -> Any?,
     @JvmField val action: suspend (CoroutineScope) -> Unit,
 ) {
+    init {
+        scope.launch { tokens.updates().collect { trigger(it as String) } }
+    }
+
     fun trigger(updateKey: String) {
         if (updateKey == key()) Coroutines.launch(scope, null, null, action, 3)
     }

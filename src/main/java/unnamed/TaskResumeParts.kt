@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 
 // What TaskViewModel (the stopped-task / resume screen, SL7) is built from: its actions, its
-// live-update hook, its coroutines, and its repository as StateUpdateCoroutine and SuspendTask call it.
+// coroutines, and its repository as StateUpdateCoroutine and SuspendTask call it.
 
 /** What the resume screen asks of TaskViewModel. */
 object RefreshAction : TaskAction
@@ -22,24 +22,17 @@ object ResumeAction : TaskAction
 object FinishAction : TaskAction
 object CloseAction : TaskAction
 
-/** MachineCenterTask's actions (ids 0, 2..6); the resume screen's onAction handles none of them (logged as unknown). */
+/**
+ * MachineCenterTask's actions (ids 0, 2..6), as onAction handles them: retry the screen's load, dismiss / confirm the
+ * dialog (as Clear / Break), leave the screen, dismiss the error; opening the posted operations has no way off this
+ * screen (logged as unknown).
+ */
 object TaskRetryLoad : TaskAction
 object TaskDismissDialog : TaskAction
 object TaskConfirmDialog : TaskAction
 object TaskNavigateBack : TaskAction
 object TaskOpenPostedOperations : TaskAction
 object TaskDismissError : TaskAction
-
-/** The screen's hook for live updates of its task: its busy check and its refresh (the update feed is not in the first commit). */
-class ActionHandler(@JvmField val scope: CoroutineScope, @JvmField val tokens: TokenCache, @JvmField val busy: Any, @JvmField val refresh: Any)
-
-/** TaskViewModel's callbacks by kind; 7 tells whether the screen is busy (loading). */
-class TaskLambda(private val viewModel: TaskViewModel, private val kind: Int) : kx1 {
-    override fun a(): Any = when (kind) {
-        7 -> (viewModel.mutableState.value as EditUiState).loading
-        else -> throw IllegalArgumentException("TaskLambda kind $kind")
-    }
-}
 
 /** TaskViewModel's work by kind; 12 refreshes the screen. */
 class ScopedCoroutine(private val viewModel: TaskViewModel, completion: Continuation<*>?, private val kind: Int) :

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.StateFlow;
  */
 public final class TaskViewModel extends ViewModelBase implements EditViewModel, ReassignViewModel {
     public final StateFlow uiState;
-    public final ActionHandler actionHandler;
+    public final ActionController actionHandler;
     public boolean restored;
     public boolean refreshRequested;
     public Job refreshJob;
@@ -37,7 +37,7 @@ public final class TaskViewModel extends ViewModelBase implements EditViewModel,
         EmptyItems empty;
         mutableState = StateFlows.create(new EditUiState(true, "", false, null, empty = EmptyItems.INSTANCE, "", null, null, 0L, false, false, null, null, false));
         uiState = FlowAdapters.readOnly(mutableState);
-        this.actionHandler = new ActionHandler(BackHandlerKt.getViewModelScope(this), tokenCache, new TaskLambda(this, 7), new ScopedCoroutine(this, null, 12));
+        this.actionHandler = new ActionController(BackHandlerKt.getViewModelScope(this), tokenCache, new MachineCenterTask(this, 7), new ScopedCoroutine(this, null, 12));
         // The pending result is taken and cleared in one step. It is consumed at most once, and
         // dropped if it belongs to another task.
         MachineCenterTaskExecutionData pending = retryCoordinator.pending;
@@ -208,6 +208,27 @@ public final class TaskViewModel extends ViewModelBase implements EditViewModel,
                 Object value7 = mutableStateFlow.getValue();
                 EditUiState taskState7 = (EditUiState) value7;
                 if (mutableStateFlow.compareAndSet(value7, EditUiState.copy(taskState7, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 8191))) {
+                    return;
+                }
+            }
+        } else if (taskAction instanceof TaskRetryLoad) {
+            refresh(this);
+        } else if (taskAction instanceof TaskDismissDialog) {
+            onAction(ClearAction.INSTANCE);
+        } else if (taskAction instanceof TaskConfirmDialog) {
+            onAction(BreakAction.INSTANCE);
+        } else if (taskAction instanceof TaskNavigateBack) {
+            // The screen leaves once the entry-closed flag is set (it then sends CloseAction and goes back).
+            while (true) {
+                Object value8 = mutableStateFlow.getValue();
+                if (mutableStateFlow.compareAndSet(value8, EditUiState.copy((EditUiState) value8, false, null, false, null, null, null, null, null, 0L, false, false, null, null, true, 8191))) {
+                    return;
+                }
+            }
+        } else if (taskAction instanceof TaskDismissError) {
+            while (true) {
+                Object value9 = mutableStateFlow.getValue();
+                if (mutableStateFlow.compareAndSet(value9, EditUiState.copy((EditUiState) value9, false, null, false, null, null, null, null, null, 0L, false, false, null, null, false, 16319))) {
                     return;
                 }
             }

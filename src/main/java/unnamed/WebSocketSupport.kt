@@ -4,7 +4,10 @@ import android.os.SystemClock
 import java.util.concurrent.atomic.AtomicLong
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.first
 import okhttp3.Response
 import okhttp3.WebSocket
@@ -14,6 +17,9 @@ import okhttp3.WebSocketListener
 @Suppress("UNCHECKED_CAST")
 val TokenCache.enabledFlow: StateFlow<Boolean>
     get() = enabled as StateFlow<Boolean>
+
+/** The live-update feed: every event the backend pushes over the WebSocket (WebSocketReconnector), while collected. */
+fun TokenCache.updates(): Flow<Any?> = callbackFlow { WebSocketReconnector(this@updates, "").invoke(this); awaitClose() }
 
 /** Closes [socket] as soon as the manager is switched off; runs for as long as the socket is open. */
 suspend fun TokenCache.forward(socket: WebSocket) {
