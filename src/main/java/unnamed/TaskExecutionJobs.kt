@@ -175,13 +175,15 @@ class LinkedStepJob(
     override suspend fun invoke(scope: CoroutineScope) = owner.update(17, stepId)
 }
 
-/** 10: the action ActionController runs on an update of the task: a silent reload. */
+/** 10: the action ActionController runs on an update of the task: a silent reload, unless the screen is busy. */
 class ScopedAction(
     @JvmField val owner: TaskExecutionViewModel,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = owner.reload(true)
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!owner.isBusy()) owner.reload(true)
+    }
 }
 
 /** 29: the update key of the view model's task ("updateMachineCenterTask-<taskId>"). */
