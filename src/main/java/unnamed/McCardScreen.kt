@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.mfg.android.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -31,19 +32,12 @@ class McCardViewModel(
         if (cardCode.isEmpty()) return
         _state.update { it.copy(loading = true, error = null, saved = false) }
         viewModelScope.launch {
-            when (val result = itemRepository.fetchItems(false)) {
-                is Success -> {
-                    @Suppress("UNCHECKED_CAST")
-                    // A card carries the machine center's code (the list row's subtitle), or its name.
-                    val match = (result.value as List<DownloadRequest>).firstOrNull { it.subtitle == cardCode || it.name == cardCode }
-                    if (match == null) {
-                        _state.update { it.copy(loading = false, error = PlainText(cardCode)) }
-                    } else {
-                        settingsRepository.setMachineCenter(match.id, cardCode)
-                        _state.update { it.copy(loading = false, machineCenterCode = cardCode, saved = true) }
-                    }
+            when (val found = itemRepository.machineCenterByCode(cardCode)) {
+                is DownloadRequest -> {
+                    settingsRepository.setMachineCenter(found.id, cardCode)
+                    _state.update { it.copy(loading = false, machineCenterCode = cardCode, saved = true) }
                 }
-                else -> _state.update { it.copy(loading = false, error = FailureMapper.toUiError(result).message) }
+                else -> _state.update { it.copy(loading = false, error = found as UiText?) }
             }
         }
     }
@@ -54,6 +48,18 @@ class McCardViewModel(
         val cards: List<String> = listOf("machine-center")
     }
 }
+
+/**
+ * Looks a machine-center code up in the machine-center list: the matching row (a card carries the machine center's
+ * code, the row's subtitle, or its name), else the message to show (that no machine center has the code, or the
+ * server's message when the list call fails).
+ */
+@Suppress("UNCHECKED_CAST")
+suspend fun ItemRepository.machineCenterByCode(code: String): Any? =
+    when (val result = fetchItems(false)) {
+        is Success -> (result.value as List<DownloadRequest>).firstOrNull { it.subtitle == code || it.name == code } ?: ResourceText(R.string.mc_card_unknown, code)
+        else -> FailureMapper.toUiError(result).message
+    }
 
 object ConfirmationDialogContent {
     /** SL3: the configured machine center; scan a card (onRequireMcCard opens the scanner) or type its code. */

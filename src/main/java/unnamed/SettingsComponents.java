@@ -1985,11 +1985,12 @@ public abstract class SettingsComponents {
         }
     }
 
-    /** The scaffold body: the setting groups in a grid on wide screens, a list otherwise. */
+    /** The scaffold body: the setting groups in a grid on wide screens, a list otherwise; the screen's message below. */
     static final class ScaffoldBody implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
         private final boolean wideLayout, enabled;
         private final SettingsViewModel viewModel;
         private final kx1 onScanCard;
+        private final jv5 snackbarHost;
         private final i04 uiState;
 
         ScaffoldBody(boolean wideLayout, boolean enabled, SettingsViewModel viewModel, kx1 onScanCard, jv5 snackbarHost, i04 uiState) {
@@ -1997,6 +1998,7 @@ public abstract class SettingsComponents {
             this.enabled = enabled;
             this.viewModel = viewModel;
             this.onScanCard = onScanCard;
+            this.snackbarHost = snackbarHost;
             this.uiState = uiState;
         }
 
@@ -2010,6 +2012,7 @@ public abstract class SettingsComponents {
             };
             if (wideLayout) SettingsGroupGrid(state, enabled, onEvent, onScanCard, k, 0);
             else SettingsGroupList(state, enabled, onEvent, onScanCard, k, 0);
+            SnackbarHostKt.SnackbarHost(snackbarHost, k);
             return kotlin.Unit.INSTANCE;
         }
     }

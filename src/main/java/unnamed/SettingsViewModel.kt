@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(
     private val settings: SettingsRepository,
+    private val items: ItemRepository,
     private val dataStore: DataStore<Preferences>,
 ) : ps6() {
 
@@ -56,7 +57,7 @@ class SettingsViewModel(
     private suspend fun apply(action: SettingsAction) {
         when (action) {
             is SetBackendUrl -> settings.setUrl(action.url)
-            is SetMachineCenterCode -> settings.setMachineCenter(settings.current().machineCenterId, action.code)
+            is SetMachineCenterCode -> setMachineCenterCode(action.code)
             is SetWifiLock -> settings.setWifiState(action.enabled)
             is FontSizeAction -> edit { it[FONT_SIZE] = (action.fontSize as FontSizes).name }
             is SetLanguage -> edit { it[LANGUAGE] = action.language.name }
@@ -66,6 +67,16 @@ class SettingsViewModel(
             is SetInactivity -> edit { it[INACTIVITY] = action.enabled }
             is SetDetail -> edit { it[booleanPreferencesKey(DETAIL_PREFIX + action.key)] = action.enabled }
         }
+    }
+
+    /**
+     * A typed code is stored at once with its machine center's id, looked up as a scanned card's code is; a code no
+     * machine center has is kept with no machine center (id 0) and its message shown.
+     */
+    private suspend fun setMachineCenterCode(code: String) {
+        val found = items.machineCenterByCode(code.trim())
+        settings.setMachineCenter((found as? DownloadRequest)?.id ?: 0L, code)
+        if (found !is DownloadRequest) state.update { it.copy(message = found as UiText?) }
     }
 
     private suspend fun edit(block: (MutablePreferences) -> Unit) {

@@ -71,7 +71,7 @@ public final class lx0 implements b42 {
         byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
         byClass.put(DetailViewModel.class, () -> new DetailViewModel(singletonC.apiCallRunner, ReportRoutes.detailHandle(savedStateHandle.handle)));
         byClass.put(QcViewModel.class, () -> new QcViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(QcReportsApi.class)));
-        byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
+        byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.itemRepository, singletonC.dataStore));
         byClass.put(TaskCreateViewModel.class, () -> new TaskCreateViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache));
         byClass.put(TaskViewModel2.class, () -> new TaskViewModel2(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(ReaderViewModel2.class, () -> new ReaderViewModel2(singletonC.retryingRequest, singletonC.clock, savedStateHandle));

@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 
-/** Settings → scan machine-center card (SL3): a scanned card code becomes the machine center the other calls carry. */
+/** Settings → scan machine-center card (SL3) or type its code: the code's machine center becomes the one the other calls carry. */
 @RunWith(RobolectricTestRunner::class)
 class McCardTest {
     private var app: AppDriver? = null
@@ -45,7 +45,21 @@ class McCardTest {
         assertTrue(driver.print(), driver.waitFor { driver.host.find("Card code") != null })
         driver.host.type("Card code", "MC-NONE")
         driver.host.click("Confirm")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("MC-NONE") != null })
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Unknown machine center MC-NONE") != null })
+        assertEquals(0L, driver.app.settingsRepository.current().machineCenterId)
+    }
+
+    @Test
+    fun typedCodeInTheSettingsSetsItsMachineCenter() {
+        val driver = AppDriver.signedIn().also { app = it }
+        driver.host.click("Settings")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Machine center code") != null })
+        driver.host.type("Machine center code", "MC-CUT-2")
+        assertTrue(driver.print(), driver.waitFor { driver.app.settingsRepository.current().machineCenterId == 11L })
+        assertEquals("MC-CUT-2", driver.app.settingsRepository.current().machineCenterCode)
+
+        driver.host.type("Machine center code", "MC-NONE")
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Unknown machine center MC-NONE") != null })
         assertEquals(0L, driver.app.settingsRepository.current().machineCenterId)
     }
 }
