@@ -1,7 +1,11 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 
 /** The scanned lot number, SSCC and batch of the lot / SSCC registration screens. */
@@ -30,9 +34,9 @@ class LotViewModel : ps6() {
     }
 }
 
-/** The camera a screen's scanner opens with, shared by the screens that scan lots and SSCCs. */
-class LotInfo : ps6() {
-    @JvmField val lotInfo: StateFlow<String> = MutableStateFlow(EntryMode.FRONT.value)
+/** The camera a screen's scanner opens with (the settings' Camera row), shared by the screens that scan lots and SSCCs. */
+class LotInfo(settings: SettingsRepository) : ps6() {
+    @JvmField val lotInfo: StateFlow<String> = settings.state.map { it.camera }.stateIn(viewModelScope, SharingStarted.Eagerly, settings.current().camera)
 }
 
 object LotComponents {

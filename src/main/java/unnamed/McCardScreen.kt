@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 /** The machine-center card state: the camera the card scanner opens with, the configured code, the call's progress. */
 data class McCardState(
-    @JvmField val cameraSelection: String = "front",
+    @JvmField val cameraSelection: String,
     @JvmField val machineCenterCode: String = "",
     @JvmField val loading: Boolean = false,
     @JvmField val error: UiText? = null,
@@ -24,7 +24,7 @@ class McCardViewModel(
     private val itemRepository: ItemRepository,
     private val settingsRepository: SettingsRepository,
 ) : ps6() {
-    private val _state = MutableStateFlow(McCardState(machineCenterCode = settingsRepository.current().machineCenterCode))
+    private val _state = MutableStateFlow(McCardState(settingsRepository.current().camera, settingsRepository.current().machineCenterCode))
     @JvmField val state: StateFlow<McCardState> = _state
 
     fun onCard(code: String) {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.stateIn
 
 /**
  * The device's settings: the backend URL every HTTP call and the WebSocket go to, the machine center the
- * device serves (its id is the first field of most requests), and the Wi-Fi lock switch.
+ * device serves (its id is the first field of most requests), the Wi-Fi lock switch and the camera scanners open.
  */
 data class AppSettings(
     /** Base URL of the backend, e.g. "http://host:8080/"; blank until the user sets it. */
@@ -26,6 +26,8 @@ data class AppSettings(
     val machineCenterId: Long = 0L,
     val machineCenterCode: String = "",
     val wifiState: Boolean = false,
+    /** The camera a scanner opens without asking ("back" or "front"), the settings' Camera row; back until one is chosen. */
+    val camera: String = EntryMode.BACK.value,
 ) {
     val endpoint: String get() = url
 }
@@ -63,6 +65,7 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>, scope: C
         machineCenterId = this[MACHINE_CENTER_ID] ?: 0L,
         machineCenterCode = this[MACHINE_CENTER_CODE].orEmpty(),
         wifiState = this[WIFI_LOCK] ?: false,
+        camera = if (this[CAMERA_MODE] == CameraMode.FRONT.name) EntryMode.FRONT.value else EntryMode.BACK.value,
     )
 
     companion object {
@@ -70,5 +73,6 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>, scope: C
         @JvmField val MACHINE_CENTER_ID = longPreferencesKey("machine_center_id")
         @JvmField val MACHINE_CENTER_CODE = stringPreferencesKey("machine_center_code")
         @JvmField val WIFI_LOCK = booleanPreferencesKey("wifi_lock")
+        @JvmField val CAMERA_MODE = stringPreferencesKey("camera_mode")
     }
 }

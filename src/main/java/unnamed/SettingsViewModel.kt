@@ -61,7 +61,7 @@ class SettingsViewModel(
             is SetWifiLock -> settings.setWifiState(action.enabled)
             is FontSizeAction -> edit { it[FONT_SIZE] = (action.fontSize as FontSizes).name }
             is SetLanguage -> edit { it[LANGUAGE] = action.language.name }
-            is SetCameraMode -> edit { it[CAMERA] = action.mode.name }
+            is SetCameraMode -> edit { it[SettingsRepository.CAMERA_MODE] = action.mode.name }
             is SetBarcodeInputMode -> edit { it[BARCODE_INPUT] = action.mode.name }
             is SetTaskType -> edit { it[TASK_TYPE] = action.type.name }
             is SetInactivity -> edit { it[INACTIVITY] = action.enabled }
@@ -87,7 +87,7 @@ class SettingsViewModel(
         backendUrl = app.url,
         machineCenterCode = app.machineCenterCode,
         language = enumOf(prefs[LANGUAGE], Language.SYSTEM),
-        cameraMode = enumOf(prefs[CAMERA], CameraMode.BACK),
+        cameraMode = enumOf(prefs[SettingsRepository.CAMERA_MODE], CameraMode.BACK),
         barcodeInputMode = enumOf(prefs[BARCODE_INPUT], BarcodeInputMode.CAMERA),
         taskType = enumOf(prefs[TASK_TYPE], TaskType.TASK_NUMBER),
         display = enumOf(prefs[FONT_SIZE], FontSizes.NORMAL),
@@ -103,7 +103,6 @@ class SettingsViewModel(
 
     companion object {
         val LANGUAGE = stringPreferencesKey("language")
-        val CAMERA = stringPreferencesKey("camera_mode")
         val BARCODE_INPUT = stringPreferencesKey("barcode_input_mode")
         val TASK_TYPE = stringPreferencesKey("mc_task_search_type")
         val FONT_SIZE = stringPreferencesKey("font_size")

@@ -48,13 +48,14 @@ class TaskWorkDestinations(private val nav: c34, private val kind: Int) : cy1 {
             }
             2 -> {
                 val vm = viewModel(l63::class.java, c)
+                val camera = viewModel(LotInfo::class.java, c).lotInfo
                 val scanned = entry.a().a("scanned_register_sscc") as String?
                 if (scanned != null) {
                     entry.a().b("scanned_register_sscc")
                     vm.setSscc(scanned)
                 }
                 TaskRegisterScreens.TaskRegisterContent(kx1 { RouteFor.back(nav) },
-                    kx1 { RouteFor.open(nav, MachineCenterTaskComponentRegisterQrScanner(EntryMode.FRONT.value, "sscc")) },
+                    kx1 { RouteFor.open(nav, MachineCenterTaskComponentRegisterQrScanner(camera.value, "sscc")) },
                     kx1 { gm6.a }, mx1 { gm6.a }, vm, c, 0)
             }
             else -> PostedTaskUiKt.PostedTaskScreen(kx1 { RouteFor.back(nav) }, mx1 { gm6.a },

@@ -86,7 +86,7 @@ public final class lx0 implements b42 {
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
         byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
         byClass.put(LotViewModel.class, LotViewModel::new);
-        byClass.put(LotInfo.class, LotInfo::new);
+        byClass.put(LotInfo.class, () -> new LotInfo(singletonC.settingsRepository));
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
         byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
