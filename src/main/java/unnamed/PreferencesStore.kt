@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import java.io.IOException
+import java.util.UUID
 
 class PreferencesStore(
     private val context: Context,
@@ -130,6 +131,11 @@ class PreferencesStore(
         PreferencesDataStore.of(context).edit {
             it[PreferenceKeys.ENABLED] = enabled
         }
+    }
+
+    /** Gives the device its id on its first start (a random UUID, sent with each login and shown in About); kept after. */
+    suspend fun setDeviceIdOnce() {
+        PreferencesDataStore.of(context).edit { if (it[PreferenceKeys.DEVICE_ID] == null) it[PreferenceKeys.DEVICE_ID] = UUID.randomUUID().toString() }
     }
 
     suspend fun setMode(mode: AppMode) {

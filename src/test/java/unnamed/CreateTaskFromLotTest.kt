@@ -75,6 +75,7 @@ class CreateTaskFromLotTest {
         val typed = tasks.last()
         assertEquals(10L, typed.machineCenterId)
         show(typed.code)
+        show("Machine center task create created: ${typed.code}")
 
         // A lot scanned on the lot screen's scanner goes the same way.
         click("Machine center task create lots")

@@ -29,6 +29,7 @@ class MfgApplication : Application(), GeneratedComponentManager<Any> {
         WorkManager.factory = WorkerFactory { context, workerClassName, params ->
             if (workerClassName == ApkDownloadWorker::class.java.name) ApkDownloadWorker(context, params, component.updateApi) else null
         }
+        component.scope.launch { component.preferencesStore.setDeviceIdOnce() }
         // The Wi-Fi lock follows its setting, and is taken again whenever the app comes back to the foreground.
         component.scope.launch { ForegroundWifiLockContinuation(this@MfgApplication, 0)() }
         registerActivityLifecycleCallbacks(ForegroundWatcher())

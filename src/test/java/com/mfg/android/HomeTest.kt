@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 import unnamed.server.Session
 
-/** The home menu (job 12) through MainActivity against the backend stand-in: sign out, the ongoing task offered. */
+/** The home menu (job 12) through MainActivity against the backend stand-in: sign out (also with the backend unreachable), the ongoing task offered. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val OFFER = "Continue V1: BRK-100 Steel bracket 100 mm"
@@ -53,6 +53,26 @@ class HomeTest {
         driver.settle()
         assertNull(driver.print(), driver.host.find("Sign out"))
         assertNull(driver.print(), driver.host.find("Employees"))
+    }
+
+    @Test
+    fun signOutWithTheBackendUnreachableSignsOutWithoutAThrow() {
+        val driver = home()
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Sign out") != null })
+        val uncaught = mutableListOf<Throwable>()
+        val before = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
+        try {
+            BackendStandIn.stop()
+            driver.host.click("Sign out")
+            assertTrue(driver.print(), driver.waitFor { !driver.controller.get().viewModel.session.value.active })
+            assertNull(driver.app.component.sessionStore.currentSession().token)
+            driver.settle()
+            assertTrue(driver.print(), driver.host.find("Sign in") != null)
+            assertTrue(uncaught.toString(), synchronized(uncaught) { uncaught.isEmpty() })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(before)
+        }
     }
 
     @Test
