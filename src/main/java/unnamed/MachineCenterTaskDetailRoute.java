@@ -3,11 +3,17 @@ package unnamed;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /** Route of the task detail screen (serial name ...Route.MachineCenterTaskDetail). */
-public final class MachineCenterTaskDetailRoute implements ScaffoldSlot {
+public final class MachineCenterTaskDetailRoute implements ScaffoldSlot, Route {
     public static final Companion Companion = new Companion();
     public final long taskId;
     public final String taskCode;
     public final boolean browse;
+
+    /** The task the detail shows (NavigationStore's route id). */
+    @Override
+    public long getId() {
+        return taskId;
+    }
 
     public MachineCenterTaskDetailRoute(long taskId) {
         this(taskId, null, false);

@@ -19,7 +19,7 @@ class NavigationStore(
     /**
      * An unchecked cast, so a saved route of another type throws here.
      */
-    val route = readRoute(savedState, TokenInfo::class) as TokenInfo
+    val route = readRoute(savedState, Route::class) as Route
     val routeId = route.id
 
     val stateFlow = MutableStateFlow(

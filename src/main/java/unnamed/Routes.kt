@@ -113,7 +113,9 @@ data class lc5(@JvmField val id: Long, @JvmField val name: String, @JvmField val
 /** SF20: machine screen for one route id (NavigationStore) and its token. */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.TokenInfo")
-data class TokenInfo(@JvmField val id: Long, @JvmField val token: String, @JvmField val readOnly: Boolean) : ScaffoldSlot
+data class TokenInfo(@JvmField val id: Long, @JvmField val token: String, @JvmField val readOnly: Boolean) : ScaffoldSlot, Route {
+    override fun getId(): Long = id
+}
 
 /** SF21: switch screen. */
 @Serializable

@@ -275,24 +275,27 @@ object ScreenEffectsKt {
 }
 
 object OperationComponents {
-    /** SL5: the task's operation screen (no route arguments): its six callbacks. */
+    /**
+     * SL5: the task detail of its route's id (MachineCenterTaskDetailRoute, read by NavigationStore, as the NavHost
+     * hands this screen no view model): back (onNavigate); a task set up goes on to its execution, started there
+     * (onOperationAction); a task underway opens its execution (onConfirm) or, stopped, its resume screen (onCancel);
+     * Task list (onBack) and Close (onClose) leave.
+     */
     @JvmStatic
     fun OperationScreen(
         onBack: mx1, onOperationAction: by1, onNavigate: kx1, onConfirm: ay1, onCancel: ay1, onClose: kx1,
         modifier: Any?, composer: Composer, changed: Int,
     ) {
-        ScreenParts.column(composer, modifier) { c ->
+        val viewModel = screenViewModel(NavigationStore::class.java, composer)
+        val route = viewModel.route as MachineCenterTaskDetailRoute
+        val title = { state: NavState -> route.taskCode ?: state.data?.name ?: route.taskId.toString() }
+        MachineScreens.detail(title, viewModel, onNavigate, onOperationAction, null, composer) { c, state ->
+            val underway = !state.loading && state.data?.type == RouteType.EXECUTING
+            // An executing task showing its stop sign is stopped (RouteConfig.autoRun is read off the task's showSign).
+            val stopped = state.config?.autoRun == true
+            ScreenParts.button(c, "Execute", underway && !stopped) { onConfirm.g(route.taskId, title(state)) }
+            ScreenParts.button(c, "Resume", underway && stopped) { onCancel.g(route.taskId, title(state)) }
             ScreenParts.button(c, "Task list") { onBack.j(false) }
-            ScreenParts.button(c, "Back") { onNavigate.a() }
-            val id = ScreenParts.rememberText(c)
-            val name = ScreenParts.rememberText(c)
-            ScreenParts.field(c, "Task id", id)
-            ScreenParts.field(c, "Task name", name)
-            ScreenParts.button(c, "Start") {
-                (id.value as String).trim().toLongOrNull()?.let { onOperationAction.d(it, name.value, false) }
-            }
-            ScreenParts.keyedAction(c, "Execute", onConfirm)
-            ScreenParts.keyedAction(c, "Resume", onCancel)
             ScreenParts.button(c, "Close") { onClose.a() }
         }
     }

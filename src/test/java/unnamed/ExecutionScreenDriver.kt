@@ -31,10 +31,14 @@ object ExecutionScreenDriver {
         assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true && runCatching { host.click(text) }.isSuccess })
     }
 
-    /** A code scanned on the open camera screen, handed in until the scanner listening there takes it and closes. */
+    /**
+     * A code scanned on the open camera screen (the camera the settings name), handed in until the scanner listening
+     * there takes it and closes.
+     */
     fun AppDriver.scan(code: String) {
-        shows("Camera: front")
-        assertTrue(print(), waitFor(30_000) { com.google.mlkit.vision.barcode.BarcodeScanner.deliver(code); host.find("Camera: front") == null })
+        val camera = "Camera: " + app.settingsRepository.current().camera
+        shows(camera)
+        assertTrue(print(), waitFor(30_000) { com.google.mlkit.vision.barcode.BarcodeScanner.deliver(code); host.find(camera) == null })
     }
 
     fun AppDriver.type(label: String, text: String) {

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 import unnamed.server.Session
 
-/** The home menu (job 12) through MainActivity against the backend stand-in: sign out (also with the backend unreachable), the ongoing task offered. */
+/** The home menu (job 12) through MainActivity against the backend stand-in: sign out (also with the backend unreachable), the ongoing task offered, a task's detail (SL5) by its id. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val OFFER = "Continue V1: BRK-100 Steel bracket 100 mm"
@@ -83,6 +83,22 @@ class HomeTest {
         // The running task's execution screen, under its name.
         assertTrue(driver.print(), driver.waitFor { driver.host.find("Andon") != null })
         assertNotNull(driver.print(), driver.host.find("V1: BRK-100 Steel bracket 100 mm"))
+    }
+
+    @Test
+    fun aTaskDetailOpenedByIdShowsThatTaskAndItsStartRunsIt() {
+        val driver = home()
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Detail id") != null })
+        driver.host.type("Detail id", "7002")
+        driver.host.click("Detail")
+        // SL5 (MachineCenterTaskDetailRoute 7002): the task of the route's id, its machine centers and employees.
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("PO-501 NEW") != null && driver.host.find("MC-CUT-1 - Laser cutter 1") != null })
+        assertNull(driver.print(), driver.host.find("Task id"))
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Start")?.enabled == true })
+        driver.host.click("Start")
+        // Set up on the device's machine center, it goes on to its execution, which starts it.
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Andon") != null })
+        assertTrue(driver.print(), driver.waitFor { BackendStandIn.backend.state.task(7002).status == "EXECUTING" })
     }
 
     @Test
