@@ -36,6 +36,8 @@ class kx0(@JvmField val application: Application) : b4 {
     @JvmField val employeeRepository = EmployeeRepository(backendClient.create(ApiService::class.java), clock, retryPolicy)
     @JvmField val machineCenterDownloader = MachineCenterDownloader(settingsRepository)
     @JvmField val remoteService: RemoteService = backendClient.create(RemoteService::class.java)
+    /** The QC pictures' bytes (AlbumFileStoreManager). */
+    @JvmField val pictureRepository = FetchRequest(backendClient.create(ApiService::class.java), jsonCodec, retryPolicy, clock)
     /** The machine-center-task repository, one for the app: its hand-over slots pass data between screens. */
     @JvmField val retryCoordinator = RetryCoordinator(remoteService, clock, jsonCodec, jsonCodec, retryPolicy)
 

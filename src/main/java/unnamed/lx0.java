@@ -90,7 +90,7 @@ public final class lx0 implements b42 {
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
         byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
-        byClass.put(ReaderViewModel.class, () -> new ReaderViewModel(new SavedStateUserArgs(savedStateHandle.handle), singletonC.settingsRepository, new KUuid(), singletonC.workRepository, singletonC.retryCoordinator, singletonC.authRepository, new ServerRepository(), new CallbackLogger(), singletonC.pictureStore, new FullTestActivation(), new Batcher(), singletonC.itemRepository));
+        byClass.put(ReaderViewModel.class, () -> new ReaderViewModel(new SavedStateUserArgs(savedStateHandle.handle), singletonC.settingsRepository, new KUuid(), singletonC.workRepository, singletonC.retryCoordinator, singletonC.authRepository, new ServerRepository(), new CallbackLogger(), singletonC.pictureRepository, new FullTestActivation(), new Batcher(), singletonC.itemRepository));
         byClass.put(SignInViewModel.class, () -> new SignInViewModel(singletonC.authRepository));
         byClass.put(WorkDayViewModel.class, () -> new WorkDayViewModel(singletonC.workRepository));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));
