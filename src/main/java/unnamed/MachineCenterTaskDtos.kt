@@ -34,7 +34,7 @@ data class SetTaskPostponedRequest(val machineCenterTaskId: Long, val postponeRe
 data class DelayRequest(val machineCenterTaskId: Long)
 
 @Serializable
-data class StopTaskRequest(val machineCenterTaskId: Long, val stopReasonId: Long)
+data class StopTaskRequest(val machineCenterTaskId: Long, val stopReasonGroupId: Long)
 typealias StopRequest = StopTaskRequest
 
 @Serializable
@@ -146,8 +146,9 @@ data class CreateProductionOrderRouteRequest(
 )
 typealias RouteStepRequest = CreateProductionOrderRouteRequest
 
+/** A reject to post under the names the repository gives it: status is the reason's code, recordedAt the rejected quantity. */
 @Serializable
-data class SampleRecord(val deviceType: String? = null, val status: String? = null, val recordedAt: Long? = null)
+data class SampleRecord(val deviceType: String? = null, val status: String? = null, @SerialName("quantity") val recordedAt: Long? = null)
 
 @Serializable
 data class PostRejectOperationsRequest(val sessionId: Long, val samples: List<SampleRecord> = emptyList())
@@ -217,6 +218,9 @@ data class MachineCenterTaskOperationDataIn(
     val operationTypeId: Long? = null,
     val productionLotRouteId: Long? = null,
     val sscc: String? = null,
+    val batchNo: String? = null,
+    val serialNo: String? = null,
+    val weight: Double? = null,
 )
 
 @Serializable
@@ -263,6 +267,9 @@ data class TaskComponentDto(
     val remainingQuantity: Double? = null,
     val startTime: Long? = null,
     val endTime: Long? = null,
+    val expectedQuantity: Double? = null,
+    val suggestedQuantity: Double? = null,
+    val critical: Boolean = false,
 )
 
 @Serializable
@@ -367,6 +374,8 @@ data class TaskOperationRegistrationDto(
     val components: List<RegistrationComponentDto> = emptyList(),
     val outputGroups: List<OutputGroupDto> = emptyList(),
     val ssccMode: String? = null,
+    /** The lot routes in the first commit's OperationRegistrationLotRouteDto shape (its serializer is Java: read per route). */
+    val lotRoutes: List<JsonElement> = emptyList(),
 )
 
 @Serializable

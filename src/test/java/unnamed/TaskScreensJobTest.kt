@@ -8,6 +8,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ExecutionScreenDriver.openFromMenu
 import unnamed.server.BackendStandIn
 
 /** A task's job through the screens as the NavHost opens them, on machine center 10, against the backend stand-in. */
@@ -71,20 +72,21 @@ class TaskScreensJobTest {
         driver.click("Back")
         driver.settle()
         driver.click("T-7001")
-        // Stopped for a reason of the chosen group.
+        // Stopped for the chosen stop reason group.
         driver.click("Stop")
         driver.click("Breakdown")
-        driver.click("Tool change")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
-        assertEquals(12L, task.stopReasonId)
+        assertEquals(1L, task.stopReasonGroupId)
         // Stop on the stopped task (shown stopped: no Continue) resumes it.
         assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == false })
         driver.click("Stop")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
         // The menu opens the task's drawings.
         driver.click("Machine center task detail drawings")
-        // (the PDF renderer cannot open the drawing under the test's host)
-        driver.shows("Print")
+        // Its page is shown and it is sent to print.
+        driver.shows("Page 1: 1447 x 2048")
+        driver.click("Print")
+        driver.shows("Machine center task drawings print sent")
         driver.click("Back")
         // Finished after its confirmation.
         driver.click("Machine center task detail finish")
@@ -102,5 +104,15 @@ class TaskScreensJobTest {
         val other = BackendStandIn.backend.state.task(7002)
         assertTrue(driver.print(), driver.waitFor(30_000) { other.status == "POSTPONED" })
         assertEquals(2L, other.postponeReasonId)
+    }
+
+    @Test
+    fun aRefusedStopShowsTheServersMessageOnTheExecutionScreen() {
+        val driver = ExecutionScreenDriver.open().also { app = it }
+        // Postponed meanwhile at another terminal: the server refuses the stop, the execution screen shows why.
+        BackendStandIn.backend.state.task(7001).status = "POSTPONED"
+        driver.openFromMenu("Stop", "Breakdown")
+        driver.openFromMenu("Breakdown", "Task T-7001 cannot stop: it is postponed")
+        assertTrue(driver.print(), driver.print().contains("Snackbar\n        Text \"Task T-7001 cannot stop"))
     }
 }
