@@ -113,7 +113,9 @@ data class lc5(@JvmField val id: Long, @JvmField val name: String, @JvmField val
 /** SF20: machine screen for one route id (NavigationStore) and its token. */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.TokenInfo")
-data class TokenInfo(@JvmField val id: Long, @JvmField val token: String, @JvmField val readOnly: Boolean) : ScaffoldSlot
+data class TokenInfo(@JvmField val id: Long, @JvmField val token: String, @JvmField val readOnly: Boolean) : ScaffoldSlot, Route {
+    override fun getId(): Long = id
+}
 
 /** SF21: switch screen. */
 @Serializable
@@ -190,8 +192,8 @@ data class TaskExecutionRoute(
 ) : ScaffoldSlot
 
 /**
- * SL7: resume of a task (TaskViewModel reads taskId, the screen the resume badge); SyncedTaskViewModel reads the
- * remaining fields.
+ * SL7: resume of a task (TaskViewModel reads taskId; resumeBadge is the task's name as every caller hands it, which
+ * the resume screen gives the resumed task's execution as its title); SyncedTaskViewModel reads the remaining fields.
  */
 @Serializable
 @SerialName("com.mfg.android.navigation.Route.TaskRoute")

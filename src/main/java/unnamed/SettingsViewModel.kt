@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
  */
 class SettingsViewModel(
     private val settings: SettingsRepository,
+    private val items: ItemRepository,
     private val dataStore: DataStore<Preferences>,
 ) : ps6() {
 
@@ -56,16 +57,26 @@ class SettingsViewModel(
     private suspend fun apply(action: SettingsAction) {
         when (action) {
             is SetBackendUrl -> settings.setUrl(action.url)
-            is SetMachineCenterCode -> settings.setMachineCenter(settings.current().machineCenterId, action.code)
+            is SetMachineCenterCode -> setMachineCenterCode(action.code)
             is SetWifiLock -> settings.setWifiState(action.enabled)
             is FontSizeAction -> edit { it[FONT_SIZE] = (action.fontSize as FontSizes).name }
             is SetLanguage -> edit { it[LANGUAGE] = action.language.name }
-            is SetCameraMode -> edit { it[CAMERA] = action.mode.name }
+            is SetCameraMode -> edit { it[SettingsRepository.CAMERA_MODE] = action.mode.name }
             is SetBarcodeInputMode -> edit { it[BARCODE_INPUT] = action.mode.name }
             is SetTaskType -> edit { it[TASK_TYPE] = action.type.name }
             is SetInactivity -> edit { it[INACTIVITY] = action.enabled }
             is SetDetail -> edit { it[booleanPreferencesKey(DETAIL_PREFIX + action.key)] = action.enabled }
         }
+    }
+
+    /**
+     * A typed code is stored at once with its machine center's id, looked up as a scanned card's code is; a code no
+     * machine center has is kept with no machine center (id 0) and its message shown.
+     */
+    private suspend fun setMachineCenterCode(code: String) {
+        val found = items.machineCenterByCode(code.trim())
+        settings.setMachineCenter((found as? DownloadRequest)?.id ?: 0L, code)
+        if (found !is DownloadRequest) state.update { it.copy(message = found as UiText?) }
     }
 
     private suspend fun edit(block: (MutablePreferences) -> Unit) {
@@ -76,7 +87,7 @@ class SettingsViewModel(
         backendUrl = app.url,
         machineCenterCode = app.machineCenterCode,
         language = enumOf(prefs[LANGUAGE], Language.SYSTEM),
-        cameraMode = enumOf(prefs[CAMERA], CameraMode.BACK),
+        cameraMode = enumOf(prefs[SettingsRepository.CAMERA_MODE], CameraMode.BACK),
         barcodeInputMode = enumOf(prefs[BARCODE_INPUT], BarcodeInputMode.CAMERA),
         taskType = enumOf(prefs[TASK_TYPE], TaskType.TASK_NUMBER),
         display = enumOf(prefs[FONT_SIZE], FontSizes.NORMAL),
@@ -92,7 +103,6 @@ class SettingsViewModel(
 
     companion object {
         val LANGUAGE = stringPreferencesKey("language")
-        val CAMERA = stringPreferencesKey("camera_mode")
         val BARCODE_INPUT = stringPreferencesKey("barcode_input_mode")
         val TASK_TYPE = stringPreferencesKey("mc_task_search_type")
         val FONT_SIZE = stringPreferencesKey("font_size")

@@ -68,10 +68,10 @@ public final class lx0 implements b42 {
         byClass.put(JobsViewModel.class, () -> new JobsViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
         byClass.put(JobCreateViewModel.class, () -> new JobCreateViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class)));
         byClass.put(ErrorInfo2.class, () -> new ErrorInfo2(singletonC.retryCoordinator, singletonC.backendClient.create(JobsApi.class), savedStateHandle.handle));
-        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner));
+        byClass.put(QualityCheckViewModel.class, () -> new QualityCheckViewModel(singletonC.apiCallRunner, singletonC.pictureRepository));
         byClass.put(DetailViewModel.class, () -> new DetailViewModel(singletonC.apiCallRunner, ReportRoutes.detailHandle(savedStateHandle.handle)));
         byClass.put(QcViewModel.class, () -> new QcViewModel(singletonC.retryCoordinator, singletonC.backendClient.create(QcReportsApi.class)));
-        byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.dataStore));
+        byClass.put(SettingsViewModel.class, () -> new SettingsViewModel(singletonC.settingsRepository, singletonC.itemRepository, singletonC.dataStore));
         byClass.put(TaskCreateViewModel.class, () -> new TaskCreateViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache));
         byClass.put(TaskViewModel2.class, () -> new TaskViewModel2(singletonC.retryCoordinator, savedStateHandle));
         byClass.put(ReaderViewModel2.class, () -> new ReaderViewModel2(singletonC.retryingRequest, singletonC.clock, savedStateHandle));
@@ -86,11 +86,11 @@ public final class lx0 implements b42 {
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
         byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));
         byClass.put(LotViewModel.class, LotViewModel::new);
-        byClass.put(LotInfo.class, LotInfo::new);
+        byClass.put(LotInfo.class, () -> new LotInfo(singletonC.settingsRepository));
         byClass.put(EmployeeScanViewModel.class, () -> new EmployeeScanViewModel(singletonC.employeeRepository));
         byClass.put(StatisticsViewModel.class, () -> new StatisticsViewModel(singletonC.retryCoordinator, singletonC.clock));
         byClass.put(ListViewModel.class, () -> new ListViewModel(singletonC.apiClient, singletonC.tokenCache));
-        byClass.put(ReaderViewModel.class, () -> new ReaderViewModel(new SavedStateUserArgs(savedStateHandle.handle), singletonC.settingsRepository, singletonC.workRepository, singletonC.retryCoordinator, singletonC.authRepository, singletonC.itemRepository));
+        byClass.put(ReaderViewModel.class, () -> new ReaderViewModel(new SavedStateUserArgs(savedStateHandle.handle), singletonC.settingsRepository, new KUuid(), singletonC.workRepository, singletonC.retryCoordinator, singletonC.authRepository, new ServerRepository(), new CallbackLogger(), singletonC.pictureRepository, new FullTestActivation(), new Batcher(), singletonC.itemRepository));
         byClass.put(SignInViewModel.class, () -> new SignInViewModel(singletonC.authRepository));
         byClass.put(WorkDayViewModel.class, () -> new WorkDayViewModel(singletonC.workRepository));
         byClass.put(DownloadTracker.class, () -> new DownloadTracker(singletonC.itemRepository, singletonC.machineCenterDownloader));

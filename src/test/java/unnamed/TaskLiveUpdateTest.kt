@@ -58,8 +58,8 @@ class TaskLiveUpdateTest {
         d.tap("T-7001")
         assertTrue(d.print(), d.waitFor(30_000) { !d.disabled("Machine center task detail finish") })
         d.settle()
-        val reason = BackendStandIn.backend.state.seed.stopReasonGroups.first().reasons.first().id
-        post("api/v2/machine-center-task/stop-machine-center-task", """{"machineCenterTaskId":7001,"stopReasonId":$reason}""", anotherDevice())
+        val group = BackendStandIn.backend.state.seed.stopReasonGroups.first().id
+        post("api/v2/machine-center-task/stop-machine-center-task", """{"machineCenterTaskId":7001,"stopReasonGroupId":$group}""", anotherDevice())
         assertTrue(d.print(), d.waitFor(20_000) {
             d.disabled("Machine center task detail finish") && d.disabled("Machine center task detail postpone") && !d.disabled("Exit")
         })
