@@ -25,7 +25,7 @@ object CloseAction : TaskAction
 /**
  * MachineCenterTask's actions (ids 0, 2..6), as onAction handles them: retry the screen's load, dismiss / confirm the
  * dialog (as Clear / Break), leave the screen, dismiss the error; opening the posted operations has no way off this
- * screen (logged as unknown).
+ * screen (it falls to onAction's unknown-action branch).
  */
 object TaskRetryLoad : TaskAction
 object TaskDismissDialog : TaskAction
