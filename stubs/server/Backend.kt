@@ -72,6 +72,7 @@ class Backend(seedJson: String) {
         "api/v2/work-day/check-work-status" to { c -> workStatus(c) },
         "api/v2/work-day/end-work" to { c -> endWork(c) },
         "api/v2/application-update/download-apk" to { c -> apk(c) },
+        "api/v2/application-update/get-latest-version" to { _ -> JsonPrimitive(state.seed.apkVersion) },
         "api/v2/quality-check/get-quality-check-report" to { c -> qcReport(c) },
         "api/v2/quality-check/get-quality-check-item" to { c -> qcItem(c) },
         "api/v2/quality-check/get-quality-check-report-line" to { c -> qcLine(c) },

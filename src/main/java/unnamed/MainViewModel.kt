@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
+import java.io.IOException
+import retrofit2.HttpException
 
 /**
  * The root screen's state: nobody signed in (inactive), or signed in with the work-day status
@@ -55,6 +57,9 @@ sealed class UpdateState
 
 object NoUpdate : UpdateState()
 
+/** The backend offers [version], newer than this app's: Update downloads it, Later dismisses the offer. */
+class UpdateAvailable(@JvmField val version: String) : UpdateState()
+
 class UpdateDownloading(@JvmField val progress: Int) : UpdateState()
 
 object UpdateReady : UpdateState()
@@ -70,6 +75,7 @@ class MainViewModel(
     private val sessionStore: SessionStore,
     private val localCache: LocalCache,
     private val context: Context,
+    private val updateApi: UpdateApi,
 ) : ps6() {
 
     private val _session = MutableStateFlow(Session())
@@ -79,6 +85,9 @@ class MainViewModel(
     val updateState: StateFlow<UpdateState> = _updateState.asStateFlow()
 
     private var checkJob: Job? = null
+
+    /** The update is looked for once, after the first status check that succeeds. */
+    private var updateChecked = false
 
     init {
         viewModelScope.launch {
@@ -123,7 +132,24 @@ class MainViewModel(
                     else -> current.copy(loading = false, pending = false, error = ErrorKind(result.toString()))
                 }
             }
+            if (result is Success && !updateChecked) {
+                updateChecked = true
+                checkForUpdate()
+            }
         }
+    }
+
+    /** The backend's latest version, when newer than this app's, is offered; a failed call offers nothing. */
+    private suspend fun checkForUpdate() {
+        val latest = try {
+            updateApi.latestVersion(UpdateDownloadRequest()).data()
+        } catch (e: IOException) {
+            null
+        } catch (e: HttpException) {
+            null
+        } ?: return
+        val current = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: return
+        if (isNewerVersion(latest, current) && _updateState.value == NoUpdate) _updateState.value = UpdateAvailable(latest)
     }
 
     private fun describe(kind: FailureKind): String = when (kind) {
@@ -229,4 +255,15 @@ class MainViewModel(
         }
     }
 
+}
+
+/** Whether dotted version [latest] is newer than [current], part by part ("1.71.04" over "1.71.03"). */
+internal fun isNewerVersion(latest: String, current: String): Boolean {
+    val a = latest.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    val b = current.split('.').map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val d = a.getOrElse(i) { 0 } - b.getOrElse(i) { 0 }
+        if (d != 0) return d > 0
+    }
+    return false
 }

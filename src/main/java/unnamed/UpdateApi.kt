@@ -7,8 +7,11 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Streaming
 
-/** The self-update download (ApkDownloadWorker). */
+/** The self-update: the latest version offered (MainViewModel) and its download (ApkDownloadWorker). */
 interface UpdateApi {
+    @POST("api/v2/application-update/get-latest-version")
+    suspend fun latestVersion(@Body request: UpdateDownloadRequest): LatestVersionResponse
+
     @Streaming
     @POST("api/v2/application-update/download-apk")
     suspend fun download(@Body request: UpdateDownloadRequest): Response<ResponseBody>
@@ -16,3 +19,6 @@ interface UpdateApi {
 
 @Serializable
 data class UpdateDownloadRequest(val packageName: String = "com.mfg.android")
+
+/** The version [UpdateApi.download] serves, e.g. "1.71.04". */
+@Serializable class LatestVersionResponse : ApiResponse<String>()

@@ -16,6 +16,7 @@ object UpdateDialogs {
     ) {
         composer.startRestartGroup(1107412871)
         when (state) {
+            is UpdateAvailable -> dialog(composer, tb8.b(R.string.update_available, arrayOf(state.version), composer), R.string.update_update, onUpdateRequested, R.string.update_later, onUpdateDismissed)
             is UpdateDownloading -> dialog(composer, tb8.b(R.string.update_downloading, arrayOf(state.progress), composer), null, null, R.string.close, onUpdateDismissed)
             is UpdateReady -> dialog(composer, tb8.a(R.string.update_ready, composer), R.string.update_install, onEnableInstallsRequested, R.string.update_later, onUpdateDismissed)
             is AwaitingInstall -> dialog(composer, tb8.a(R.string.update_awaiting_install, composer), null, null, R.string.close, onAwaitingInstallDismissed)

@@ -80,7 +80,7 @@ public final class lx0 implements b42 {
         byClass.put(SyncedTaskViewModel.class, () -> new SyncedTaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle.handle));
         byClass.put(TaskViewModel.class, () -> new TaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(SpOperationRegisterViewModel.class, () -> new SpOperationRegisterViewModel(singletonC.retryCoordinator));
-        byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application));
+        byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application, singletonC.updateApi));
         byClass.put(TaskExecutionViewModel.class, () -> new TaskExecutionViewModel(singletonC.retryingRequest, singletonC.apiRequestExecutor, singletonC.requestCache, singletonC.authRepository, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(TaskDrawingViewModel.class, () -> new TaskDrawingViewModel(singletonC.application, singletonC.retryingRequest, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));

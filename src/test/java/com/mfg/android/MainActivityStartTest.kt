@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import unnamed.server.BackendStandIn
 
-/** The start: sign-in, the work day and leaving through MainActivity's root against the backend stand-in, and its error branch with no server. */
+/** The start: sign-in, the update offered after it, the work day and leaving through MainActivity's root against the backend stand-in, and its error branch with no server. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
     private var app: AppDriver? = null
@@ -60,6 +60,32 @@ class MainActivityStartTest {
         assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan token") != null })
         assertNull(BackendStandIn.backend.state.workDays[1L])
         assertNotNull(BackendStandIn.backend.state.workedMs[1L])
+    }
+
+    @Test
+    fun afterSignInTheNewerVersionIsOfferedAndItsUpdateDownloadsItForTheInstaller() {
+        val url = BackendStandIn.start()
+        val driver = AppDriver(url, login(url)).also { app = it }
+        // The start's status check done, the backend's 1.71.04 is newer than the app's 1.71.03.
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Version 1.71.04 of the app is available.") != null })
+        driver.host.click("Update")
+        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("The update is downloaded. Install it now?") != null })
+        assertTrue(java.io.File(driver.app.cacheDir, "update.apk").length() > 0)
+        // Install: the app may not install packages yet, so the user is sent to allow it.
+        driver.host.click("Install")
+        val started = org.robolectric.Shadows.shadowOf(driver.app).nextStartedActivity
+        assertEquals(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, started?.action)
+    }
+
+    @Test
+    fun laterDismissesTheUpdateOffer() {
+        val url = BackendStandIn.start()
+        val driver = AppDriver(url, login(url)).also { app = it }
+        assertTrue(driver.print(), driver.waitFor { driver.host.find("Version 1.71.04 of the app is available.") != null })
+        driver.host.click("Later")
+        driver.settle()
+        assertNull(driver.print(), driver.host.find("Version 1.71.04 of the app is available."))
+        assertNotNull(driver.print(), driver.host.find("Scan token"))
     }
 
     @Test

@@ -49,6 +49,8 @@ class StartCommand {
                 println("! ${e.message?.lineSequence()?.firstOrNull() ?: e}")
             }
             app.settle()
+            // An activity the app started (another app's screen, e.g. the settings that allow installing the update).
+            org.robolectric.Shadows.shadowOf(app.app).nextStartedActivity?.let { println("(the app opened ${it.action ?: it.component})") }
             println(app.print())
         }
         app.close()
