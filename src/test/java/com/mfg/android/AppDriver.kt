@@ -73,6 +73,13 @@ class AppDriver(backendUrl: String, token: String? = null) {
         if (::host.isInitialized) host.settle()
     }
 
+    /** The update offer the root shows after the start's status check (the stand-in's version is newer): Later. */
+    fun dismissUpdateOffer() {
+        check(waitFor { host.find("Later") != null }) { print() }
+        host.click("Later")
+        settle()
+    }
+
     fun close() {
         controller.pause().stop().destroy()
     }
@@ -92,14 +99,14 @@ class AppDriver(backendUrl: String, token: String? = null) {
 
         /**
          * The app against the backend stand-in (started here), signed in with a session the stand-in holds for its
-         * first user, whose work day is started: the root starts at the work-day menu.
+         * first user, whose work day is started: the root starts at the work-day menu (the update offer dismissed).
          */
         fun signedIn(): AppDriver {
             val url = unnamed.server.BackendStandIn.start()
             val state = unnamed.server.BackendStandIn.backend.state
             state.sessions["tok"] = unnamed.server.Session("tok", state.seed.users.first(), System.currentTimeMillis() + 3_600_000)
             state.workDays[state.seed.users.first().id] = System.currentTimeMillis()
-            return AppDriver(url, "tok")
+            return AppDriver(url, "tok").also { it.dismissUpdateOffer() }
         }
     }
 }
