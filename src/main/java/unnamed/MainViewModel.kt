@@ -149,7 +149,7 @@ class MainViewModel(
             null
         } ?: return
         val current = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: return
-        if (isNewerVersion(latest, current) && _updateState.value == NoUpdate) _updateState.value = UpdateAvailable(latest)
+        if (isNewerVersion(latest, current)) _updateState.value = UpdateAvailable(latest)
     }
 
     private fun describe(kind: FailureKind): String = when (kind) {
