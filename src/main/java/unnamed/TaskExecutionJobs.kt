@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /*
  * The coroutine bodies TaskExecutionViewModel launches (R8 merged each group into one class with a kind), and the
@@ -40,7 +41,7 @@ internal suspend fun TaskExecutionViewModel.reload(silent: Boolean) {
  * The view model's jobs by kind: 0 first load, 1 reload, 2 close the open andon and leave, 3 load, 4 andon groups,
  * 5 start (execute), 6 leave, 7 silent sync, 8 pause (resume a stopped task, else the stop reasons), 9 postpone
  * reasons, 10 finish, 11 wait while the task is set up, 12 the elapsed-time ticker; with [arg]: 13 stop for a
- * reason, 14 postpone for a reason, 15 open an andon in a group.
+ * reason, 14 postpone for a reason, 15 open an andon in a group, 16 disconnect an employee's entry.
  */
 class RefreshLoop(
     @JvmField val owner: TaskExecutionViewModel,
@@ -127,6 +128,11 @@ class RefreshLoop(
                 val result = vm.session.openAndon(vm.taskId, arg)
                 if (result is Success) vm.reload(false) else vm.showFailure(result)
             }
+            16 -> {
+                vm.update(0, true)
+                val result = vm.session.disconnectEmployee(arg)
+                if (result is Success) vm.reload(false) else vm.showFailure(result)
+            }
         }
     }
 }
@@ -174,13 +180,15 @@ class LinkedStepJob(
     override suspend fun invoke(scope: CoroutineScope) = owner.update(17, stepId)
 }
 
-/** 10: the action ActionController runs on an update of the task: a silent reload. */
+/** 10: the action ActionController runs on an update of the task: a silent reload, unless the screen is busy. */
 class ScopedAction(
     @JvmField val owner: TaskExecutionViewModel,
     completion: Continuation<*>?,
     @JvmField val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = owner.reload(true)
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!owner.isBusy()) owner.reload(true)
+    }
 }
 
 /** 29: the update key of the view model's task ("updateMachineCenterTask-<taskId>"). */
@@ -196,13 +204,20 @@ class ViewModelCallback(@JvmField val owner: Any?, @JvmField val kind: Int) : ()
     override fun j(p1: Any?): Any? = invoke()
 }
 
-/** Runs [action] in [scope] when the task named by [key] is updated; [trigger] is that update. */
+/**
+ * A task screen's live-update hook: runs [action] in [scope] whenever the live-update feed brings the update [key]
+ * names (its task's "updateMachineCenterTask-<id>"); [trigger] is that update.
+ */
 class ActionController(
     @JvmField val scope: CoroutineScope,
     @JvmField val tokens: TokenCache,
     @JvmField val key: () -> Any?,
     @JvmField val action: suspend (CoroutineScope) -> Unit,
 ) {
+    init {
+        scope.launch { tokens.updates().collect { trigger(it as String) } }
+    }
+
     fun trigger(updateKey: String) {
         if (updateKey == key()) Coroutines.launch(scope, null, null, action, 3)
     }

@@ -59,10 +59,11 @@ public final class TaskExecutionState {
     public final boolean showQuantity;
     /** The steps of the execution for PlaybackSyncJob's step lookup; null before data. */
     public final ExecutionStepDetails details;
-    // Navigation requests the view model has no position for: never set (replenishment: set by the screen's line action).
+    // Navigation requests the view model has no position for: never set (replenishment: set by the screen's line action;
+    // settings: by the action bar).
     public Long replenishmentRequest;
+    public Boolean settingsRequested;
     public final Long qcReportRequest = null;
-    public final Boolean settingsRequested = null;
     public final Boolean sensorDataRequested = null;
     public final Long closeRouteTarget = null;
     public final Long closeRouteRequest = null;
@@ -173,8 +174,9 @@ public final class TaskExecutionState {
         boolean v30 = (mask & 1073741824) != 0 ? state.showWarning : showWarning;
         boolean v31 = (mask & Integer.MIN_VALUE) != 0 ? state.showDetails : showDetails;
         TaskExecutionState next = new TaskExecutionState(v0, v1, v2, v3, v4, v5, v6, v7, v8, v9, v10, v11, v12, v13, v14, v15, v16, v17, v18, v19, v20, v21, v22, v23, v24, v25, v26, v27, v28, v29, v30, v31);
-        // A replenishment request stays until the screen opened it, whatever the timer or a reload changes meanwhile.
+        // A replenishment or settings request stays until the screen opened it, whatever the timer or a reload changes meanwhile.
         next.replenishmentRequest = state.replenishmentRequest;
+        next.settingsRequested = state.settingsRequested;
         return next;
     }
 
@@ -190,6 +192,13 @@ public final class TaskExecutionState {
         return next;
     }
 
+    /** This state asking the screen to open the settings (null once they opened). */
+    public TaskExecutionState withSettingsRequest(Boolean requested) {
+        TaskExecutionState next = with();
+        next.settingsRequested = requested;
+        return next;
+    }
+
     /** This state with the value at each given position (0..31) replaced: with(3, data, 0, false). */
     public TaskExecutionState with(Object... positionsAndValues) {
         Object[] v = new Object[]{loading, displayName, userActive, execution, error, errorMessage, elapsedSeconds, showConfirmation, nextTaskId, notice, showHint, selectedStepId, pendingRequest, infoMessage, syncing, submitting, closed, pendingStep, postponeReasons, showPostpone, showOptions, showPauseOptions, showNextPrompt, loadPrompt, showLogout, pendingNote, pendingAttachment, pendingSignature, awaitingConfirmation, pendingAction, showWarning, showDetails};
@@ -198,6 +207,7 @@ public final class TaskExecutionState {
         }
         TaskExecutionState next = new TaskExecutionState((Boolean) v[0], (String) v[1], (Boolean) v[2], (MachineCenterTaskExecutionData) v[3], (UiText) v[4], (UiText) v[5], (Long) v[6], (Boolean) v[7], (Long) v[8], (List) v[9], (Boolean) v[10], (Long) v[11], (Object) v[12], (UiText) v[13], (Boolean) v[14], (Boolean) v[15], (Boolean) v[16], (Object) v[17], (List) v[18], (Boolean) v[19], (Boolean) v[20], (Boolean) v[21], (Boolean) v[22], (List) v[23], (Boolean) v[24], (Object) v[25], (Object) v[26], (Object) v[27], (Boolean) v[28], (Object) v[29], (Boolean) v[30], (Boolean) v[31]);
         next.replenishmentRequest = replenishmentRequest;
+        next.settingsRequested = settingsRequested;
         return next;
     }
 }
