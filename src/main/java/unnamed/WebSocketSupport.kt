@@ -1,14 +1,20 @@
 package unnamed
 
 import android.os.SystemClock
+import java.util.WeakHashMap
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.shareIn
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
@@ -18,8 +24,19 @@ import okhttp3.WebSocketListener
 val TokenCache.enabledFlow: StateFlow<Boolean>
     get() = enabled as StateFlow<Boolean>
 
-/** The live-update feed: every event the backend pushes over the WebSocket (WebSocketReconnector), while collected. */
-fun TokenCache.updates(): Flow<Any?> = callbackFlow { WebSocketReconnector(this@updates, "").invoke(this); awaitClose() }
+private val feeds = WeakHashMap<TokenCache, Flow<Any?>>()
+
+/**
+ * The live-update feed: every event the backend pushes over the WebSocket (WebSocketReconnector), while collected.
+ * Its screens share one WebSocket: each open socket holds one of OkHttp's calls to the backend host (five at most),
+ * so a socket per screen left the app's calls queued behind them.
+ */
+fun TokenCache.updates(): Flow<Any?> = synchronized(feeds) {
+    feeds.getOrPut(this) {
+        callbackFlow { WebSocketReconnector(this@updates, "").invoke(this); awaitClose() }
+            .shareIn(CoroutineScope(SupervisorJob() + Dispatchers.Default), SharingStarted.WhileSubscribed())
+    }
+}
 
 /** Closes [socket] as soon as the manager is switched off; runs for as long as the socket is open. */
 suspend fun TokenCache.forward(socket: WebSocket) {

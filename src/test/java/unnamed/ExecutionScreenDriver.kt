@@ -19,9 +19,10 @@ object ExecutionScreenDriver {
         return driver
     }
 
-    /** Opens an entry of the execution screen's menu, again while the screen is still settling after its start. */
+    /** Opens an entry of the execution screen's menu. */
     fun AppDriver.openFromMenu(entry: String, shown: String) {
-        assertTrue(print(), (1..3).any { tap(entry); waitFor(15_000) { host.find(shown) != null } })
+        tap(entry)
+        shows(shown)
     }
 
     fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })

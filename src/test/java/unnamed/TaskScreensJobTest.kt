@@ -57,11 +57,8 @@ class TaskScreensJobTest {
         driver.click("Andon")
         driver.shows("Maintenance")
         driver.settle()
-        // A choice made while the screen still settles after its start can still be lost (README, Open): chosen again.
-        assertTrue(driver.print(), (1..3).any {
-            runCatching { driver.host.click("Maintenance") }
-            driver.waitFor(15_000) { BackendStandIn.backend.state.openAndon(7001) != null }
-        })
+        driver.host.click("Maintenance")
+        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) != null })
         // Exit closes the open andon and leaves the execution.
         driver.click("Exit")
         assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) == null })
