@@ -24,18 +24,18 @@ class ComponentReplacementTest {
     fun aReplacementReachesTheServerAndANegativeOneIsRefused() {
         val d = ExecutionStart.open().also { app = it }
         d.host.click("Machine center task detail components replenishment")
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Steel sheet 2 mm") != null })
+        d.expect(30_000) { d.host.find("Steel sheet 2 mm") != null }
         println(d.print())
 
         d.host.type("Quantity Steel sheet 2 mm", "-1")
         d.host.click("Create replacement")
-        assertTrue(d.print(), d.waitFor(30_000) { d.print().contains("Quantity must be greater than zero") })
+        d.expect(30_000) { d.print().contains("Quantity must be greater than zero") }
 
         d.host.type("Quantity Steel sheet 2 mm", "4")
         d.host.click("Create replacement")
         val consumptions = BackendStandIn.backend.state.consumptions
         // Posted, the field clears and the figures load again: a replacement is no consumption.
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Create replacement")?.enabled == true && d.print().contains("[Quantity Steel sheet 2 mm] = \n") })
+        d.expect(30_000) { d.host.find("Create replacement")?.enabled == true && d.print().contains("[Quantity Steel sheet 2 mm] = \n") }
         assertEquals(listOf(Triple(7001L, 301L, 4.0)), consumptions.filter { it.replacement }.map { Triple(it.taskId, it.componentId, it.quantity) })
         assertTrue(d.print(), d.print().contains("0/0 KG"))
     }

@@ -7,7 +7,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,14 +34,14 @@ class CreateTaskFromLotTest {
         runBlocking { app.app.settingsRepository.setMachineCenter(10, "MC-CUT-1") }
         val tasks = BackendStandIn.backend.state.seed.tasks
         val addLot = { lot: String -> "Machine center task create add operation $lot" }
-        fun show(text: String) = assertTrue(app.print(), app.waitFor { app.host.find(text) != null })
+        fun show(text: String) = app.expect { app.host.find(text) != null }
         // A click waits until its button is there and enabled (lists load in the background).
-        fun click(text: String) = assertTrue(app.print(), app.waitFor(30_000) { runCatching { app.host.click(text) }.isSuccess })
+        fun click(text: String) = app.expect(30_000) { runCatching { app.host.click(text) }.isSuccess }
         // Signed in, the work day starts with Anna's badge; its screen leads home.
         click("Scan token")
         click("Back camera")
-        assertTrue(app.print(), app.waitFor { BarcodeScanner.deliver("EMP-101-7F3A") })
-        assertTrue(app.print(), app.waitFor { app.print().contains("h worked") })
+        app.expect { BarcodeScanner.deliver("EMP-101-7F3A") }
+        app.expect { app.print().contains("h worked") }
         click("Home")
         show("Tasks")
         click("Tasks")
@@ -71,7 +70,7 @@ class CreateTaskFromLotTest {
         show("Operation 10 of lot LOT-502-1 cannot be used")
         route.finished = false
         click("Confirm")
-        assertTrue(app.print(), app.waitFor { tasks.any { it.lotNo == "LOT-502-1" && it.routeIds == listOf(9201L) } })
+        app.expect { tasks.any { it.lotNo == "LOT-502-1" && it.routeIds == listOf(9201L) } }
         val typed = tasks.last()
         assertEquals(10L, typed.machineCenterId)
         show(typed.code)
@@ -82,12 +81,12 @@ class CreateTaskFromLotTest {
         show("Machine center task create scan prompt")
         click("Machine center task create scan lot")
         click("Back camera")
-        assertTrue(app.print(), app.waitFor { BarcodeScanner.deliver("LOT-503-1") })
+        app.expect { BarcodeScanner.deliver("LOT-503-1") }
         show(addLot("LOT-503-1"))
         click(addLot("LOT-503-1"))
         show("LOT-503-1 / 80")
         click("Confirm")
-        assertTrue(app.print(), app.waitFor { tasks.any { it.lotNo == "LOT-503-1" && it.routeIds == listOf(9301L) } })
+        app.expect { tasks.any { it.lotNo == "LOT-503-1" && it.routeIds == listOf(9301L) } }
         show(tasks.last().code)
     }
 

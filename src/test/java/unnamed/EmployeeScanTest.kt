@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,13 +25,13 @@ class EmployeeScanTest {
         val driver = AppDriver.signedIn().also { app = it }
         runBlocking { driver.app.settingsRepository.setMachineCenter(10L, "MC-CUT-1") }
         driver.host.click("Employees")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan badge") != null })
+        driver.expect { driver.host.find("Scan badge") != null }
         return driver
     }
 
     private fun badge(driver: AppDriver, code: String) {
         driver.host.click("Scan badge")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Code") != null })
+        driver.expect { driver.host.find("Code") != null }
         driver.host.type("Code", code)
         driver.host.click("Confirm")
     }
@@ -41,17 +40,17 @@ class EmployeeScanTest {
     fun badgeAddsTheEmployeeAndADuplicateShowsTheServersMessageUntilTheNextSuccess() {
         val driver = open()
         badge(driver, "E103")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Ewa Wrona") != null })
+        driver.expect { driver.host.find("Remove Ewa Wrona") != null }
         assertEquals(listOf(101L, 103L), BackendStandIn.backend.state.mc(10).employeeIds)
 
         badge(driver, "E103")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Ewa Wrona is already on machine center MC-CUT-1") != null })
+        driver.expect { driver.host.find("Ewa Wrona is already on machine center MC-CUT-1") != null }
         assertNull(driver.print(), driver.host.find("Bad Request"))
         assertEquals(listOf(101L, 103L), BackendStandIn.backend.state.mc(10).employeeIds)
 
         // The next badge's success replaces the refusal on screen.
         badge(driver, "E102")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Piotr Lis") != null })
+        driver.expect { driver.host.find("Remove Piotr Lis") != null }
         assertNull(driver.print(), driver.host.find("Ewa Wrona is already on machine center MC-CUT-1"))
     }
 
@@ -59,11 +58,11 @@ class EmployeeScanTest {
     fun confirmedRemovalRemovesTheEmployee() {
         val driver = open()
         badge(driver, "E103")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Ewa Wrona") != null })
+        driver.expect { driver.host.find("Remove Ewa Wrona") != null }
         driver.host.click("Remove Ewa Wrona")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Cancel") != null })
+        driver.expect { driver.host.find("Cancel") != null }
         driver.host.click("Remove")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Remove Ewa Wrona") == null })
+        driver.expect { driver.host.find("Remove Ewa Wrona") == null }
         assertEquals(listOf(101L), BackendStandIn.backend.state.mc(10).employeeIds)
     }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import com.mfg.android.AppDriver
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import unnamed.server.BackendStandIn
 
 /** The app signed in on machine center 10 (MC-10), driven from the home menu to task [code]'s execution screen (T-7001 unless named), started. */
@@ -15,7 +14,7 @@ object ExecutionScreenDriver {
         driver.tap(code)
         driver.tap("Start")
         driver.shows("Machine center task execution posted operations")
-        assertTrue(driver.waitFor(30_000) { BackendStandIn.backend.state.seed.tasks.first { it.code == code }.status == "EXECUTING" })
+        driver.expect(30_000) { BackendStandIn.backend.state.seed.tasks.first { it.code == code }.status == "EXECUTING" }
         return driver
     }
 
@@ -25,11 +24,11 @@ object ExecutionScreenDriver {
         shows(shown)
     }
 
-    fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
+    fun AppDriver.shows(text: String) = expect(30_000) { host.find(text) != null }
 
     /** Clicks the node once it is there and enabled (a screen reloading may disable it for a moment). */
     fun AppDriver.tap(text: String) {
-        assertTrue(print(), waitFor(30_000) { host.find(text)?.enabled == true && runCatching { host.click(text) }.isSuccess })
+        expect(30_000) { host.find(text)?.enabled == true && runCatching { host.click(text) }.isSuccess }
     }
 
     /**
@@ -39,7 +38,7 @@ object ExecutionScreenDriver {
     fun AppDriver.scan(code: String) {
         val camera = "Camera: " + app.settingsRepository.current().camera
         shows(camera)
-        assertTrue(print(), waitFor(30_000) { com.google.mlkit.vision.barcode.BarcodeScanner.deliver(code); host.find(camera) == null })
+        expect(30_000) { com.google.mlkit.vision.barcode.BarcodeScanner.deliver(code); host.find(camera) == null }
     }
 
     fun AppDriver.type(label: String, text: String) {

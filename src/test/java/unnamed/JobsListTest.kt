@@ -27,26 +27,26 @@ class JobsListTest {
         val state = BackendStandIn.backend.state
         val host = driver.host
         host.click("Home")
-        assertTrue(driver.print(), driver.waitFor { host.find("Jobs") != null })
+        driver.expect { host.find("Jobs") != null }
         host.click("Jobs")
-        assertTrue(driver.print(), driver.waitFor { host.find("Calibrate laser cutter 2") != null && host.find("Service of press brake 1") != null })
+        driver.expect { host.find("Calibrate laser cutter 2") != null && host.find("Service of press brake 1") != null }
         assertNotNull(driver.print(), host.find("MAINT-26"))
 
         val job = state.seed.jobs.first { it.documentNo == "JOB-0001" }
         job.executionSecs = 3725
-        assertTrue(driver.print(), driver.waitFor { runCatching { host.click("Service of press brake 1") }.isSuccess })
-        assertTrue(driver.print(), driver.waitFor { host.find("Start") != null && host.find("Jobs section schedule") != null })
+        driver.expect { runCatching { host.click("Service of press brake 1") }.isSuccess }
+        driver.expect { host.find("Start") != null && host.find("Jobs section schedule") != null }
         // The card's clock shows the job's execution time.
         assertNotNull(driver.print(), host.find("01:02:05"))
         host.click("Start")
-        assertTrue(driver.print(), driver.waitFor { job.status == "EXECUTING" && host.find("EXECUTING") != null })
+        driver.expect { job.status == "EXECUTING" && host.find("EXECUTING") != null }
         host.click("Stop")
-        assertTrue(driver.print(), driver.waitFor { job.status == "PAUSED" && host.find("PAUSED") != null })
+        driver.expect { job.status == "PAUSED" && host.find("PAUSED") != null }
         val worked = job.executionSecs
         assertTrue(driver.print(), worked >= 3725 && host.find("%02d:%02d:%02d".format(worked / 3600, worked % 3600 / 60, worked % 60)) != null)
         // A paused job is not stopped again: the backend's refusal is shown.
         host.click("Stop")
-        assertTrue(driver.print(), driver.waitFor { host.find("Job JOB-0001 is not executing") != null })
+        driver.expect { host.find("Job JOB-0001 is not executing") != null }
     }
 
     @Test
@@ -55,18 +55,18 @@ class JobsListTest {
         val jobs = BackendStandIn.backend.state.seed.jobs
         val host = driver.host
         host.click("Home")
-        assertTrue(driver.print(), driver.waitFor { host.find("Jobs") != null })
+        driver.expect { host.find("Jobs") != null }
         host.click("Jobs")
-        assertTrue(driver.print(), driver.waitFor { host.find("JOB-0002") != null })
+        driver.expect { host.find("JOB-0002") != null }
         host.click("New job")
-        assertTrue(driver.print(), driver.waitFor { host.find("SERVICE - Machine service") != null })
+        driver.expect { host.find("SERVICE - Machine service") != null }
 
         host.click("Job create submit")
-        assertTrue(driver.print(), driver.waitFor { host.find("Field required") != null })
+        driver.expect { host.find("Field required") != null }
         assertEquals(2, jobs.size)
 
         host.click("SERVICE - Machine service")
-        assertTrue(driver.print(), driver.waitFor { host.find("Inspection") != null })
+        driver.expect { host.find("Inspection") != null }
         host.click("Inspection")
         host.type("JOB CREATE DESCRIPTION", "Oil change")
         host.click("Pick date")
@@ -74,7 +74,7 @@ class JobsListTest {
         host.click("Set date")
         host.type("JOB CREATE DURATION", "2.5")
         host.click("Job create submit")
-        assertTrue(driver.print(), driver.waitFor { host.find("JOB-0003") != null && host.find("Job created") != null })
+        driver.expect { host.find("JOB-0003") != null && host.find("Job created") != null }
         val created = jobs.last()
         assertEquals(listOf("Oil change", "SERVICE", "PLANNED"), listOf(created.description, created.jobTypeCode, created.status))
     }

@@ -26,17 +26,17 @@ class MachineCenterJoinTest {
         val cutter2 = BackendStandIn.backend.state.mc(11)
         driver.host.click("Machine centers")
         // My machine centers: the user's employee is on Laser cutter 1 only.
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Leave Laser cutter 1") != null })
+        driver.expect { driver.host.find("Leave Laser cutter 1") != null }
         assertNull(driver.print(), driver.host.find("Laser cutter 2"))
 
         driver.host.click("All machine centers")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Join Laser cutter 2") != null })
+        driver.expect { driver.host.find("Join Laser cutter 2") != null }
         driver.host.click("Join Laser cutter 2")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Leave Laser cutter 2") != null })
+        driver.expect { driver.host.find("Leave Laser cutter 2") != null }
         assertTrue(101L in cutter2.employeeIds)
 
         driver.host.click("Leave Laser cutter 2")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Join Laser cutter 2") != null })
+        driver.expect { driver.host.find("Join Laser cutter 2") != null }
         assertTrue(101L !in cutter2.employeeIds)
     }
 }

@@ -36,26 +36,26 @@ class OperationRegisterTest {
         val operations = BackendStandIn.backend.state.operations
         d.host.click("Machine center task execution register operations")
         // The task's output takes a new SSCC per operation: the screen opens with one.
-        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "0" && sscc(d) != null })
+        d.expect(30_000) { produced(d) == "0" && sscc(d) != null }
         val first = sscc(d)!!
         d.host.type("Quantity Cutting", "30")
         d.host.click("Register")
-        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "30" })
+        d.expect(30_000) { produced(d) == "30" }
         assertEquals(listOf(30.0 to first), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
 
         // The same SSCC again: the server refuses it and the screen shows why.
         d.host.type("Quantity Cutting", "5")
         d.host.click("Register")
-        assertTrue(d.print(), d.waitFor(30_000) { d.print().contains("SSCC $first is already used") })
+        d.expect(30_000) { d.print().contains("SSCC $first is already used") }
 
         d.host.click("Machine center task register select SSCC")
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Machine center task operation registration new SSCC") != null })
+        d.expect(30_000) { d.host.find("Machine center task operation registration new SSCC") != null }
         d.host.click("Machine center task operation registration new SSCC")
-        assertTrue(d.print(), d.waitFor(30_000) { sscc(d).let { it != null && it != first } })
+        d.expect(30_000) { sscc(d).let { it != null && it != first } }
         val second = sscc(d)!!
         d.host.type("Quantity Cutting", "20")
         d.host.click("Register")
-        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "50" })
+        d.expect(30_000) { produced(d) == "50" }
         assertEquals(listOf(30.0 to first, 20.0 to second), operations.filter { it.kind == "OUTPUT" }.map { it.quantity to it.sscc })
         assertNotEquals(first, second)
     }
@@ -71,7 +71,7 @@ class OperationRegisterTest {
         d.shows("Machine center task operation registration weight not set: Cutting")
         d.type("Weight Cutting", "12.5")
         d.tap("Register")
-        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "5" })
+        d.expect(30_000) { produced(d) == "5" }
         val posted = BackendStandIn.backend.state.operations.single { it.kind == "OUTPUT" }
         assertEquals(listOf(7002L, 9101L), listOf(posted.taskId, posted.routeId))
         assertEquals(5.0 to 12.5, posted.quantity to posted.weight)
@@ -82,19 +82,19 @@ class OperationRegisterTest {
     fun byproductsOfTheLineCarryTheScreensSscc() {
         val d = ExecutionStart.open().also { app = it }
         d.host.click("Machine center task execution register operations")
-        assertTrue(d.print(), d.waitFor(30_000) { sscc(d) != null })
+        d.expect(30_000) { sscc(d) != null }
         val shown = sscc(d)!!
         d.host.click("Byproducts")
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Steel scrap") != null && d.print().contains("[Common SSCC] = $shown") })
+        d.expect(30_000) { d.host.find("Steel scrap") != null && d.print().contains("[Common SSCC] = $shown") }
         d.host.type("Machine center tasks quantity", "2.5")
         d.settle()
         d.host.click("Confirm")
         val state = BackendStandIn.backend.state
-        assertTrue(d.print(), d.waitFor(30_000) { state.operations.any { it.kind == "BYPRODUCT" } })
+        d.expect(30_000) { state.operations.any { it.kind == "BYPRODUCT" } }
         val posted = state.operations.single { it.kind == "BYPRODUCT" }
         assertEquals(listOf(7001L, 9001L, 401L), listOf(posted.taskId, posted.routeId, posted.refId))
         assertEquals(2.5 to shown, posted.quantity to posted.sscc)
         // Posted, the screen goes back to the registration screen.
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Machine center task register select SSCC") != null })
+        d.expect(30_000) { d.host.find("Machine center task register select SSCC") != null }
     }
 }

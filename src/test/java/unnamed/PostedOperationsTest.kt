@@ -10,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -100,13 +99,13 @@ class PostedOperationsTest {
         app.tap("Machine center task posted operations edit")
         app.type("Machine center tasks quantity", "25")
         app.tap("Confirm")
-        assertTrue(app.print(), app.waitFor(30_000) { state.operations.any { it.quantity == 25.0 } })
+        app.expect(30_000) { state.operations.any { it.quantity == 25.0 } }
         val changed = state.operations.single { it.quantity == 25.0 }
         app.shows("25 (PCS)")
 
         app.tap("Machine center task posted operations cancel")
         app.tap("Confirm")
-        assertTrue(app.print(), app.waitFor(30_000) { state.operations.any { it.cancelled } })
+        app.expect(30_000) { state.operations.any { it.cancelled } }
         assertEquals(1, state.operations.count { it.cancelled })
         assertEquals(25.0, changed.quantity, 0.0)
     }

@@ -3,7 +3,6 @@ package unnamed
 import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -39,15 +38,15 @@ class ProductionCyclesTest {
         cycles += Cycle("c1", "Cycle one", "PENDING", 1L)
         cycles += Cycle("c2", "Cycle done", "DONE", 2L)
         driver.host.click("Home")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Production cycles") != null })
+        driver.expect { driver.host.find("Production cycles") != null }
         driver.host.click("Production cycles")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Cycle one") != null })
+        driver.expect { driver.host.find("Cycle one") != null }
         assertNull(driver.print(), driver.host.find("Cycle done"))
 
         // The list listens on the WebSocket; once connected, the other device's cycle appears on its own.
         val url = driver.app.settingsRepository.current().url
-        assertTrue(driver.waitFor { BackendStandIn.webSockets > 0 })
+        driver.expect { BackendStandIn.webSockets > 0 }
         submitFromAnotherDevice(url, "Cycle new")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Cycle new") != null })
+        driver.expect { driver.host.find("Cycle new") != null }
     }
 }

@@ -32,19 +32,19 @@ class QualityCheckTest {
         val host = driver.host
         driver.openQc0001()
         host.click("Conforming")
-        assertTrue(driver.print(), driver.waitFor { host.find("QC pictures title") != null })
+        driver.expect { host.find("QC pictures title") != null }
         host.click("QC pictures title")
-        assertTrue(driver.print(), driver.waitFor { host.find("Take photo") != null && host.find("QC-0001 T-7001") != null })
+        driver.expect { host.find("Take photo") != null && host.find("QC-0001 T-7001") != null }
 
         host.click("Take photo")
-        assertTrue(driver.print(), driver.waitFor { host.find("Take picture") != null })
+        driver.expect { host.find("Take picture") != null }
         host.click("Take picture")
-        assertTrue(driver.print(), driver.waitFor { host.find("QC photo saved") != null && state.pictures.isNotEmpty() })
+        driver.expect { host.find("QC photo saved") != null && state.pictures.isNotEmpty() }
         val picture = state.pictures.single()
         assertEquals(12L, picture.lineId)
         assertTrue(picture.fileName, picture.fileName.startsWith("qc_12_"))
         // Loaded through ImageFetcher: the camera's 1 x 1 picture.
-        assertTrue(driver.print(), driver.waitFor { host.find("Picture ${picture.id}: 1 x 1") != null })
+        driver.expect { host.find("Picture ${picture.id}: 1 x 1") != null }
         assertNotNull(driver.print(), host.find("No burrs"))
     }
 
@@ -55,12 +55,12 @@ class QualityCheckTest {
         driver.openQc0001()
         // Line 11's controls alone open (a click takes the last line named so): its picture 90 has no content on the backend stand-in.
         host.click("Conforming")
-        assertTrue(driver.print(), driver.waitFor { host.find("Nonconforming") != null })
+        driver.expect { host.find("Nonconforming") != null }
         host.click("Conforming")
         host.click("Nonconforming")
-        assertTrue(driver.print(), driver.waitFor { host.find("Conforming") != null && host.find("QC pictures title") != null })
+        driver.expect { host.find("Conforming") != null && host.find("QC pictures title") != null }
         host.click("QC pictures title")
-        assertTrue(driver.print(), driver.waitFor { host.find("Picture 90 could not be loaded") != null })
+        driver.expect { host.find("Picture 90 could not be loaded") != null }
         assertNotNull(driver.print(), host.find("Picture 90"))
     }
 }
@@ -68,12 +68,12 @@ class QualityCheckTest {
 /** From the home menu: Quality, lot LOT-500-1, its report QC-0001 with its lines shown. */
 internal fun AppDriver.openQc0001() {
     host.click("Home")
-    assertTrue(print(), waitFor { host.find("Quality") != null })
+    expect { host.find("Quality") != null }
     host.click("Quality")
-    assertTrue(print(), waitFor { host.find("Lot no") != null })
+    expect { host.find("Lot no") != null }
     host.type("Lot no", "LOT-500-1")
     host.click("Search")
-    assertTrue(print(), waitFor { host.find("QC-0001") != null })
+    expect { host.find("QC-0001") != null }
     host.click("QC-0001")
-    assertTrue(print(), waitFor { host.find("No burrs") != null && host.find("Conforming") != null })
+    expect { host.find("No burrs") != null && host.find("Conforming") != null }
 }

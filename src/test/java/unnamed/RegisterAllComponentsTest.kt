@@ -3,7 +3,6 @@ package unnamed
 import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,7 +33,7 @@ class RegisterAllComponentsTest {
         app.tap("Machine center task components register all")
         app.tap("Confirm")
 
-        assertTrue(app.waitFor(30_000) { state.consumptions.any { it.taskId == 7001L } })
+        app.expect(30_000) { state.consumptions.any { it.taskId == 7001L } }
         val consumed = state.consumptions.filter { it.taskId == 7001L }
         app.shows("${consumed.size} consumptions registered")
         assertEquals(20.0, consumed.sumOf { it.quantity }, 0.0)

@@ -3,7 +3,6 @@ package unnamed
 import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +23,7 @@ class RejectRegistrationTest {
     fun registersTheCountForThePickedReason() {
         val d = ExecutionStart.open().also { app = it }
         d.host.click("Reject")
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Surface damage") != null })
+        d.expect(30_000) { d.host.find("Surface damage") != null }
         d.host.click("Surface damage")
         d.settle()
         d.host.type("Machine center tasks quantity", "2")
@@ -32,7 +31,7 @@ class RejectRegistrationTest {
         d.host.click("Confirm")
 
         val state = BackendStandIn.backend.state
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Surface damage: 2 (PCS)") != null })
+        d.expect(30_000) { d.host.find("Surface damage: 2 (PCS)") != null }
         d.host.click("Wrong dimension")
         d.settle()
         d.host.type("Machine center tasks quantity", "3")
@@ -40,7 +39,7 @@ class RejectRegistrationTest {
         d.host.click("Confirm")
 
         // One line per registration, with its quantity.
-        assertTrue(d.print(), d.waitFor(30_000) { d.host.find("Wrong dimension: 3 (PCS)") != null })
+        d.expect(30_000) { d.host.find("Wrong dimension: 3 (PCS)") != null }
         assertEquals(null, d.host.find("Surface damage: 1 (PCS)"))
         val rejects = state.operations.filter { it.kind == "REJECT" && it.taskId == 7001L }
         assertEquals(listOf(2L to 2.0, 1L to 3.0), rejects.map { it.refId to it.quantity })

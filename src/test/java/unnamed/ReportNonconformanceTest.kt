@@ -36,21 +36,21 @@ class ReportNonconformanceTest {
         assertNull(driver.print(), host.find("QC reports line flag nonconformance"))
 
         host.click("Conforming")
-        assertTrue(driver.print(), driver.waitFor { host.find("QC reports line flag nonconformance") != null })
+        driver.expect { host.find("QC reports line flag nonconformance") != null }
         host.click("QC reports line flag nonconformance")
-        assertTrue(driver.print(), driver.waitFor { host.find("QC reports nonconformance confirm") != null })
+        driver.expect { host.find("QC reports nonconformance confirm") != null }
         host.click("QC reports nonconformance confirm")
-        assertTrue(driver.print(), driver.waitFor { report.lines.any { it.flagged && it.nonconformance } && host.find("QC reports line nonconformance") != null })
+        driver.expect { report.lines.any { it.flagged && it.nonconformance } && host.find("QC reports line nonconformance") != null }
 
         // The note field takes its enabled default: a typed note is saved for the line.
         assertTrue(driver.print(), host.tree().findField("Note")!!.enabled)
         host.type("Note", "Burr on the edge")
-        assertTrue(driver.print(), driver.waitFor { host.find("Save note") != null })
+        driver.expect { host.find("Save note") != null }
         host.click("Save note")
-        assertTrue(driver.print(), driver.waitFor { report.lines.any { it.note == "Burr on the edge" } })
+        driver.expect { report.lines.any { it.note == "Burr on the edge" } }
 
         host.click("Save")
-        assertTrue(driver.print(), driver.waitFor { host.find("QC reports reject success") != null })
+        driver.expect { host.find("QC reports reject success") != null }
         assertEquals("REJECTED", report.result)
         assertNotNull(driver.print(), host.find("LOT-500-1"))
     }

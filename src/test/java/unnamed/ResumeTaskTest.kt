@@ -28,7 +28,7 @@ class ResumeTaskTest {
     }
 
     private fun AppDriver.click(text: String) =
-        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
+        expect(30_000) { runCatching { host.click(text) }.isSuccess }
 
     private fun AppDriver.shows(text: String) = waitFor(30_000) { host.find(text) != null }.let { assertTrue(print(), it) }
 
@@ -51,7 +51,7 @@ class ResumeTaskTest {
     private fun AppDriver.scanBadge(code: String) {
         click("Scan badge")
         click("Back camera")
-        assertTrue(print(), waitFor(30_000) { BarcodeScanner.deliver(code) })
+        expect(30_000) { BarcodeScanner.deliver(code) }
     }
 
     @Test
@@ -69,7 +69,7 @@ class ResumeTaskTest {
         driver.settle()
         assertTrue(driver.print(), driver.host.find("Unknown employee EMP-998-0000") != null)
         driver.scanBadge("EMP-101-7F3A")
-        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        driver.expect(30_000) { task.status == "EXECUTING" }
         assertTrue(BackendStandIn.backend.state.openEntries(7001).any { it.employeeId == 101L })
         // The execution, titled with the task's code, in the resume screen's place: Exit leaves to the list.
         driver.shows("Machine center task detail drawings")
@@ -83,7 +83,7 @@ class ResumeTaskTest {
     fun aPickedEmployeeOfTheStoppedTaskResumesIt() {
         val (driver, task) = resumeScreen()
         driver.click("Piotr Lis")
-        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        driver.expect(30_000) { task.status == "EXECUTING" }
         driver.shows("Machine center task detail drawings")
     }
 }

@@ -6,7 +6,6 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,20 +28,20 @@ class SettingsBackendUrlTest {
     fun typedBackendUrlIsUsedByTheNextCall() {
         val driver = AppDriver.signedIn().also { app = it }
         driver.host.click("Settings")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Backend url") != null })
+        driver.expect { driver.host.find("Backend url") != null }
 
         other.enqueue(MockResponse().setHeader("Content-Type", "application/json")
             .setBody("""{"status":"SUCCESS","result":[{"id":5,"name":"Saw 5","subtitle":"MC-SAW-5","highlighted":true}],"errorList":[]}"""))
         val url = other.url("/").toString()
         driver.host.type("Backend url", url)
-        assertTrue(driver.waitFor { driver.app.settingsRepository.current().url == url })
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Backend url")?.value == url })
+        driver.expect { driver.app.settingsRepository.current().url == url }
+        driver.expect { driver.host.find("Backend url")?.value == url }
 
         // Back at the menu, the machine-center list asks the typed backend.
         driver.host.back()
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Machine centers") != null })
+        driver.expect { driver.host.find("Machine centers") != null }
         driver.host.click("Machine centers")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Saw 5") != null })
+        driver.expect { driver.host.find("Saw 5") != null }
         assertEquals("/api/v2/machine-center-task/get-machine-centers-list-data", other.takeRequest(5, TimeUnit.SECONDS)?.path)
     }
 }

@@ -9,7 +9,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -81,22 +80,22 @@ class StatisticsTest {
             }
             val host = driver.host
             host.click("Home")
-            assertTrue(driver.print(), driver.waitFor { host.find("Settings") != null })
+            driver.expect { host.find("Settings") != null }
             host.click("Settings")
-            assertTrue(driver.print(), driver.waitFor { host.find("Settings scan machine center card") != null })
+            driver.expect { host.find("Settings scan machine center card") != null }
             host.click("Settings scan machine center card")
-            assertTrue(driver.print(), driver.waitFor { host.find("Card code") != null })
+            driver.expect { host.find("Card code") != null }
             host.type("Card code", "MC-CUT-1")
             host.click("Confirm")
-            assertTrue(driver.print(), driver.waitFor { driver.app.settingsRepository.current().machineCenterId == 10L })
+            driver.expect { driver.app.settingsRepository.current().machineCenterId == 10L }
             while (host.find("Statistics") == null && host.back()) driver.settle()
             host.click("Statistics")
-            assertTrue(driver.print(), driver.waitFor { host.find("Quantity") != null && host.find("5") != null })
+            driver.expect { host.find("Quantity") != null && host.find("5") != null }
 
             host.click("7 days")
-            assertTrue(driver.print(), driver.waitFor { host.find("12") != null })
+            driver.expect { host.find("12") != null }
             host.click("Show details")
-            assertTrue(driver.print(), driver.waitFor { host.find("Hide details") != null && host.find("BRK-100 - V1") != null })
+            driver.expect { host.find("Hide details") != null && host.find("BRK-100 - V1") != null }
         } finally {
             driver.close()
         }

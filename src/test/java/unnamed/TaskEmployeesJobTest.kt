@@ -25,9 +25,9 @@ class TaskEmployeesJobTest {
     }
 
     private fun AppDriver.click(text: String) =
-        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
+        expect(30_000) { runCatching { host.click(text) }.isSuccess }
 
-    private fun AppDriver.until(check: () -> Boolean) = assertTrue(print(), waitFor(30_000, check))
+    private fun AppDriver.until(check: () -> Boolean) = expect(30_000, check)
 
     @Test
     fun anEmployeeIsAddedByBadgeAndDisconnectedOnTheTaskDetail() {

@@ -5,7 +5,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,13 +55,13 @@ class TaskLiveUpdateTest {
         d.tap("Home")
         d.tap("Tasks")
         d.tap("T-7001")
-        assertTrue(d.print(), d.waitFor(30_000) { !d.disabled("Machine center task detail finish") })
+        d.expect(30_000) { !d.disabled("Machine center task detail finish") }
         d.settle()
         val group = BackendStandIn.backend.state.seed.stopReasonGroups.first().id
         post("api/v2/machine-center-task/stop-machine-center-task", """{"machineCenterTaskId":7001,"stopReasonGroupId":$group}""", anotherDevice())
-        assertTrue(d.print(), d.waitFor(20_000) {
+        d.expect(20_000) {
             d.disabled("Machine center task detail finish") && d.disabled("Machine center task detail postpone") && !d.disabled("Exit")
-        })
+        }
     }
 
     private fun produced(d: AppDriver) =
@@ -73,12 +72,12 @@ class TaskLiveUpdateTest {
     fun registrationScreenShowsOperationsPostedOnAnotherDevice() {
         val d = ExecutionStart.open().also { app = it }
         d.host.click("Machine center task execution register operations")
-        assertTrue(d.print(), d.waitFor(30_000) { produced(d) == "0" })
+        d.expect(30_000) { produced(d) == "0" }
         val token = anotherDevice()
         val entry = Regex("\"machineCenterTaskEmployeeEntryId\":(\\d+)").find(
             post("api/v2/machine-center-task/open-machine-center-task-employee-entry", """{"machineCenterTaskId":7001}""", token))!!.groupValues[1]
         post("api/v2/machine-center-task/post-machine-center-task-operations",
             """{"machineCenterTaskEmployeeEntryId":$entry,"operations":[{"startDate":0,"endDate":0,"lat":0,"lng":0,"quantity":12,"price":0}]}""", token)
-        assertTrue(d.print(), d.waitFor(20_000) { produced(d) == "12" })
+        d.expect(20_000) { produced(d) == "12" }
     }
 }

@@ -25,11 +25,11 @@ class TaskScreensJobTest {
 
     private fun signedIn(): AppDriver = AppDriver(url, AppDriver.annaOnMachineCenter10(url)).also { app = it }
 
-    private fun AppDriver.shows(text: String) = assertTrue(print(), waitFor(30_000) { host.find(text) != null })
+    private fun AppDriver.shows(text: String) = expect(30_000) { host.find(text) != null }
 
     /** Clicks [text] once it is on the screen and enabled. */
     private fun AppDriver.click(text: String) =
-        assertTrue(print(), waitFor(30_000) { runCatching { host.click(text) }.isSuccess })
+        expect(30_000) { runCatching { host.click(text) }.isSuccess }
 
     @Test
     fun aNewTaskIsOpenedStartedAndRunFromTheScreens() {
@@ -41,10 +41,10 @@ class TaskScreensJobTest {
         // Filtered by a typed lot, then by a scanned one.
         driver.host.type("Lot", "LOT-501-1")
         driver.click("Search")
-        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("T-7001") == null && driver.host.find("T-7002") != null })
+        driver.expect(30_000) { driver.host.find("T-7001") == null && driver.host.find("T-7002") != null }
         driver.click("Machine center task create scan lot")
-        assertTrue(driver.print(), driver.waitFor(30_000) { BarcodeScanner.deliver("LOT-500-1") })
-        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("T-7002") == null && driver.host.find("T-7001") != null })
+        driver.expect(30_000) { BarcodeScanner.deliver("LOT-500-1") }
+        driver.expect(30_000) { driver.host.find("T-7002") == null && driver.host.find("T-7001") != null }
         // A NEW task opens its detail: its machine centers.
         driver.click("T-7001")
         driver.shows("MC-CUT-1 - Laser cutter 1")
@@ -52,16 +52,16 @@ class TaskScreensJobTest {
         // Set up and started: the execution screen with its menu, the task executing on the server.
         driver.shows("Machine center task detail drawings")
         val task = BackendStandIn.backend.state.task(7001)
-        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
-        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == true })
+        driver.expect(30_000) { task.status == "EXECUTING" }
+        driver.expect(30_000) { driver.host.find("Continue")?.enabled == true }
         driver.click("Andon")
         driver.shows("Maintenance")
         driver.settle()
         driver.host.click("Maintenance")
-        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) != null })
+        driver.expect(30_000) { BackendStandIn.backend.state.openAndon(7001) != null }
         // Exit closes the open andon and leaves the execution.
         driver.click("Exit")
-        assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) == null })
+        driver.expect(30_000) { BackendStandIn.backend.state.openAndon(7001) == null }
         // Back on the detail, the task is read again: executing now.
         driver.shows("PO-500 EXECUTING")
         driver.click("OK")
@@ -72,12 +72,12 @@ class TaskScreensJobTest {
         // Stopped for the chosen stop reason group.
         driver.click("Stop")
         driver.click("Breakdown")
-        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
+        driver.expect(30_000) { task.status == "STOPPED" }
         assertEquals(1L, task.stopReasonGroupId)
         // Stop on the stopped task (shown stopped: no Continue) resumes it.
-        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("Continue")?.enabled == false })
+        driver.expect(30_000) { driver.host.find("Continue")?.enabled == false }
         driver.click("Stop")
-        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
+        driver.expect(30_000) { task.status == "EXECUTING" }
         // The menu opens the task's drawings.
         driver.click("Machine center task detail drawings")
         // Its page is shown and it is sent to print.
@@ -88,7 +88,7 @@ class TaskScreensJobTest {
         // Finished after its confirmation.
         driver.click("Machine center task detail finish")
         driver.click("Confirm")
-        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "FINISHED" })
+        driver.expect(30_000) { task.status == "FINISHED" }
         // T-7002, started from its detail, is postponed for a reason.
         driver.shows("Search")
         driver.host.type("Lot", "")
@@ -99,7 +99,7 @@ class TaskScreensJobTest {
         driver.click("Machine center task detail postpone")
         driver.click("Priority change")
         val other = BackendStandIn.backend.state.task(7002)
-        assertTrue(driver.print(), driver.waitFor(30_000) { other.status == "POSTPONED" })
+        driver.expect(30_000) { other.status == "POSTPONED" }
         assertEquals(2L, other.postponeReasonId)
     }
 

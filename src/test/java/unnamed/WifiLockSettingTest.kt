@@ -5,7 +5,6 @@ import android.net.wifi.WifiManager
 import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -37,15 +36,15 @@ class WifiLockSettingTest {
         val driver = AppDriver.signedIn().also { app = it }
         val wifi = shadowOf(driver.app.getSystemService(Context.WIFI_SERVICE) as WifiManager)
         driver.host.click("Settings")
-        assertTrue(driver.print(), driver.waitFor { switchAfter(driver.host.tree(), "Keep Wi-Fi awake") != null })
+        driver.expect { switchAfter(driver.host.tree(), "Keep Wi-Fi awake") != null }
         assertEquals(0, wifi.activeLockCount)
 
         ComposeHost.call(switchAfter(driver.host.tree(), "Keep Wi-Fi awake")!!.onClick)
-        assertTrue(driver.waitFor { wifi.activeLockCount == 1 })
-        assertTrue(driver.print(), driver.waitFor { switchAfter(driver.host.tree(), "Keep Wi-Fi awake")!!.value == true })
+        driver.expect { wifi.activeLockCount == 1 }
+        driver.expect { switchAfter(driver.host.tree(), "Keep Wi-Fi awake")!!.value == true }
 
         ComposeHost.call(switchAfter(driver.host.tree(), "Keep Wi-Fi awake")!!.onClick)
-        assertTrue(driver.waitFor { wifi.activeLockCount == 0 })
+        driver.expect { wifi.activeLockCount == 0 }
         assertEquals(false, driver.app.settingsRepository.current().wifiState)
     }
 }

@@ -57,14 +57,22 @@ class AppDriver(backendUrl: String, token: String? = null) {
         }
     }
 
-    /** Runs the main looper until [condition] holds (or [maxMs] passes); returns whether it held. */
+    /**
+     * Runs what the main looper holds and the recomposition it asks for, then checks [condition], until it holds (or
+     * [maxMs] passes); returns whether it held.
+     */
     fun waitFor(maxMs: Long = 15_000, condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + maxMs
-        while (System.currentTimeMillis() < end) {
-            if (condition()) return true
+        while (true) {
             step()
+            if (condition()) return true
+            if (System.currentTimeMillis() >= end) return false
         }
-        return condition()
+    }
+
+    /** [waitFor] that fails, showing the screen as it is at the end of the wait, when [condition] did not come to hold. */
+    fun expect(maxMs: Long = 15_000, condition: () -> Boolean) {
+        if (!waitFor(maxMs, condition)) throw AssertionError(print())
     }
 
     private fun step() {

@@ -44,12 +44,12 @@ class HomeTest {
     @Test
     fun signOutFromHomeClearsTheSessionAndReturnsToTheSignedOutStart() {
         val driver = home()
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Sign out") != null })
+        driver.expect { driver.host.find("Sign out") != null }
         driver.host.click("Sign out")
-        assertTrue(driver.print(), driver.waitFor { !driver.controller.get().viewModel.session.value.active })
+        driver.expect { !driver.controller.get().viewModel.session.value.active }
         assertNull(driver.app.component.sessionStore.currentSession().token)
         // The logout reached the server: the session is gone there too.
-        assertTrue(driver.print(), driver.waitFor { "home" !in BackendStandIn.backend.state.sessions })
+        driver.expect { "home" !in BackendStandIn.backend.state.sessions }
         driver.settle()
         assertNull(driver.print(), driver.host.find("Sign out"))
         assertNull(driver.print(), driver.host.find("Employees"))
@@ -58,14 +58,14 @@ class HomeTest {
     @Test
     fun signOutWithTheBackendUnreachableSignsOutWithoutAThrow() {
         val driver = home()
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Sign out") != null })
+        driver.expect { driver.host.find("Sign out") != null }
         val uncaught = mutableListOf<Throwable>()
         val before = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(uncaught) { uncaught += e } }
         try {
             BackendStandIn.stop()
             driver.host.click("Sign out")
-            assertTrue(driver.print(), driver.waitFor { !driver.controller.get().viewModel.session.value.active })
+            driver.expect { !driver.controller.get().viewModel.session.value.active }
             assertNull(driver.app.component.sessionStore.currentSession().token)
             driver.settle()
             assertTrue(driver.print(), driver.host.find("Sign in") != null)
@@ -78,36 +78,36 @@ class HomeTest {
     @Test
     fun theOngoingTaskIsOfferedAndOpensItsExecution() {
         val driver = home("EXECUTING")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find(OFFER) != null })
+        driver.expect { driver.host.find(OFFER) != null }
         driver.host.click(OFFER)
         // The running task's execution screen, under its name.
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Andon") != null })
+        driver.expect { driver.host.find("Andon") != null }
         assertNotNull(driver.print(), driver.host.find("V1: BRK-100 Steel bracket 100 mm"))
     }
 
     @Test
     fun aTaskDetailOpenedByIdShowsThatTaskAndItsStartRunsIt() {
         val driver = home()
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Detail id") != null })
+        driver.expect { driver.host.find("Detail id") != null }
         driver.host.type("Detail id", "7002")
         driver.host.click("Detail")
         // SL5 (MachineCenterTaskDetailRoute 7002): the task of the route's id, its machine centers and employees.
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("PO-501 NEW") != null && driver.host.find("MC-CUT-1 - Laser cutter 1") != null })
+        driver.expect { driver.host.find("PO-501 NEW") != null && driver.host.find("MC-CUT-1 - Laser cutter 1") != null }
         assertNull(driver.print(), driver.host.find("Task id"))
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Start")?.enabled == true })
+        driver.expect { driver.host.find("Start")?.enabled == true }
         driver.host.click("Start")
         // Set up on the device's machine center, it goes on to its execution, which starts it.
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Andon") != null })
-        assertTrue(driver.print(), driver.waitFor { BackendStandIn.backend.state.task(7002).status == "EXECUTING" })
+        driver.expect { driver.host.find("Andon") != null }
+        driver.expect { BackendStandIn.backend.state.task(7002).status == "EXECUTING" }
     }
 
     @Test
     fun anOfferedTaskFinishedMeanwhileIsDroppedNotOpened() {
         val driver = home("SETUP")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Continue setup of task 7001") != null })
+        driver.expect { driver.host.find("Continue setup of task 7001") != null }
         BackendStandIn.backend.state.task(7001).status = "FINISHED"
         driver.host.click("Continue setup of task 7001")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Continue setup of task 7001") == null })
+        driver.expect { driver.host.find("Continue setup of task 7001") == null }
         assertNotNull(driver.print(), driver.host.find("Tasks"))
     }
 }

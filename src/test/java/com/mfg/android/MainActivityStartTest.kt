@@ -32,13 +32,13 @@ class MainActivityStartTest {
         driver.host.type("Password", "wrong")
         driver.host.type("Code", "MFG")
         driver.host.click("Sign in")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Invalid e-mail, password or code") != null })
+        driver.expect { driver.host.find("Invalid e-mail, password or code") != null }
         assertTrue(BackendStandIn.backend.state.sessions.isEmpty())
 
         driver.host.type("Password", "anna123")
         driver.host.click("Sign in")
         // Signed in with no work day started: the root starts at the token scan.
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan token") != null })
+        driver.expect { driver.host.find("Scan token") != null }
         assertEquals(driver.app.component.sessionStore.currentSession().token, BackendStandIn.backend.state.sessions.keys.single())
         assertEquals(null, driver.controller.get().viewModel.session.value.outcome)
     }
@@ -47,17 +47,17 @@ class MainActivityStartTest {
     fun aBadgeStartsTheWorkDayWhoseScreenShowsItsStatusAndEndsIt() {
         val url = BackendStandIn.start()
         val driver = AppDriver(url, login(url)).also { app = it }
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan token") != null })
+        driver.expect { driver.host.find("Scan token") != null }
         driver.host.click("Scan token")
         driver.settle()
         driver.host.click("Back camera")
-        assertTrue(driver.print(), driver.waitFor { BarcodeScanner.deliver("EMP-101-7F3A") })
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("End work day") != null && driver.print().contains("h worked") })
+        driver.expect { BarcodeScanner.deliver("EMP-101-7F3A") }
+        driver.expect { driver.host.find("End work day") != null && driver.print().contains("h worked") }
         assertNotNull(BackendStandIn.backend.state.workDays[1L])
         assertNotNull(driver.print(), driver.host.find("Home"))
 
         driver.host.click("End work day")
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Scan token") != null })
+        driver.expect { driver.host.find("Scan token") != null }
         assertNull(BackendStandIn.backend.state.workDays[1L])
         assertNotNull(BackendStandIn.backend.state.workedMs[1L])
     }
@@ -67,9 +67,9 @@ class MainActivityStartTest {
         val url = BackendStandIn.start()
         val driver = AppDriver(url, login(url)).also { app = it }
         // The start's status check done, the backend's 1.71.04 is newer than the app's 1.71.03.
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Version 1.71.04 of the app is available.") != null })
+        driver.expect { driver.host.find("Version 1.71.04 of the app is available.") != null }
         driver.host.click("Update")
-        assertTrue(driver.print(), driver.waitFor(30_000) { driver.host.find("The update is downloaded. Install it now?") != null })
+        driver.expect(30_000) { driver.host.find("The update is downloaded. Install it now?") != null }
         assertTrue(java.io.File(driver.app.cacheDir, "update.apk").length() > 0)
         // Install: the app may not install packages yet, so the user is sent to allow it.
         driver.host.click("Install")
@@ -81,7 +81,7 @@ class MainActivityStartTest {
     fun laterDismissesTheUpdateOffer() {
         val url = BackendStandIn.start()
         val driver = AppDriver(url, login(url)).also { app = it }
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Version 1.71.04 of the app is available.") != null })
+        driver.expect { driver.host.find("Version 1.71.04 of the app is available.") != null }
         driver.host.click("Later")
         driver.settle()
         assertNull(driver.print(), driver.host.find("Version 1.71.04 of the app is available."))
@@ -92,7 +92,7 @@ class MainActivityStartTest {
     fun backAsksForASecondPressThenLeaves() {
         val driver = AppDriver(BackendStandIn.start()).also { app = it }
         assertTrue(driver.host.back())
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Press back again to exit") != null })
+        driver.expect { driver.host.find("Press back again to exit") != null }
         // While the message shows, no handler takes back: the system's back leaves the app.
         assertFalse(driver.print(), driver.host.back())
     }
@@ -102,7 +102,7 @@ class MainActivityStartTest {
         val port = freePort()
         val url = "http://127.0.0.1:$port/"
         val driver = AppDriver(url, "token-1").also { app = it }
-        assertTrue(driver.print(), driver.waitFor { driver.host.find("Retry") != null })
+        driver.expect { driver.host.find("Retry") != null }
         assertNotNull(driver.print(), driver.host.find("Logout"))
         val down = driver.controller.get().viewModel.session.value.error
         assertNotNull(driver.print(), down)
@@ -111,14 +111,14 @@ class MainActivityStartTest {
         // Retry calls again: the server is up now (token-1 is no session of its), and its answer replaces the first error.
         BackendStandIn.start(null, port)
         driver.host.click("Retry")
-        assertTrue(driver.print(), driver.waitFor { driver.controller.get().viewModel.session.value.let { it.error != null && it.error != down } })
+        driver.expect { driver.controller.get().viewModel.session.value.let { it.error != null && it.error != down } }
         driver.settle()
         assertNotNull(driver.print(), driver.host.find("Retry"))
         assertNull(driver.print(), driver.host.find(down.toString()))
 
         // Logout forgets the session: the root leaves the error branch for the signed-out start.
         driver.host.click("Logout")
-        assertTrue(driver.print(), driver.waitFor { !driver.controller.get().viewModel.session.value.active })
+        driver.expect { !driver.controller.get().viewModel.session.value.active }
         driver.settle()
         assertNull(driver.print(), driver.host.find("Retry"))
         assertNull(driver.app.component.sessionStore.currentSession().token)
