@@ -64,6 +64,24 @@ class TaskLiveUpdateTest {
         }
     }
 
+    /**
+     * A task set up on another device opens from the list on its execution screen (no start of its own), which waits
+     * while the task is set up: started there, the screen ends loading and offers the started task's actions.
+     */
+    @Test
+    fun executionScreenOfASetUpTaskShowsItStartedOnAnotherDevice() {
+        val d = AppDriver.signedIn().also { app = it }
+        val token = anotherDevice()
+        post("api/v2/machine-center-task/set-machine-center-task-status-setup", """{"machineCenterTaskId":7001,"machineCenterId":10}""", token)
+        runBlocking { d.app.settingsRepository.setMachineCenter(10, "MC-10") }
+        d.tap("Home")
+        d.tap("Tasks")
+        d.tap("T-7001")
+        d.expect(30_000) { d.host.find("Continue") != null && d.disabled("Exit") }
+        post("api/v2/machine-center-task/execute-machine-center-task", """{"date":0,"machineCenterTaskId":7001}""", token)
+        d.expect(30_000) { !d.disabled("Exit") && !d.disabled("Machine center task detail finish") }
+    }
+
     private fun produced(d: AppDriver) =
         Regex("Text \"Machine center task detail produced quantity\"\\s+Text \"([^\"]*)\"").find(d.print())?.groupValues?.get(1)
 
