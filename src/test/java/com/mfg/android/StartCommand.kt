@@ -1,6 +1,8 @@
 package com.mfg.android
 
 import com.google.mlkit.vision.barcode.BarcodeScanner
+import java.util.concurrent.LinkedBlockingQueue
+import kotlin.concurrent.thread
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,7 +14,8 @@ import unnamed.server.BackendStandIn
  * commands from stdin, printing the tree after each:
  * `screen`, `click <text>`, `type <label> <text>`, `scan <code>`, `back`, `quit`; it ends where its input ends.
  * A click, a typing or a scan given while the screen still loads waits (as a user would) until the screen shows
- * the control enabled, the field or a listening scanner, at most [WAIT_MS].
+ * the control enabled, the field or a listening scanner, at most [WAIT_MS]. While the next command is awaited the
+ * app runs on (its main looper, its calls' answers), as on a device.
  * Run: see README "Start".
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,11 +26,17 @@ class StartCommand {
         println("Backend stand-in at $url")
         val app = AppDriver(url)
         println(app.print())
-        val input = System.`in`.bufferedReader()
+        // stdin's lines, then Unit where it ends
+        val input = LinkedBlockingQueue<Any>()
+        thread(isDaemon = true) {
+            System.`in`.bufferedReader().forEachLine { input.put(it) }
+            input.put(Unit)
+        }
         while (true) {
             print("> ")
             System.out.flush()
-            val line = input.readLine()?.trim() ?: break
+            app.waitFor(DAY_MS) { input.isNotEmpty() }
+            val line = (input.take() as? String)?.trim() ?: break
             if (line.isEmpty()) continue
             val command = line.substringBefore(' ')
             val rest = line.substringAfter(' ', "").trim()
@@ -64,6 +73,7 @@ class StartCommand {
 
     private companion object {
         const val WAIT_MS = 15_000L
+        const val DAY_MS = 86_400_000L
     }
 
     /** `type <label> <text>`: the label is the longest leading run of words that names a field. */
