@@ -15,6 +15,8 @@ object ExecutionScreenDriver {
         driver.tap("Start")
         driver.shows("Machine center task execution posted operations")
         driver.expect(30_000) { BackendStandIn.backend.state.seed.tasks.first { it.code == code }.status == "EXECUTING" }
+        // The screen shows the started task: the start's answer and the screen's own reads are in.
+        driver.expect(30_000) { driver.host.find("Continue")?.enabled == true }
         return driver
     }
 

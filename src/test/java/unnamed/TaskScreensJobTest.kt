@@ -106,8 +106,10 @@ class TaskScreensJobTest {
     @Test
     fun aRefusedStopShowsTheServersMessageOnTheExecutionScreen() {
         val driver = ExecutionScreenDriver.open().also { app = it }
-        // Postponed meanwhile at another terminal: the server refuses the stop, the execution screen shows why.
-        BackendStandIn.backend.state.task(7001).status = "POSTPONED"
+        driver.settle()
+        // Postponed meanwhile at another terminal (under the stand-in's lock, as its calls change it): the server
+        // refuses the stop, the execution screen shows why.
+        synchronized(BackendStandIn.backend) { BackendStandIn.backend.state.task(7001).status = "POSTPONED" }
         driver.openFromMenu("Stop", "Breakdown")
         driver.openFromMenu("Breakdown", "Task T-7001 cannot stop: it is postponed")
         assertTrue(driver.print(), driver.print().contains("Snackbar\n        Text \"Task T-7001 cannot stop"))
