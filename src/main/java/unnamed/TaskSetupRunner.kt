@@ -52,7 +52,8 @@ public class TaskSetupRunner(
                         isLoading = active,
                         statusText = text,
                         route = route,
-                        error = null,
+                        // Errors were cleared when the refresh started; one shown since (a refused badge) stays.
+                        error = current.error,
                         items = items,
                         form = form,
                         extra = extra,
@@ -69,6 +70,9 @@ public class TaskSetupRunner(
                         if (type == SetupType.NEW || type == SetupType.FINISHED || type == SetupType.CANCELLED) {
                             // done is set in a separate update after the main state is published.
                             holder.update { it.copy(done = true) }
+                        } else {
+                            // done holds for the status this load brings, not one the task has left (a NEW task started).
+                            holder.update { it.copy(done = false) }
                         }
                         return Unit
                     }

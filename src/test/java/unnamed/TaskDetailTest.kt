@@ -1,6 +1,12 @@
 package unnamed
 
 import android.app.Application
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -13,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 28: task detail (SF20): a finished task handed over shows done and blocks navigation until cleared. */
+/**
+ * Job 28: task detail (SF20): a finished task handed over shows done and blocks navigation until cleared; a badge refused
+ * while the task is read again keeps its refusal.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskDetailTest {
@@ -46,5 +55,30 @@ class TaskDetailTest {
         host.dispose()
         LifecycleOwners.provide(previous)
         Unit
+    }
+
+    @Test
+    fun aBadgeRefusedWhileTheTaskIsReadAgainStaysShown(): Unit = TaskJobsEnv().use { env ->
+        val refusalShown = CountDownLatch(1)
+        env.server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val (code, result) = when (request.path!!.substringAfterLast('/')) {
+                    // The task's read ends only once the refusal is shown.
+                    "get-machine-center-task-execution-data" -> refusalShown.await(30, TimeUnit.SECONDS)
+                        .let { 200 to """{"status":"SUCCESS","result":{"productionOrder":"PO-41","taskExecutionData":{"status":"EXECUTING"}}}""" }
+                    "get-machine-centers-available-for-execution" -> 200 to """{"status":"SUCCESS","result":{"items":[{"id":7,"title":"MC-7"}]}}"""
+                    else -> 400 to """{"status":"ERROR","result":null,"errorList":["Unknown employee EMP-999-0000"]}"""
+                }
+                return MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(result)
+            }
+        }
+        // Opened, the detail reads the task; meanwhile a badge scanned comes back refused.
+        val viewModel = NavigationStore(env.repository, env.retryingClient, env.clock, env.tokenCache,
+            ViewModelScope(env.handle(TokenInfo(41, "badge-9", false))))
+        viewModel.handleEvent(EventComment("EMP-999-0000"))
+        TaskJobsEnv.await { viewModel.state.value.error != null }
+        refusalShown.countDown()
+        TaskJobsEnv.await { viewModel.state.value.data != null }
+        assertEquals("Unknown employee EMP-999-0000", (viewModel.state.value.error as PlainText?)?.text)
     }
 }

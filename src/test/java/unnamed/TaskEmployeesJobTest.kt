@@ -3,6 +3,8 @@ package unnamed
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
 import org.junit.After
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,8 +12,8 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 
 /**
- * A task's employees from its detail screen: one added by a scanned badge, then disconnected; an unknown badge refused;
- * one added by a typed badge is disconnected from the task's execution screen (its menu's Disconnect).
+ * A task's employees from its detail screen: one added by a scanned badge, then disconnected; an unknown badge refused
+ * (the refusal kept); one added by a typed badge is disconnected from the task's execution screen (its menu's Disconnect).
  */
 @RunWith(RobolectricTestRunner::class)
 class TaskEmployeesJobTest {
@@ -41,8 +43,9 @@ class TaskEmployeesJobTest {
         val state = BackendStandIn.backend.state
         driver.until { state.task(7001).status == "EXECUTING" }
         driver.click("Exit")
-        driver.until { driver.host.find("PO-500 EXECUTING") != null }
-        driver.click("OK")
+        // Loaded NEW at first, it is done no longer now that it runs: Add employee at once, no OK to clear first.
+        driver.until { driver.host.find("PO-500 EXECUTING") != null && driver.host.find("Add employee")?.enabled == true }
+        assertNull(driver.print(), driver.host.find("OK"))
         driver.click("Add employee")
         driver.click("Back camera")
         driver.until { driver.host.find("Camera: back") != null }
@@ -52,11 +55,15 @@ class TaskEmployeesJobTest {
         driver.click("Piotr Lis")
         driver.click("Disconnect")
         driver.until { state.openEntries(7001).none { it.employeeId == 102L } && driver.host.find("Piotr Lis") == null }
-        // A typed badge nobody has: the server's refusal is shown.
+        // A scanned badge nobody has: the server's refusal is shown, and stays once the detail's read-again is over.
         driver.click("Add employee")
-        driver.host.type("Code", "EMP-999-0000")
-        driver.click("Confirm")
+        driver.click("Back camera")
+        driver.until { driver.host.find("Camera: back") != null }
+        driver.settle()
+        driver.until { BarcodeScanner.deliver("EMP-999-0000") }
         driver.until { driver.host.find("Unknown employee EMP-999-0000") != null }
+        driver.settle()
+        assertNotNull(driver.print(), driver.host.find("Unknown employee EMP-999-0000"))
         driver.click("Add employee")
         driver.host.type("Code", "EMP-102-1B2C")
         driver.click("Confirm")

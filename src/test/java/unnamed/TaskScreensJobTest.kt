@@ -64,7 +64,6 @@ class TaskScreensJobTest {
         assertTrue(driver.print(), driver.waitFor(30_000) { BackendStandIn.backend.state.openAndon(7001) == null })
         // Back on the detail, the task is read again: executing now.
         driver.shows("PO-500 EXECUTING")
-        driver.click("OK")
         driver.settle()
         driver.click("Back")
         driver.settle()
