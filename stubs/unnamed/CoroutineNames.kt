@@ -16,6 +16,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 
@@ -23,6 +24,9 @@ import kotlinx.coroutines.flow.first
 @Suppress("UNCHECKED_CAST")
 internal fun <T> callSuspend(continuation: Continuation<*>, block: suspend () -> T): Any? =
     block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+
+/** Flow.collect in the call form of compiled code: the continuation passed, COROUTINE_SUSPENDED or Unit returned. */
+fun <T> Flow<T>.collect(collector: FlowCollector<T>, continuation: Continuation<*>): Any? = callSuspend(continuation) { collect(collector) }
 
 object CoroutineDispatchers {
     @JvmStatic val main: MainCoroutineDispatcher get() = Dispatchers.Main

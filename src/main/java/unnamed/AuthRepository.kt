@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -126,6 +127,9 @@ class AuthRepository(
         }
         return Success(LoginResult(data.user, data.permissions))
     }
+
+    /** The home's sign-out job: [syncAccount] called with an explicit continuation, its Boolean as a result (no entries). */
+    @JvmName("syncAccountFrom") fun syncAccount(notifyOnChange: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { if (syncAccount(notifyOnChange)) Success(emptyList<Any?>()) else UnexpectedFailure("Failed to clear the session") }
 
     suspend fun syncAccount(notifyOnChange: Boolean): Boolean {
         // The token is read before the session is cleared, because it is still needed for the

@@ -143,7 +143,7 @@ class CachePageSyncContinuation(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 label = 1
-                if (callSuspend(this) { cache.settings.state.collect(SwitchCollector(cache, 0)) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (cache.settings.flow.collect(SwitchCollector(cache, 0), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
@@ -159,7 +159,7 @@ class CachePageSyncContinuation(
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 label = 1
-                if (callSuspend(this) { cache.params.flow.collect(SwitchCollector(cache, 1)) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (cache.params.flow.collect(SwitchCollector(cache, 1), this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> ResultChecks.throwOnFailure(result)
             else -> {
@@ -220,19 +220,19 @@ class CachePageSyncContinuation(
             ItemKind.CHAPTER -> {
                 label = 3
                 // kind is non-null only when info is, so info!! cannot throw here.
-                if (callSuspend(this) { cache.fetchChapter(info!!.id) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (cache.fetchChapter(info!!.id, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             ItemKind.PAGE -> {
                 label = 4
-                if (callSuspend(this) { cache.fetchPage(info!!.id) } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                if (cache.fetchPage(info!!.id, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                 return Unit
             }
             else -> {}
         }
         // Also reached when kind is neither CHAPTER nor PAGE.
         label = 5
-        if (callSuspend(this) { cache.fetchCurrent() } === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+        if (cache.fetchCurrent(this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         return Unit
     }
 
@@ -248,7 +248,7 @@ class CachePageSyncContinuation(
                 ResultChecks.throwOnFailure(result)
                 updateState { it.copy(syncing = true) }
                 label = 1
-                loaded = callSuspend(this) { cache.store.fetchItems(true) }
+                loaded = cache.store.fetchItems(true, this)
                 if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {
@@ -326,7 +326,7 @@ class CachePageSyncContinuation(
                 ResultChecks.throwOnFailure(result)
                 updateState { it.copy(syncing = true) }
                 label = 1
-                loaded = callSuspend(this) { if (cache.preferences.syncAccount(true)) Success(emptyList<Any?>()) else UnexpectedFailure("Failed to clear the session") }
+                loaded = cache.preferences.syncAccount(true, this)
                 if (loaded === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
             }
             1 -> {

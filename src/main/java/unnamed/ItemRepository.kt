@@ -4,6 +4,7 @@ import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
 import javax.net.ssl.SSLException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.delay
 
 /**
@@ -18,6 +19,9 @@ class ItemRepository(
 ) {
     @JvmField
     var items: List<DownloadRequest>? = null
+
+    /** The home's machine-centers job: [fetchItems], called with an explicit continuation. */
+    @JvmName("fetchItemsFrom") fun fetchItems(shouldShowMaxPrice: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchItems(shouldShowMaxPrice) }
 
     /**
      * Fetch items from the remote API with retry and backoff.

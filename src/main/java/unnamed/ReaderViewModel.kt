@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -206,4 +207,10 @@ public class ReaderViewModel(
             ResultChapter.Cancelled -> state.update { it.copy(isLoading = false) }
         }
     }
+
+    // The three loads in the call form of compiled code, as the page-source job calls them: the continuation passed,
+    // the result or COROUTINE_SUSPENDED returned.
+    @JvmName("fetchChapterFrom") public fun fetchChapter(id: Long, continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchChapter(id) }
+    @JvmName("fetchPageFrom") public fun fetchPage(id: Long, continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchPage(id) }
+    @JvmName("fetchCurrentFrom") public fun fetchCurrent(continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchCurrent() }
 }

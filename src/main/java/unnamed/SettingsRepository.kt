@@ -47,6 +47,9 @@ class SettingsRepository(private val dataStore: DataStore<Preferences>, scope: C
 
     fun current(): AppSettings = state.value
 
+    /** The settings as the home's settings job collects them. */
+    val flow: StateFlow<AppSettings> get() = state
+
     /** Reads the stored settings once more ([force]: the home's one caller always asks for the store). */
     fun refresh(force: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { settings.first() }
 
