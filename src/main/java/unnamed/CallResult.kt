@@ -39,6 +39,9 @@ class Success<out T>(@JvmField val value: T) : AllResults<T> {
     override fun equals(other: Any?): Boolean = other is Success<*> && other.value == value
     override fun hashCode(): Int = value?.hashCode() ?: 0
     override fun toString(): String = "Success($value)"
+
+    /** The bare value `Success`: a success with no value (the task reload's, its data kept by the repository). */
+    companion object
 }
 
 /** The server's own message. */

@@ -51,8 +51,8 @@ suspend fun RetryCoordinator.loadTask(taskId: Long, keepLoading: Boolean): Outco
     return result
 }
 
-/** Loads the task again for the line [id]. */
-suspend fun RetryCoordinator.refreshItem(taskId: Long, id: Long): Outcome<Any?> = loadTask(taskId, false)
+/** Loads the task again for the line [id] into [cachedTask]: a success is the bare [Success], the task read from there. */
+suspend fun RetryCoordinator.refreshItem(taskId: Long, id: Long): Any = loadTask(taskId, false).let { if (it is Success<*>) Success else it }
 
 /** A new SSCC for the task's output (get-new-operation-sscc). */
 suspend fun RetryCoordinator.generateSscc(taskId: Long, userId: Long): Outcome<Any?> =

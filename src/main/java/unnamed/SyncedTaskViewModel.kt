@@ -159,11 +159,14 @@ open class SyncedTaskViewModel(
 
     /** Loads the task's registration data again and shows it. */
     suspend fun reloadTask() {
-        if (repository.loadTask(taskId, false) is Success<*>) {
-            val loaded = repository.cachedTask
-            repository.cachedTask = null
-            if (loaded != null && loaded.first == taskId) applyData(loaded.second, false)
-        }
+        if (repository.loadTask(taskId, false) is Success<*>) showLoadedTask()
+    }
+
+    /** Shows the registration data the repository last loaded for this task ([cachedTask], taken once). */
+    private fun showLoadedTask() {
+        val loaded = repository.cachedTask
+        repository.cachedTask = null
+        if (loaded != null && loaded.first == taskId) applyData(loaded.second, false)
     }
 
     /** A posted registration: the figures are read again with cleared inputs, or the server's message is shown. */
@@ -521,8 +524,9 @@ open class SyncedTaskViewModel(
                 stateFlow.update { it.copy(error = result.toUiError().text) }
                 startSync(this)
             }
-            is Success<*> -> applyData(result.value as Task, false)
+            Success -> stateFlow.update { it.copy(progress = false) }
         }
+        showLoadedTask()
     }
 
     fun showError(x: TextRes) {
