@@ -158,12 +158,7 @@ class AuthRepository(
             // Launched without waiting, so the result reflects only local cleanup and a failing
             // logout call does not change it.
             dispatcher.launch {
-                // An unreachable backend fails the call as the other calls' I/O failures do, without a throw:
-                // the local sign-out stands.
-                try {
-                    client.logout(token)
-                } catch (e: IOException) {
-                }
+                client.logout(token)
             }
         }
         return completed

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import java.io.IOException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -12,8 +14,12 @@ import kotlinx.coroutines.SupervisorJob
 class kx0(@JvmField val application: Application) : b4 {
     @JvmField val b: kx0 = this
 
-    /** The app's coroutine scope (stores and repositories that outlive a screen). */
-    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /**
+     * The app's coroutine scope (stores and repositories that outlive a screen). A call launched there that fails on
+     * I/O (the sign-out's logout with the backend unreachable) ends without a throw; any other failure is uncaught.
+     */
+    @JvmField val scope: CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Default +
+        CoroutineExceptionHandler { _, e -> if (e !is IOException) throw e })
 
     @JvmField val dataStore = PreferencesDataStore.of(application)
     @JvmField val settingsRepository = SettingsRepository(dataStore, scope)
