@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Holds the home screen state. Construction starts the ongoing-task lookup (the page-source job),
- * whose kind decides the chapter, page or current load.
+ * Holds the home screen state. Construction starts the current-item load, then the ongoing-task lookup
+ * (the page-source job), whose kind decides the chapter, page or current load.
  */
 public class ReaderViewModel(
     public val params: SavedStateUserArgs,
@@ -52,7 +52,12 @@ public class ReaderViewModel(
     internal val _state: MutableStateFlow<ReaderUiState> get() = state
 
     init {
-        sync(4)
+        // The current-item load runs first and the ongoing-task lookup (job 4) after it. Both write page, so the
+        // lookup's offer is what page holds.
+        viewModelScope.launch {
+            fetchCurrent()
+            sync(4)
+        }
     }
 
     /** Starts one of CachePageSyncContinuation's jobs: 0 end work, 4 ongoing task, 5 machine centers, 7 sign out. */
