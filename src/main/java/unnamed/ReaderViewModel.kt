@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -10,8 +11,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * Holds the home screen state. Construction starts the ongoing-task lookup (the page-source job),
- * whose kind decides the chapter, page or current load.
+ * Holds the home screen state. Construction starts the current-item load, then the ongoing-task lookup
+ * (the page-source job), whose kind decides the chapter, page or current load.
  */
 public class ReaderViewModel(
     public val params: SavedStateUserArgs,
@@ -51,7 +52,12 @@ public class ReaderViewModel(
     internal val _state: MutableStateFlow<ReaderUiState> get() = state
 
     init {
-        sync(4)
+        // The current-item load runs first and the ongoing-task lookup (job 4) after it. Both write page, so the
+        // lookup's offer is what page holds.
+        viewModelScope.launch {
+            fetchCurrent()
+            sync(4)
+        }
     }
 
     /** Starts one of CachePageSyncContinuation's jobs: 0 end work, 4 ongoing task, 5 machine centers, 7 sign out. */
@@ -206,4 +212,10 @@ public class ReaderViewModel(
             ResultChapter.Cancelled -> state.update { it.copy(isLoading = false) }
         }
     }
+
+    // The three loads in the call form of compiled code, as the page-source job calls them: the continuation passed,
+    // the result or COROUTINE_SUSPENDED returned.
+    @JvmName("fetchChapterFrom") public fun fetchChapter(id: Long, continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchChapter(id) }
+    @JvmName("fetchPageFrom") public fun fetchPage(id: Long, continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchPage(id) }
+    @JvmName("fetchCurrentFrom") public fun fetchCurrent(continuation: Continuation<*>): Any? = callSuspend(continuation) { fetchCurrent() }
 }
