@@ -71,12 +71,12 @@ class SettingsViewModel(
 
     /**
      * A typed code is stored at once with its machine center's id, looked up as a scanned card's code is; a code no
-     * machine center has is kept with no machine center (id 0) and its message shown.
+     * machine center has is kept with no machine center (id 0) and its message shown; a found code clears the message.
      */
     private suspend fun setMachineCenterCode(code: String) {
         val found = items.machineCenterByCode(code.trim())
         settings.setMachineCenter((found as? DownloadRequest)?.id ?: 0L, code)
-        if (found !is DownloadRequest) state.update { it.copy(message = found as UiText?) }
+        state.update { it.copy(message = found as? UiText) }
     }
 
     private suspend fun edit(block: (MutablePreferences) -> Unit) {

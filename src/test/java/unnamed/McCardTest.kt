@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.SystemClock
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
 import org.junit.After
@@ -61,5 +62,12 @@ class McCardTest {
         driver.host.type("Machine center code", "MC-NONE")
         assertTrue(driver.print(), driver.waitFor { driver.host.find("Unknown machine center MC-NONE") != null })
         assertEquals(0L, driver.app.settingsRepository.current().machineCenterId)
+        // A found code clears the message: its snackbar goes before its own 4 s (the looper's clock) ran out.
+        val shown = SystemClock.uptimeMillis()
+        driver.host.type("Machine center code", "MC-CUT-2")
+        assertTrue(driver.print(), driver.waitFor {
+            driver.app.settingsRepository.current().machineCenterId == 11L && driver.host.find("Unknown machine center MC-NONE") == null
+        })
+        assertTrue(driver.print(), SystemClock.uptimeMillis() - shown < 3_000)
     }
 }
