@@ -211,8 +211,8 @@ class CachePageSyncContinuation(
             source = callSuspend(this) { cache.api.findOngoingItem() }
             if (source === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
-        // A result that is not Success gives null info and null kind, so it falls through to
-        // fetchCurrent. For example, a Pending result leads to label 5.
+        // The lookup answers only Success: with no item when no task is ongoing or a call of the lookup failed,
+        // which gives null info and null kind, so it falls through to fetchCurrent at label 5.
         val success = source as? Success<*>
         val info = success?.value as OngoingItem?
         val kind = info?.kind
