@@ -5,6 +5,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.mfg.android.AppDriver
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -64,9 +65,9 @@ class McCardTest {
         // A found code clears the message: its snackbar goes before its own 4 s (the looper's clock) ran out.
         val shown = SystemClock.uptimeMillis()
         driver.host.type("Machine center code", "MC-CUT-2")
-        assertTrue(driver.print(), driver.waitFor {
+        driver.expect {
             driver.app.settingsRepository.current().machineCenterId == 11L && driver.host.find("Unknown machine center MC-NONE") == null
-        })
+        }
         assertTrue(driver.print(), SystemClock.uptimeMillis() - shown < 3_000)
     }
 }
