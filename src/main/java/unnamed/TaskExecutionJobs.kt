@@ -102,7 +102,7 @@ class RefreshLoop(
             }
             11 -> {
                 delay(5000L)
-                vm.reload((vm.stateFlow.value as TaskExecutionState).execution != null)
+                vm.reload(!(vm.stateFlow.value as TaskExecutionState).loading)
             }
             12 -> {
                 var ticks = 0

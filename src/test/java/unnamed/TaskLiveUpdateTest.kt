@@ -78,6 +78,7 @@ class TaskLiveUpdateTest {
         d.tap("Tasks")
         d.tap("T-7001")
         d.expect(30_000) { d.host.find("Continue") != null && d.disabled("Exit") }
+        d.settle()
         post("api/v2/machine-center-task/execute-machine-center-task", """{"date":0,"machineCenterTaskId":7001}""", token)
         d.expect(30_000) { !d.disabled("Exit") && !d.disabled("Machine center task detail finish") }
     }
