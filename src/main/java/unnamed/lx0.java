@@ -81,7 +81,13 @@ public final class lx0 implements b42 {
         byClass.put(TaskViewModel.class, () -> new TaskViewModel(singletonC.retryCoordinator, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(SpOperationRegisterViewModel.class, () -> new SpOperationRegisterViewModel(singletonC.retryCoordinator));
         byClass.put(MainViewModel.class, () -> new MainViewModel(singletonC.workRepository, singletonC.sessionStore, singletonC.localCache, singletonC.application, singletonC.updateApi));
-        byClass.put(TaskExecutionViewModel.class, () -> new TaskExecutionViewModel(singletonC.retryingRequest, singletonC.apiRequestExecutor, singletonC.requestCache, singletonC.authRepository, singletonC.clock, singletonC.tokenCache, savedStateHandle));
+        byClass.put(TaskExecutionViewModel.class, () -> {
+            // One hand-over slot under two names: the resume screen (TaskViewModel) parks its running task's execution in
+            // the task repository's pending, the execution screen takes it from the session's pendingExecution, once.
+            if (singletonC.retryCoordinator.pending != null) singletonC.retryingRequest.pendingExecution = singletonC.retryCoordinator.pending;
+            singletonC.retryCoordinator.pending = null;
+            return new TaskExecutionViewModel(singletonC.retryingRequest, singletonC.apiRequestExecutor, singletonC.requestCache, singletonC.authRepository, singletonC.clock, singletonC.tokenCache, savedStateHandle);
+        });
         byClass.put(TaskDrawingViewModel.class, () -> new TaskDrawingViewModel(singletonC.application, singletonC.retryingRequest, singletonC.clock, singletonC.tokenCache, savedStateHandle));
         byClass.put(TokenScanViewModel.class, () -> new TokenScanViewModel(singletonC.workRepository));
         byClass.put(McCardViewModel.class, () -> new McCardViewModel(singletonC.itemRepository, singletonC.settingsRepository));

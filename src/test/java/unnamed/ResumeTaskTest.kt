@@ -85,5 +85,15 @@ class ResumeTaskTest {
         driver.click("Piotr Lis")
         assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "EXECUTING" })
         driver.shows("Machine center task detail drawings")
+        // Stopped again and opened from the list: its resume screen again (the execution took the hand-over once).
+        driver.click("Stop")
+        driver.click("Breakdown")
+        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
+        driver.click("Exit")
+        driver.shows("T-7002")
+        driver.click("T-7001")
+        driver.shows("Scan badge")
+        driver.settle()
+        assertTrue(driver.print(), driver.host.find("Scan badge") != null && driver.host.find("Machine center task detail drawings") == null)
     }
 }
