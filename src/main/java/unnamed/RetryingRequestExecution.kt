@@ -89,7 +89,7 @@ suspend fun RetryingRequest.stopTask(taskId: Long, groupId: Long): CallResult<Js
 
 /** disconnect-employee-from-task: ends the employee's entry on the task now. */
 suspend fun RetryingRequest.disconnectEmployee(entryId: Long): CallResult<JsonElement?> =
-    executionCall { executionApi.disconnectEmployeeFromTask(RangeRequest2(entryId, executionClock.now())) }
+    executionCall { executionApi.disconnectEmployeeFromTask(RangeRequest2(entryId, executionClock.nowMillis())) }
 
 /** resume-machine-center-task by the signed-in employee (the employee of the signed-in user, as the login told). */
 suspend fun RetryingRequest.resumeTask(taskId: Long): CallResult<JsonElement?> =

@@ -68,8 +68,12 @@ class TaskEmployeesJobTest {
         driver.click("T-7001")
         driver.click("Machine center task execution disconnect")
         driver.until { driver.host.find("Piotr Lis") != null && driver.host.find("Anna Nowak") != null }
+        val before = System.currentTimeMillis()
         driver.click("Piotr Lis")
         driver.until { state.openEntries(7001).none { it.employeeId == 102L } }
+        // Its entry ends now: the request's time is the current time, not the machine center's id.
+        val closedAt = state.entries.last { it.taskId == 7001L && it.employeeId == 102L }.closedAt!!
+        assertTrue("$closedAt", closedAt >= before)
         // The screen read the task again: Disconnect now lists Anna alone.
         driver.click("Machine center task execution disconnect")
         driver.until { driver.host.find("Piotr Lis") == null && driver.host.find("Machine center task execution disconnect") != null }
