@@ -127,8 +127,8 @@ fun Backend.taskRoutes(): Map<String, (Call) -> Any?> = mapOf<String, (Call) -> 
         j(state.seed.stock.filter { it.componentId == r.componentId && it.quantity > 0 }.map { obj("sscc" to it.sscc, "value" to it.sscc,
             "text" to "${it.sscc} (${it.batchNo})", "batchNo" to it.batchNo, "quantity" to it.quantity, "componentId" to it.componentId) }) },
     "get-machine-center-task-component-edit-data" to { c -> val r = c.dto(RetryRequest.serializer()); val t = state.task(r.machineCenterTaskId)
-        JsonObject(componentJson(t, state.component(r.componentId)) + ("consumptions" to j(state.consumptions.filter { it.taskId == t.id && it.componentId == r.componentId }
-            .map { x -> obj("id" to x.id, "sscc" to x.sscc, "batchNo" to x.batchNo, "quantity" to x.quantity, "at" to x.at, "replacement" to x.replacement,
+        JsonObject(componentJson(t, state.component(r.componentId)) + ("consumptions" to j(state.consumptions.filter { it.taskId == t.id && it.componentId == r.componentId && !it.replacement }
+            .map { x -> obj("id" to x.id, "sscc" to x.sscc, "batchNo" to x.batchNo, "quantity" to x.quantity, "at" to x.at,
                 "available" to (state.seed.stock.firstOrNull { it.sscc == x.sscc }?.quantity ?: 0.0)) }))) },
     "create-machine-center-task-component-consumptions" to { c -> val r = c.dto(CreateComponentConsumptionsRequest.serializer())
         consume(state.task(r.machineCenterTaskId), state.component(r.componentId), r.consumptions, c.now); null },
@@ -236,8 +236,8 @@ private fun Backend.resume(c: Call): JsonElement? {
     val r = c.dto(ResumeTaskRequest.serializer())
     val t = state.task(r.machineCenterTaskId)
     state.requireStatus(t, "STOPPED", action = "resume")
-    t.stopSecs = state.stopSecsNow(t, c.now); t.stoppedAt = null; t.stopReasonGroupId = null; t.status = "EXECUTING"
     state.openEntry(t, r.employeeId, c.now)
+    t.stopSecs = state.stopSecsNow(t, c.now); t.stoppedAt = null; t.stopReasonGroupId = null; t.status = "EXECUTING"
     changed(t.id)
     return null
 }

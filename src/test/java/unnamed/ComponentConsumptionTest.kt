@@ -84,9 +84,13 @@ class ComponentConsumptionTest {
         stock.quantity -= 12.0
         val consumption = Consumption(state.id(), 7001, 301, stock.sscc, stock.batchNo, 12.0, System.currentTimeMillis())
         state.consumptions += consumption
+        // A replacement of the same component is no consumption: the edit lists the consumption alone.
+        state.consumptions += Consumption(state.id(), 7001, 301, null, null, 4.0, System.currentTimeMillis(), replacement = true)
         app.openFromMenu("Machine center task detail components", "Steel sheet 2 mm")
         app.shows("12 (KG)")
         app.tap("Machine center task components edit")
+        app.shows("059000000000010011")
+        assertEquals(app.print(), 1, Regex("Machine center task edit new quantity").findAll(app.print()).count())
         // 60 is more than the 40 the package allows: the field says so, saving asks first, and the server refuses it.
         app.type("Machine center task edit new quantity", "60")
         app.shows("Machine center task edit exceeds available")
