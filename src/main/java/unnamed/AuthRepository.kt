@@ -3,6 +3,7 @@ package unnamed
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -127,6 +128,9 @@ class AuthRepository(
         return Success(LoginResult(data.user, data.permissions))
     }
 
+    /** The home's sign-out job: [syncAccount] called with an explicit continuation, its Boolean as a result (no entries). */
+    @JvmName("syncAccountFrom") fun syncAccount(notifyOnChange: Boolean, continuation: Continuation<*>): Any? = callSuspend(continuation) { if (syncAccount(notifyOnChange)) Success(emptyList<Any?>()) else UnexpectedFailure("Failed to clear the session") }
+
     suspend fun syncAccount(notifyOnChange: Boolean): Boolean {
         // The token is read before the session is cleared, because it is still needed for the
         // server logout.
@@ -154,12 +158,7 @@ class AuthRepository(
             // Launched without waiting, so the result reflects only local cleanup and a failing
             // logout call does not change it.
             dispatcher.launch {
-                // An unreachable backend fails the call as the other calls' I/O failures do, without a throw:
-                // the local sign-out stands.
-                try {
-                    client.logout(token)
-                } catch (e: IOException) {
-                }
+                client.logout(token)
             }
         }
         return completed
