@@ -88,7 +88,7 @@ class ResumeTaskTest {
         // Stopped again and opened from the list: its resume screen again (the execution took the hand-over once).
         driver.click("Stop")
         driver.click("Breakdown")
-        assertTrue(driver.print(), driver.waitFor(30_000) { task.status == "STOPPED" })
+        driver.expect(30_000) { task.status == "STOPPED" }
         driver.click("Exit")
         driver.shows("T-7002")
         driver.click("T-7001")
