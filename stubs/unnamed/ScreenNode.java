@@ -51,18 +51,32 @@ public final class ScreenNode {
         for (ScreenNode c : children) c.collect(kind, into);
     }
 
-    /** The clickable node named s, the last one drawn first. */
+    /** The clickable node named s, the last one drawn first; an enabled one before a disabled one of the same name. */
     ScreenNode findClickable(String s) {
-        if (onClick != null && matches(s)) return this;
+        ScreenNode enabled = findClickable(s, true);
+        return enabled != null ? enabled : findClickable(s, false);
+    }
+
+    private ScreenNode findClickable(String s, boolean enabledOnly) {
+        boolean clickable = onClick != null && (enabled || !enabledOnly);
+        if (clickable && matches(s)) return this;
         for (int i = children.size() - 1; i >= 0; i--) {
-            ScreenNode f = children.get(i).findClickable(s);
+            ScreenNode f = children.get(i).findClickable(s, enabledOnly);
             if (f != null) return f;
         }
-        if (onClick != null && s.equals(allText())) return this;
-        if (onClick != null) {
-            for (ScreenNode c : children) if (c.find(s) != null) return this;
+        if (clickable && s.equals(allText())) return this;
+        if (clickable) {
+            for (ScreenNode c : children) if (c.drawsPlain(s)) return this;
         }
         return null;
+    }
+
+    /** Whether s is drawn in this subtree outside any clickable node (a tap there reaches the node above). */
+    private boolean drawsPlain(String s) {
+        if (onClick != null) return false;
+        if (matches(s)) return true;
+        for (ScreenNode c : children) if (c.drawsPlain(s)) return true;
+        return false;
     }
 
     ScreenNode findField(String s) {

@@ -696,12 +696,16 @@ public abstract class JobsScreenKt {
             Heading(job.documentNo, c, 0);
             if (job.description != null) Caption(job.description, c, 0);
             if (status != null) Label(status, c, 0);
-            Countdown(System.currentTimeMillis(), deadlineAt, null, isActive, c, 0);
+            // The clock runs and Start / Stop follow the job's state; isActive (a start or stop under way) disables both.
+            // The clock restarts from each new execution time (its base); a fixed first argument keeps it counting
+            // across recompositions.
+            boolean executing = JobStatus.EXECUTING.name().equals(status);
+            Countdown(0L, deadlineAt, null, executing, c, 0);
             if (earning != null) text(c, earning);
             kx1 start = () -> onPlay.invoke(job.id);
             kx1 stop = () -> onStop.invoke(job.id);
-            ActionButton(Strings.get(R.string.jobs_start, c), new xa2("Filled.PlayArrow"), false, startEnabled && !isActive, start, ex3.b, c, 0);
-            ActionButton(Strings.get(R.string.jobs_stop, c), new xa2("Filled.Stop"), isActive, isActive, stop, ex3.b, c, 0);
+            ActionButton(Strings.get(R.string.jobs_start, c), new xa2("Filled.PlayArrow"), false, startEnabled && !isActive && !executing, start, ex3.b, c, 0);
+            ActionButton(Strings.get(R.string.jobs_stop, c), new xa2("Filled.Stop"), executing, executing && !isActive, stop, ex3.b, c, 0);
             return unit();
         }
     }

@@ -60,7 +60,7 @@ public class ReaderViewModel(
         }
     }
 
-    /** Starts one of CachePageSyncContinuation's jobs; the app starts 4 (the ongoing-task lookup, from init) and 7 (sign out). */
+    /** Starts one of CachePageSyncContinuation's jobs; the app starts 4 (the ongoing-task lookup, from init and each time home shows again) and 7 (sign out). */
     public fun sync(job: Int) {
         // Signing out (7) ends this screen with the session it clears, so it is not cancelled with the screen: the
         // logout is sent after the session is cleared.

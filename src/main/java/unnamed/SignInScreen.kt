@@ -18,7 +18,7 @@ class SignInViewModel(private val authRepository: AuthRepository) : ps6() {
         _state.value = SignInState(loading = true)
         viewModelScope.launch {
             val result = authRepository.login(email.trim(), password, code.trim())
-            _state.value = SignInState(error = (result as? CallFailure)?.let { it.message ?: it.kind.name })
+            _state.value = SignInState(error = ErrorMapper.map(result).message?.toString())
         }
     }
 }

@@ -93,6 +93,7 @@ object MenuScreenKt {
         ExitScreens.exitScreen(0, composer as cz1)
         val workDay = screenViewModel(WorkDayViewModel::class.java, composer)
         val day = bi8.a(workDay.state, composer).value as WorkDayState
+        s87.a(mv2.ON_RESUME, null, kx1 { workDay.load(); gm6.a }, composer, 6)
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.text(c, day.amount?.let { String.format(java.util.Locale.ROOT, "Work day started, %.2f h worked", it) })
             ScreenParts.text(c, day.error)
@@ -180,12 +181,14 @@ object LargeFormScreenKt {
         val owner = gz2.a(composer) ?: error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
         val vm = jf8.e(f45.a(ReaderViewModel::class.java), owner, qj8.a(lf8.c(owner), composer), lf8.b(owner), composer) as ReaderViewModel
         val state = bi8.a(vm.uiState, composer).value as ReaderUiState
+        // Back on home, the ongoing task is looked up again (the first lookup runs from the view model's init).
+        s87.a(mv2.ON_RESUME, null, kx1 { if (vm.uiState.value.page != null) vm.sync(4); gm6.a }, composer, 6)
         ScreenParts.column(composer, modifier) { c ->
             ScreenParts.back(c, onBack)
             when (val page = state.page) {
                 is PageLoaded -> ScreenParts.button(c, "Continue setup of task ${page.id}") { vm.openOngoing(page.id) { onSelect.j(page.id) } }
                 is ItemLoaded -> ScreenParts.button(c, "Continue ${page.title}") { vm.openOngoing(page.id) { onOpen.g(page.id, page.title ?: "") } }
-                is FlaggedItemLoaded -> ScreenParts.button(c, "Resume stopped ${page.title}") { vm.openOngoing(page.id) { onEdit.g(page.id, "") } }
+                is FlaggedItemLoaded -> ScreenParts.button(c, "Resume stopped ${page.title}") { vm.openOngoing(page.id) { onEdit.g(page.id, page.title ?: "") } }
                 else -> Unit
             }
             ScreenParts.message(c, state.errorMessage ?: state.error)

@@ -25,14 +25,14 @@ class TokenScanViewModel(private val workRepository: WorkRepository) : ps6() {
         viewModelScope.launch {
             val started = workRepository.startWorkDay()
             if (started is CallFailure) {
-                _state.update { it.copy(loading = false, error = started.message ?: started.kind.name) }
+                _state.update { it.copy(loading = false, error = ErrorMapper.map(started).message?.toString()) }
                 return@launch
             }
             when (val status = workRepository.checkWorkStatus()) {
                 is Success -> _state.update {
                     it.copy(loading = false, opened = !status.value.isActive to (status.value.amount ?: 0.0))
                 }
-                is CallFailure -> _state.update { it.copy(loading = false, error = status.message ?: status.kind.name) }
+                is CallFailure -> _state.update { it.copy(loading = false, error = ErrorMapper.map(status).message?.toString()) }
                 else -> _state.update { it.copy(loading = false, error = status.toString()) }
             }
         }

@@ -13,11 +13,12 @@ class WorkDayViewModel(private val workRepository: WorkRepository) : ps6() {
     private val _state = MutableStateFlow(WorkDayState())
     val state: StateFlow<WorkDayState> = _state
 
-    init {
+    /** Reads the hours; the menu calls it each time it shows. */
+    fun load() {
         viewModelScope.launch {
             _state.value = when (val status = workRepository.checkWorkStatus()) {
                 is Success -> WorkDayState(amount = status.value.amount ?: 0.0, loading = false)
-                is CallFailure -> WorkDayState(loading = false, error = status.message ?: status.kind.name)
+                is CallFailure -> WorkDayState(loading = false, error = ErrorMapper.map(status).message?.toString())
                 else -> WorkDayState(loading = false, error = status.toString())
             }
         }
@@ -28,7 +29,7 @@ class WorkDayViewModel(private val workRepository: WorkRepository) : ps6() {
         _state.value = _state.value.copy(loading = true, error = null)
         viewModelScope.launch {
             val ended = workRepository.endWork()
-            _state.value = _state.value.copy(loading = false, error = (ended as? CallFailure)?.let { it.message ?: it.kind.name })
+            _state.value = _state.value.copy(loading = false, error = ErrorMapper.map(ended).message?.toString())
         }
     }
 }

@@ -40,6 +40,8 @@ class JobsListTest {
         assertNotNull(driver.print(), host.find("01:02:05"))
         host.click("Start")
         driver.expect { job.status == "EXECUTING" && host.find("EXECUTING") != null }
+        // The card's clock counts while the job runs.
+        driver.expect { host.find("01:02:07") != null }
         host.click("Stop")
         driver.expect { job.status == "PAUSED" && host.find("PAUSED") != null }
         val worked = job.executionSecs

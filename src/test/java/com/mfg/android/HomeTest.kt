@@ -83,6 +83,25 @@ class HomeTest {
         // The running task's execution screen, under its name.
         driver.expect { driver.host.find("Andon") != null }
         assertNotNull(driver.print(), driver.host.find("V1: BRK-100 Steel bracket 100 mm"))
+
+        // Stopped there, home looks the task up again when it shows: its resume screen is offered, and the
+        // execution it hands over to carries the task's name.
+        driver.host.click("Stop")
+        driver.expect { driver.host.find("Breakdown") != null }
+        driver.host.click("Breakdown")
+        driver.expect { BackendStandIn.backend.state.task(7001).status == "STOPPED" && driver.host.find("Exit")?.enabled == true }
+        driver.host.click("Exit")
+        driver.expect { driver.host.find("Resume stopped V1: BRK-100 Steel bracket 100 mm") != null }
+        driver.host.click("Resume stopped V1: BRK-100 Steel bracket 100 mm")
+        driver.expect { driver.host.find("Badge") != null }
+        driver.host.type("Badge", "EMP-101-7F3A")
+        driver.expect { driver.host.find("Resume")?.enabled == true }
+        driver.host.click("Resume")
+        driver.expect { driver.host.find("Andon") != null && driver.host.find("V1: BRK-100 Steel bracket 100 mm") != null }
+        // Running again: back home, it is offered as running.
+        driver.expect { driver.host.find("Exit")?.enabled == true }
+        driver.host.click("Exit")
+        driver.expect { driver.host.find(OFFER) != null }
     }
 
     @Test

@@ -26,11 +26,15 @@ class MainActivityStartTest {
 
     @Test
     fun signInShowsTheServersRefusalThenOpensTheTokenScan() {
-        val url = BackendStandIn.start()
-        val driver = AppDriver(url).also { app = it }
+        // First with the backend not up yet: the failure is worded as on the other screens.
+        val port = freePort()
+        val driver = AppDriver("http://127.0.0.1:$port/").also { app = it }
         driver.host.type("Email", "anna@example.com")
         driver.host.type("Password", "wrong")
         driver.host.type("Code", "MFG")
+        driver.host.click("Sign in")
+        driver.expect { driver.host.find("Server unreachable") != null }
+        BackendStandIn.start(null, port)
         driver.host.click("Sign in")
         driver.expect { driver.host.find("Invalid e-mail, password or code") != null }
         assertTrue(BackendStandIn.backend.state.sessions.isEmpty())
@@ -55,6 +59,13 @@ class MainActivityStartTest {
         driver.expect { driver.host.find("End work day") != null && driver.print().contains("h worked") }
         assertNotNull(BackendStandIn.backend.state.workDays[1L])
         assertNotNull(driver.print(), driver.host.find("Home"))
+        // Back on the menu, the hours are read again: 297 s worked by the server's clock.
+        BackendStandIn.backend.state.workDays[1L] = System.currentTimeMillis() - 297_000
+        driver.dismissUpdateOffer()
+        driver.host.click("Settings")
+        driver.expect { driver.host.find("Backend url") != null }
+        driver.host.back()
+        driver.expect { driver.host.find("Work day started, 0.08 h worked") != null }
 
         driver.host.click("End work day")
         driver.expect { driver.host.find("Scan token") != null }
