@@ -30,6 +30,9 @@ class SettingsBackendUrlTest {
         driver.host.click("Settings")
         driver.expect { driver.host.find("Backend url") != null }
 
+        // The menu's hours, read again when it shows, then the machine-center list.
+        other.enqueue(MockResponse().setHeader("Content-Type", "application/json")
+            .setBody("""{"status":"SUCCESS","result":{"isActive":true,"amount":1.5},"errorList":[]}"""))
         other.enqueue(MockResponse().setHeader("Content-Type", "application/json")
             .setBody("""{"status":"SUCCESS","result":[{"id":5,"name":"Saw 5","subtitle":"MC-SAW-5","highlighted":true}],"errorList":[]}"""))
         val url = other.url("/").toString()
@@ -39,9 +42,10 @@ class SettingsBackendUrlTest {
 
         // Back at the menu, the machine-center list asks the typed backend.
         driver.host.back()
-        driver.expect { driver.host.find("Machine centers") != null }
+        driver.expect { driver.host.find("Work day started, 1.50 h worked") != null }
         driver.host.click("Machine centers")
         driver.expect { driver.host.find("Saw 5") != null }
+        assertEquals("/api/v2/work-day/check-work-status", other.takeRequest(5, TimeUnit.SECONDS)?.path)
         assertEquals("/api/v2/machine-center-task/get-machine-centers-list-data", other.takeRequest(5, TimeUnit.SECONDS)?.path)
     }
 }
