@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-/** The sign-in screen's state: the call in flight and the repository's failure message. */
+/** The sign-in screen's state: the call in flight and its failure as ErrorMapper words it. */
 data class SignInState(val loading: Boolean = false, val error: String? = null)
 
 /** Signs in with [AuthRepository.login]; the saved session switches the root to the signed-in start. */
