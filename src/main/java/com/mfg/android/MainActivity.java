@@ -93,9 +93,7 @@ public class MainActivity extends Activity implements LifecycleOwner, ys6 {
         if (host != null) {
             host.dispose();
         }
-        if (!isChangingConfigurations()) {
-            viewModelStore.clear();
-        }
+        viewModelStore.clear();
         super.onDestroy();
     }
 
