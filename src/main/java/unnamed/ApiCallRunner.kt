@@ -784,8 +784,8 @@ class ApiCallRunner(
         // Messages ["a", null, "b"] give "a, b". A missing body, a blank join or a parse failure
         // falls back to defaultMessage, then to the status code.
         return try {
-            val body = e.response.body
-            val text = body?.text()
+            val body = e.response.errorBody
+            val text = body?.string()
             if (text != null) {
                 val errors = json.decode(ErrorDetailsList.serializer(), text)
                 mapErrors(errors).filterNotNull().joinToString(", ").takeIf { it.isNotBlank() }
