@@ -42,7 +42,7 @@ public final class FileHandleSource implements hx5 {
                                 fileHandle.X.seek(offset);
                                 readTotal = 0;
                                 while (readTotal < toRead) {
-                                    int read = fileHandle.X.read(data, limit, toRead - readTotal);
+                                    int read = fileHandle.X.read(data, limit + readTotal, toRead - readTotal);
                                     if (read != -1) {
                                         readTotal += read;
                                         continue;
