@@ -105,7 +105,7 @@ fun RegisterAllViewModel.onEvent(event: Any) {
     if (event is ClearPendingResultEvent) uiState.update { it.copy(refreshEvent = null) }
 }
 
-/** Variant 5's state: seven fields (its copy keeps all seven). */
+/** Variant 5's state: seven fields; its copy's bit 6 is a field outside this state, bit 7 the result for the caller. */
 class ZetaUiState(
     @JvmField val loading: Boolean, @JvmField val v1: Int, @JvmField val v2: Boolean, @JvmField val v3: Any?,
     @JvmField val v4: Any?, @JvmField val v5: Any?, @JvmField val pendingResult: Boolean?,
@@ -117,7 +117,7 @@ class ZetaUiState(
             mask: Int,
         ) = ZetaUiState(keep(mask, 1, s.loading, loading), keep(mask, 2, s.v1, v1), keep(mask, 4, s.v2, v2),
             keep(mask, 8, s.v3, v3), keep(mask, 16, s.v4, v4), keep(mask, 32, s.v5, v5),
-            keep(mask, 64, s.pendingResult, pendingResult))
+            keep(mask, 128, s.pendingResult, pendingResult))
     }
 }
 
