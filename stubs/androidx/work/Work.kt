@@ -24,6 +24,8 @@ class Data(val keyValueMap: Map<String, Any?>) {
 
 fun workDataOf(vararg pairs: Pair<String, Any?>): Data = Data(mapOf(*pairs))
 
+enum class ExistingWorkPolicy { REPLACE }
+
 class ForegroundInfo(val notificationId: Int, val notification: Notification)
 
 class WorkerParameters(val id: UUID, val inputData: Data, internal val onProgress: (Data) -> Unit)
@@ -95,7 +97,6 @@ fun interface WorkerFactory {
 class WorkManager private constructor(private val context: Context) {
     private val executor: ExecutorService = Executors.newSingleThreadExecutor { Thread(it, "WorkManager") }
     private val infos = HashMap<UUID, MutableStateFlow<WorkInfo>>()
-    private val unique = HashMap<String, UUID>()
 
     fun enqueue(request: OneTimeWorkRequest): UUID {
         val flow = MutableStateFlow(WorkInfo(request.id, WorkInfo.State.ENQUEUED, Data.EMPTY, Data.EMPTY))
@@ -104,14 +105,9 @@ class WorkManager private constructor(private val context: Context) {
         return request.id
     }
 
-    /** KEEP: a pending or running work of that name stays; otherwise the request is enqueued. */
-    fun enqueueUniqueWork(name: String, request: OneTimeWorkRequest): UUID {
-        synchronized(infos) {
-            val running = unique[name]?.let { infos[it]?.value }
-            if (running != null && !running.state.isFinished) return running.id
-            unique[name] = request.id
-        }
-        return enqueue(request)
+    /** REPLACE, the one policy called: the request is enqueued; an earlier work of that name is left to finish. */
+    fun enqueueUniqueWork(name: String, policy: ExistingWorkPolicy, request: OneTimeWorkRequest) {
+        enqueue(request)
     }
 
     fun getWorkInfoByIdFlow(id: UUID): StateFlow<WorkInfo?> =

@@ -10,6 +10,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import androidx.lifecycle.viewModelScope
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -85,6 +86,9 @@ class MainViewModel(
     val updateState: StateFlow<UpdateState> = _updateState.asStateFlow()
 
     private var checkJob: Job? = null
+
+    /** The receiver of the latest install's status; a new install replaces it. */
+    private var installReceiver: BroadcastReceiver? = null
 
     /** The update is looked for once, after the first status check that succeeds. */
     private var updateChecked = false
@@ -177,7 +181,8 @@ class MainViewModel(
     fun onUpdateRequested() {
         val request = OneTimeWorkRequest.Builder(ApkDownloadWorker::class.java).build()
         val manager = WorkManager.getInstance(context)
-        val id = manager.enqueueUniqueWork(ApkDownloadWorker.WORK_NAME, request)
+        manager.enqueueUniqueWork(ApkDownloadWorker.WORK_NAME, ExistingWorkPolicy.REPLACE, request)
+        val id = request.id
         viewModelScope.launch {
             manager.getWorkInfoByIdFlow(id).collect { info ->
                 if (info == null) return@collect
@@ -232,6 +237,7 @@ class MainViewModel(
                         val apk = File(context.cacheDir, "update.apk")
                         session.openWrite("update.apk", 0, apk.length()).use { out -> apk.inputStream().use { it.copyTo(out) } }
                         val action = context.packageName + ".UPDATE_INSTALL_STATUS"
+                        installReceiver?.let { context.unregisterReceiver(it) }
                         context.registerReceiver(object : BroadcastReceiver() {
                             override fun onReceive(c: Context, intent: Intent) {
                                 // The installer asks the user first: its confirmation screen comes with the status.
@@ -240,7 +246,7 @@ class MainViewModel(
                                     confirm?.let { c.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
                                 }
                             }
-                        }, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
+                        }.also { installReceiver = it }, IntentFilter(action), Context.RECEIVER_NOT_EXPORTED)
                         val status = PendingIntent.getBroadcast(
                             context, sessionId, Intent(action).setPackage(context.packageName),
                             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
