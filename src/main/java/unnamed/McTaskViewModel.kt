@@ -186,7 +186,7 @@ suspend fun RetryCoordinator.loadTasks(query: String?): Outcome<Any?> {
             o.str("status")?.let { s -> TaskStatus.entries.firstOrNull { it.name == s } },
             o.str("code"), o.str("name"), o.str("description"), o.str("lotNo"), o.str("productionOrder"),
             (o["quantity"] as? JsonPrimitive)?.doubleOrNull, o.str("uomCode"), o.str("operationDescription"), o.str("itemDescription"),
-            (o["plannedEnd"] as? JsonPrimitive)?.content, null, null,
+            o.str("plannedEnd"), null, null,
             ((o["productionLotRouteIds"] as? JsonArray)?.firstOrNull() as? JsonPrimitive)?.longOrNull,
         )
     }
