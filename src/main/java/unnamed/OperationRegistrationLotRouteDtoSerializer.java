@@ -213,7 +213,7 @@ public final class OperationRegistrationLotRouteDtoSerializer implements Generat
                     seenMask |= 4194304;
                     break;
                 default:
-                    // An index outside 0 to 22 is reported, and the method returns null without
+                    // An index outside 0 to 22 is reported, and decoding fails without
                     // calling endDecode or building the DTO.
                     ErrorLogger.reportUnknownIndex(decodeIndex);
                     return null;
