@@ -223,7 +223,7 @@ class ApiCallRunner(
                 e.errorBody.body?.text()?.let { bodyText ->
                     json.decode(ErrorList.serializer(), bodyText).items
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeIf { it.isNotBlank() }
                 }
             } catch (ex: Exception) {
@@ -281,7 +281,7 @@ class ApiCallRunner(
                 e.errorBody.body?.text()?.let { bodyText ->
                     json.decode(ErrorDetailsList.serializer(), bodyText).items
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeIf { it.isNotBlank() }
                 }
             } catch (ex: Exception) {
@@ -401,7 +401,7 @@ class ApiCallRunner(
             (error.response.errorBody?.string())?.let { body ->
                 buffer.extract(codec.decodeFromString(
                     ErrorResponse.serializer(), body)
-                ).u().joinToString(", ").takeIf { !it.isBlank() }
+                ).u().filter { it.isNotBlank() }.joinToString(", ").takeIf { !it.isBlank() }
             }
         } catch (e: Exception) {
             // A body that cannot be read or decoded falls back to the other messages.
@@ -436,7 +436,7 @@ class ApiCallRunner(
                         e.response()?.errorBody()?.string()?.let { body ->
                             extractMessages(json.decodeFromString(ErrorBody.serializer(), body))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         }
                     } catch (parseError: Exception) {
@@ -518,7 +518,7 @@ class ApiCallRunner(
                         e.response.errorBody?.readText()?.let { body ->
                             errorMessages(json.decode(ErrorResponse.serializer(), body))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         }
                     } catch (ex: Exception) {
@@ -615,7 +615,7 @@ class ApiCallRunner(
                     e.response.errorBody?.text()?.let { body ->
                         collectMessages(json.decode(ServerErrorBody.serializer(), body))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                             .takeUnless { it.isBlank() }
                     }
                 } catch (parseError: Exception) {
@@ -788,7 +788,7 @@ class ApiCallRunner(
             val text = body?.string()
             if (text != null) {
                 val errors = json.decode(ErrorDetailsList.serializer(), text)
-                mapErrors(errors).filterNotNull().joinToString(", ").takeIf { it.isNotBlank() }
+                mapErrors(errors).filterNotNull().filter { it.isNotBlank() }.joinToString(", ").takeIf { it.isNotBlank() }
             } else null
         } catch (ignored: Exception) { null } ?: e.defaultMessage ?: "Server error (${e.code})"
     }

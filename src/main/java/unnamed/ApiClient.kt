@@ -43,7 +43,7 @@ class ApiClient(
                         if (body != null) {
                             (errorMessages(json.decodeFromString(ItemsErrorBody.serializer(), body)) as Iterable<*>)
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.toString().isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         } else {
                             null
@@ -140,7 +140,7 @@ class ApiClient(
                 if (body != null) {
                     (errorMessages(json.decodeFromString(ErrorBody.serializer(), body)) as Iterable<*>)
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.toString().isNotBlank() }.joinToString(", ")
                         .takeUnless { it.isBlank() }
                 } else {
                     null
@@ -198,7 +198,7 @@ class ApiClient(
                 if (body != null) {
                     (errorMessages(json.decodeFromString(ErrorBody.serializer(), body)) as Iterable<*>)
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.toString().isNotBlank() }.joinToString(", ")
                         .takeUnless { it.isBlank() }
                 } else {
                     null

@@ -94,7 +94,7 @@ class ApiRequestExecutor(
                 serverError.response.errorBody?.text()?.let {
                     errorMessages(json.decode(ErrorPayload3.serializer(), it))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .ifBlank { null }
                 }
             } catch (e: Exception) { null }

@@ -51,7 +51,7 @@ class AuthRepository(
                 if (body != null) {
                     toMessages(codec.decode(LoginResponse.serializer(), body))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeUnless { it.isBlank() }
                 } else {
                     null

@@ -35,7 +35,7 @@ class FetchRequest(
                     if (body != null) {
                         extractErrors(json.decode(ErrorBody.serializer(), body))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                             .takeUnless { it.isBlank() }
                     } else {
                         null

@@ -57,7 +57,7 @@ class ItemRepository(
                     e.response.errorBody?.readString()?.let { body ->
                         errorMessages(json.decodeFromString(MachineCentersErrorResponse.serializer(), body))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                             .takeIf { !it.isBlank() }
                     }
                 } catch (ex: Exception) {
@@ -170,7 +170,7 @@ class ItemRepository(
                 e.response.errorBody?.readString()?.let { body ->
                     errorMessages(json.decodeFromString(ActionErrorResponse.serializer(), body))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeIf { !it.isBlank() }
                 }
             } catch (ex: Exception) {

@@ -62,7 +62,7 @@ class PageLoader(
                             val raw = body.string()
                             if (raw != null) {
                                 val parsedMsg = extractErrors(json.decodeFromString(ErrorResponse.serializer(), raw))
-                                    .filterNotNull()
+                                    .filterNotNull().filter { it.isNotBlank() }
                                     .joinToString(", ")
                                 // A body whose messages are all null or empty counts as no
                                 // message.

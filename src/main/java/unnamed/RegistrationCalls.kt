@@ -23,7 +23,7 @@ private suspend fun <T> RetryCoordinator.call(block: suspend () -> ApiResponse<T
     } catch (e: ServerErrorException) {
         val message = try {
             e.response()?.errorBody()?.string()?.let { body ->
-                json.decode(ErrorDetail.serializer(), body).errorList.joinToString(", ").takeUnless { it.isBlank() }
+                json.decode(ErrorDetail.serializer(), body).errorList.filter { it.isNotBlank() }.joinToString(", ").takeUnless { it.isBlank() }
             }
         } catch (ignored: Exception) {
             null

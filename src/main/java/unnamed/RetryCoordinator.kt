@@ -358,7 +358,7 @@ class RetryCoordinator(
                 ?.let { json.decodeFromString(ErrorDetailsList.serializer(), it) }
                 ?.items()
                 ?.filterNotNull()
-                ?.joinToString(", ")
+                ?.filter { it.isNotBlank() }?.joinToString(", ")
                 ?.takeIf { it.isNotBlank() }
         } catch (ignored: Exception) {
             null
@@ -400,7 +400,7 @@ class RetryCoordinator(
                         if (raw != null) {
                             errorMessages(codec.decodeFromString(ErrorResponse.serializer(), raw))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         } else {
                             null
@@ -484,7 +484,7 @@ class RetryCoordinator(
                 val errorBody = json.decodeFromString(ErrorBody.serializer(), errorJson)
                 // Null entries are dropped, and a blank joined string becomes null so those
                 // fallbacks still apply.
-                errorBody.get().filterNotNull().joinToString(", ")
+                errorBody.get().filterNotNull().filter { it.isNotBlank() }.joinToString(", ")
                     .ifBlank { null }
             }
         } catch (ex: Exception) {
@@ -576,7 +576,7 @@ class RetryCoordinator(
                     e.response.errorBody?.string()?.let { body ->
                         errorMessages(jsonUtility.decodeFromString(ErrorResponse.serializer(), body))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                             .takeUnless { it.isBlank() }
                     }
                 } catch (ex: Exception) {
@@ -663,7 +663,7 @@ class RetryCoordinator(
                             // becomes null so the status message is used instead.
                             extractMessages(json.decodeFromString(ErrorResponse.serializer(), text))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         } else {
                             null
@@ -835,7 +835,7 @@ class RetryCoordinator(
                 val t = try {
                     e.response.errorBody?.string()?.let { raw ->
                         xf0.u(extractMessages(json.decodeFromString(ErrorResponse.serializer(), raw)))
-                            .joinToString(", ")
+                            .filter { it.toString().isNotBlank() }.joinToString(", ")
                             .takeIf { !it.isBlank() } // null if blank
                     }
                 } catch (ex: Exception) {
@@ -1052,7 +1052,7 @@ class RetryCoordinator(
                     if (body != null) {
                         val joined = extractMessages(jsonCodec.decodeFromString(ErrorResponse.serializer(), body))
                             .distinct()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                         if (joined.isBlank()) null else joined
                     } else {
                         null
@@ -1171,7 +1171,7 @@ class RetryCoordinator(
                     if (fromErrorBody != null) {
                         val joined = errorMessages(json.decodeFromString(ErrorBody.serializer(), fromErrorBody))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                         if (joined.isBlank()) null else joined
                     } else {
                         null
@@ -1260,7 +1260,7 @@ class RetryCoordinator(
                     val errorMessage = try {
                         e.response.errorBody?.text()?.let { raw ->
                             val parsed = json.decode(ErrorPayload.serializer(), raw)
-                            parsed.map { it.message }.filterNotNull().joinToString(", ").takeUnless { it.isBlank() }
+                            parsed.map { it.message }.filterNotNull().filter { it.isNotBlank() }.joinToString(", ").takeUnless { it.isBlank() }
                         }
                     } catch (ignored: Exception) { null } ?: e.description ?: "Server error (${e.code})"
                     return@run Outcome.Failure(errorMessage)
@@ -1364,7 +1364,7 @@ class RetryCoordinator(
                             if (errorText != null) {
                                 val joined = errorMessages(json.decodeFromString(ErrorBody.serializer(), errorText))
                                     .filterNotNull()
-                                    .joinToString(", ")
+                                    .filter { it.isNotBlank() }.joinToString(", ")
                                 // A blank join falls back to the status message.
                                 if (joined.isBlank()) null else joined
                             } else {
@@ -1473,7 +1473,7 @@ class RetryCoordinator(
                         if (body != null) {
                             val joined = errorMessages(
                                 serializer.decodeFromString(ErrorResponse.serializer(), body)
-                            ).filterNotNull().joinToString(", ")
+                            ).filterNotNull().filter { it.isNotBlank() }.joinToString(", ")
                             if (joined.isBlank()) null else joined
                         } else {
                             null
@@ -1598,7 +1598,7 @@ class RetryCoordinator(
                         if (body != null) {
                             val joined = errorMessages(jsonCodec.decodeFromString(ErrorPayload.serializer(), body))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                             // A blank join, for example when every error is null, falls back to
                             // the status message.
                             if (joined.isBlank()) null else joined
@@ -1701,7 +1701,7 @@ class RetryCoordinator(
                     if (raw != null) {
                         val joined = errorMessages(json.a(ErrorResponse.serializer(), raw))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                         // A blank joined message counts as missing, so the exception message or
                         // status code is used instead.
                         if (joined.isBlank()) null else joined
@@ -1828,7 +1828,7 @@ class RetryCoordinator(
                         if (text != null) {
                             val joined = extractMessages(codec.decodeFromString(ErrorBody.serializer(), text))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                             if (joined.isBlank()) null else joined
                         } else {
                             null
@@ -1916,7 +1916,7 @@ class RetryCoordinator(
                 if (text != null) {
                     val joined = extractMessages(codec.decodeFromString(UsageErrorBody.serializer(), text))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                     if (joined.isBlank()) null else joined
                 } else {
                     null
@@ -2085,7 +2085,7 @@ class RetryCoordinator(
                         val details = json.decode(ErrorDetailsList.serializer(), detailsText)
                         // Nulls are dropped and the rest joined, so ["a", null, "b"] gives "a, b".
                         // A blank result, such as from [null], counts as no details.
-                        details.details.filterNotNull().joinToString(", ").takeIf { it.isNotBlank() }
+                        details.details.filterNotNull().filter { it.isNotBlank() }.joinToString(", ").takeIf { it.isNotBlank() }
                     } else {
                         null
                     }
@@ -2187,7 +2187,7 @@ class RetryCoordinator(
                 e.response.errorBody?.string()?.let {
                     errorMessages(json.decodeFromString(ErrorDetailsList.serializer(), it))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeIf { s -> s.isNotBlank() }
                 }
             } catch (ignored: Exception) {
@@ -2245,7 +2245,7 @@ class RetryCoordinator(
                 e.response.errorBody?.string()?.let {
                     errorMessages(json.decodeFromString(ErrorDetailsList.serializer(), it))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeIf { s -> s.isNotBlank() }
                 }
             } catch (ignored: Exception) {
@@ -2318,7 +2318,7 @@ class RetryCoordinator(
                 e.response.errorBody?.string()?.let {
                     errorMessages(json.decodeFromString(ErrorDetailsList.serializer(), it))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeIf { s -> s.isNotBlank() }
                 }
             } catch (ignored: Exception) {
@@ -2474,7 +2474,7 @@ class RetryCoordinator(
             e.response.errorBody?.readString()
                 ?.let { errorMessages(json.decode(ServerErrorBody.serializer(), it)) }
                 ?.filterNotNull()
-                ?.joinToString(", ")
+                ?.filter { it.isNotBlank() }?.joinToString(", ")
                 ?.takeIf { it.isNotBlank() }
         } catch (ex: Exception) {
             null
@@ -2640,7 +2640,7 @@ class RetryCoordinator(
                 if (body != null) {
                     val joined = errorMessages(json.decode(ErrorResponse.serializer(), body))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                     // For example, errors ["a", null, "b"] give "a, b". A list of only nulls joins
                     // to "", which becomes null so the server message or status code is used
                     // instead.
@@ -2706,7 +2706,7 @@ class RetryCoordinator(
                 if (body != null) {
                     val joined = errorMessages(json.decode(ErrorResponse.serializer(), body))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                     if (joined.isBlank()) null else joined
                 } else {
                     null
@@ -2759,7 +2759,7 @@ class RetryCoordinator(
                 if (body != null) {
                     val joined = errorMessages(json.decode(ErrorResponse.serializer(), body))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                     if (joined.isBlank()) null else joined
                 } else {
                     null
@@ -2822,7 +2822,7 @@ class RetryCoordinator(
                 if (body != null) {
                     val joined = xf0.u(
                         errorSelector.select(json.decodeFromString(ErrorResponse.serializer(), body)) as Iterable<*>
-                    ).joinToString(", ")
+                    ).filter { it.toString().isNotBlank() }.joinToString(", ")
                     // A blank join counts as no message, so the HTTP message or status code is
                     // used instead of an empty error.
                     if (joined.isBlank()) null else joined
@@ -2938,7 +2938,7 @@ class RetryCoordinator(
                         errorSelector.select(
                             json.decodeFromString(SuggestionErrorResponse.serializer(), body)
                         ) as Iterable<*>
-                    ).joinToString(", ")
+                    ).filter { it.toString().isNotBlank() }.joinToString(", ")
                     if (joined.isBlank()) null else joined
                 } else {
                     null
@@ -3007,7 +3007,7 @@ class RetryCoordinator(
                 if (body != null) {
                     val joined = xf0.u(
                         errorSelector.select(json.decodeFromString(ErrorResponse.serializer(), body)) as Iterable<*>
-                    ).joinToString(", ")
+                    ).filter { it.toString().isNotBlank() }.joinToString(", ")
                     if (joined.isBlank()) null else joined
                 } else {
                     null
@@ -3066,7 +3066,7 @@ class RetryCoordinator(
                         // The errors are nested lists, flattened and comma-joined:
                         // [["a","b"],["c"]] gives "a, b, c". A blank result counts as no message.
                         val flatMessages = errorDetailsList.errors.flatten()
-                        val joined = flatMessages.joinToString(", ")
+                        val joined = flatMessages.filter { it.isNotBlank() }.joinToString(", ")
                         if (joined.isBlank()) null else joined
                     }
             } catch (ignored: Exception) { null }
@@ -3114,7 +3114,7 @@ class RetryCoordinator(
                     ?.let { errorBody ->
                         val errorDetailsList = json.decode(ErrorDetailsList.serializer(), errorBody)
                         val flatMessages = errorDetailsList.errors.flatten()
-                        val joined = flatMessages.joinToString(", ")
+                        val joined = flatMessages.filter { it.isNotBlank() }.joinToString(", ")
                         if (joined.isBlank()) null else joined
                     }
             } catch (ignored: Exception) { null }
@@ -3164,7 +3164,7 @@ class RetryCoordinator(
                     ?.let { errorBody ->
                         val errorDetailsList = json.decode(RouteStepErrorDetails.serializer(), errorBody)
                         val flatMessages = errorDetailsList.errors.flatten()
-                        val joined = flatMessages.joinToString(", ")
+                        val joined = flatMessages.filter { it.isNotBlank() }.joinToString(", ")
                         if (joined.isBlank()) null else joined
                     }
             } catch (ignored: Exception) { null }
@@ -3244,7 +3244,7 @@ class RetryCoordinator(
                         e.response()?.errorBody()?.string()?.let { body ->
                             errorMessages(parser.decodeFromString(StopResumeErrorBody.serializer(), body))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                                 .ifBlank { null }
                         }
                     } catch (ex: Exception) {
@@ -3317,7 +3317,7 @@ class RetryCoordinator(
                 e.response()?.errorBody()?.string()?.let { body ->
                     errorMessages(parser.decodeFromString(DisconnectErrorBody.serializer(), body))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .ifBlank { null }
                 }
             } catch (ex: Exception) {
@@ -3381,7 +3381,7 @@ class RetryCoordinator(
                 e.response()?.errorBody()?.string()?.let { body ->
                     extractErrors(json.decodeFromString(ErrorResponse.serializer(), body))
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                         .takeUnless { it.isBlank() }
                 }
             } catch (ignored: Exception) {
@@ -3456,7 +3456,7 @@ class RetryCoordinator(
                         if (text != null) {
                             val joined = parseErrors(json.decodeFromString(ErrorResponse.serializer(), text))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                             if (joined.isBlank()) null else joined
                         } else {
                             null
@@ -3597,7 +3597,7 @@ class RetryCoordinator(
                     val errors = json.decode(ErrorDetailsList.serializer(), body)
                         .unwrap()
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                     // A body whose details are all null joins to an empty string. Returning null
                     // then lets the serverMessage and status-code fallbacks apply.
                     if (errors.isNotBlank()) errors else null
@@ -3659,7 +3659,7 @@ class RetryCoordinator(
                     val errors = json.decode(ErrorDetailsList.serializer(), body)
                         .unwrap()
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                     if (errors.isNotBlank()) errors else null
                 }
             } catch (ignored: Exception) {
@@ -3724,7 +3724,7 @@ class RetryCoordinator(
                     val errors = json.decode(ErrorDetailsList.serializer(), body)
                         .unwrap()
                         .filterNotNull()
-                        .joinToString(", ")
+                        .filter { it.isNotBlank() }.joinToString(", ")
                     if (errors.isNotBlank()) errors else null
                 }
             } catch (ignored: Exception) {
@@ -3790,7 +3790,7 @@ class RetryCoordinator(
                     bodyText?.let {
                         val parsedErrors = codec.decode(ErrorItem.serializer(), it)
                         val errorMessages = messagesOf(parsedErrors).filterNotNull()
-                        errorMessages.joinToString(", ").takeUnless { msg -> msg.isBlank() }
+                        errorMessages.filter { it.isNotBlank() }.joinToString(", ").takeUnless { msg -> msg.isBlank() }
                     }
                 } catch (ignored: Exception) {
                     null
@@ -3863,7 +3863,7 @@ class RetryCoordinator(
                     if (text != null) {
                         extractErrors(json.decodeFromString(ErrorBodyDto.serializer(), text))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                             .takeUnless { it.isBlank() }
                     } else {
                         null
@@ -3987,7 +3987,7 @@ class RetryCoordinator(
                     e.response.errorBody?.readText()?.let { body ->
                         extractErrors(json.decode(ServerErrorPayload.serializer(), body))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                             .takeUnless { it.isBlank() }
                     }
                 } catch (ex: Exception) {
@@ -4079,7 +4079,7 @@ class RetryCoordinator(
                         // or code is used instead.
                         e.response()?.errorBody()?.string()?.let { body ->
                             xf0.u(errorMessages(json.decodeFromString(ErrorResponse.serializer(), body)))
-                                .joinToString(", ")
+                                .filter { it.toString().isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         }
                     } catch (ex: Exception) {
@@ -4190,7 +4190,7 @@ class RetryCoordinator(
                         e.response.errorBody?.string()?.let { body ->
                             errorMessages(json.decodeFromString(ErrorDetail.serializer(), body))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         }
                     } catch (ex: Exception) {
@@ -4258,7 +4258,7 @@ class RetryCoordinator(
                         if (errorJson != null) {
                             val joined = errorMessages(json.decodeFromString(ErrorResponse.serializer(), errorJson))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                             if (joined.isBlank()) null else joined
                         } else {
                             null
@@ -4351,7 +4351,7 @@ class RetryCoordinator(
                             if (body != null) {
                                 val joined = errorMessages(json.decode(ErrorResponse.serializer(), body))
                                     .filterNotNull()
-                                    .joinToString(", ")
+                                    .filter { it.isNotBlank() }.joinToString(", ")
                                 // A blank joined message counts as no message.
                                 if (joined.isBlank()) null else joined
                             } else {
@@ -4451,7 +4451,7 @@ class RetryCoordinator(
                     if (body != null) {
                         val joined = errorMessages(json.decode(ServerErrorBody.serializer(), body))
                             .filterNotNull()
-                            .joinToString(", ")
+                            .filter { it.isNotBlank() }.joinToString(", ")
                         // A blank join, such as all messages null, counts as absent so the status
                         // message is used instead.
                         if (joined.isBlank()) null else joined

@@ -29,7 +29,7 @@ internal suspend fun <T> RetryCoordinator.retrying(call: suspend () -> ApiRespon
         } catch (e: retrofit2.HttpException) {
             val joined = try {
                 e.response()?.errorBody()?.string()?.let { body ->
-                    json.decodeFromString(ErrorResponse.serializer(), body).errors.joinToString(", ").ifBlank { null }
+                    json.decodeFromString(ErrorResponse.serializer(), body).errors.filter { it.isNotBlank() }.joinToString(", ").ifBlank { null }
                 }
             } catch (ignored: Exception) {
                 null

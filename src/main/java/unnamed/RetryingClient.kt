@@ -55,7 +55,7 @@ public class RetryingClient(
                      if (body != null) {
                          val joined = errorMessages(jsonCodec.decodeFromString(SubmitErrorResponse.serializer(), body))
                              .filterNotNull()
-                             .joinToString(", ")
+                             .filter { it.isNotBlank() }.joinToString(", ")
                          // Null entries are dropped and the rest are joined, e.g. ["a", null, "b"]
                          // becomes "a, b". An empty or all-null list gives a blank string, which
                          // counts as no detail.
@@ -160,7 +160,7 @@ public class RetryingClient(
                      if (body != null) {
                          val joined = errorMessages(jsonCodec.decodeFromString(FetchAllErrorResponse.serializer(), body))
                              .filterNotNull()
-                             .joinToString(", ")
+                             .filter { it.isNotBlank() }.joinToString(", ")
                          if (joined.isBlank()) null else joined
                      } else {
                          null
@@ -256,7 +256,7 @@ public class RetryingClient(
                  if (body != null) {
                      val joined = errorMessages(jsonCodec.decodeFromString(AwaitErrorResponse.serializer(), body))
                          .filterNotNull()
-                         .joinToString(", ")
+                         .filter { it.isNotBlank() }.joinToString(", ")
                      if (joined.isBlank()) null else joined
                  } else {
                      null
@@ -321,7 +321,7 @@ public class RetryingClient(
                      if (body != null) {
                          val joined = errorMessages(jsonCodec.decodeFromString(FetchItemErrorResponse.serializer(), body))
                              .filterNotNull()
-                             .joinToString(", ")
+                             .filter { it.isNotBlank() }.joinToString(", ")
                          if (joined.isBlank()) null else joined
                      } else {
                          null

@@ -75,7 +75,7 @@ class RetryingRequest(
                             ?.let { body ->
                                 extractErrors(json.decodeFromString(ServerErrorBody.serializer(), body))
                                     .filterNotNull()
-                                    .joinToString(", ")
+                                    .filter { it.isNotBlank() }.joinToString(", ")
                             }
                             ?.takeIf { it.isNotBlank() }
                     } catch (ex: Exception) {

@@ -21,13 +21,13 @@ internal suspend fun <T> RetryingRequest.executionCall(call: suspend () -> ApiRe
         try {
             val response = call()
             return if (response.status == ApiResponse.ResponseStatus.SUCCESS) Success(response.result)
-            else ServerFailure(response.errorList.joinToString(", ").ifBlank { "Unknown error" })
+            else ServerFailure(response.errorList.filter { it.isNotBlank() }.joinToString(", ").ifBlank { "Unknown error" })
         } catch (e: CancellationException) {
             throw e
         } catch (e: retrofit2.HttpException) {
             val message = try {
                 e.response()?.errorBody()?.string()?.let { body ->
-                    executionJson.decode(ServerErrorBody.serializer(), body).errors.filterNotNull().joinToString(", ")
+                    executionJson.decode(ServerErrorBody.serializer(), body).errors.filterNotNull().filter { it.isNotBlank() }.joinToString(", ")
                 }?.takeIf { it.isNotBlank() }
             } catch (ignored: Exception) { null }
             return ServerFailure(message ?: "Server error (${e.code()})")

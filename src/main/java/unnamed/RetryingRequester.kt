@@ -44,7 +44,7 @@ class RetryingRequester(
                         e.response()?.errorBody()?.string()?.let { body ->
                             collectErrorMessages(json.decodeFromString(BackendErrorBody.serializer(), body))
                                 .filterNotNull()
-                                .joinToString(", ")
+                                .filter { it.isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         }
                     } catch (ex: Exception) {

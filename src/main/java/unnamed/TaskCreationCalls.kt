@@ -27,7 +27,7 @@ internal suspend fun RetryCoordinator.callApi(call: suspend () -> ApiResponse<*>
                 val message = try {
                     e.response()?.errorBody()?.string()?.let { body ->
                         json.decode(ApiResponse.serializer(JsonElement.serializer()), body).errorList
-                            .joinToString(", ").takeUnless { it.isBlank() }
+                            .filter { it.isNotBlank() }.joinToString(", ").takeUnless { it.isBlank() }
                     }
                 } catch (ignored: Exception) { null }
                 return ServerFailure(message ?: e.message ?: "Server error (${e.code()})")
@@ -47,7 +47,7 @@ internal suspend fun RetryCoordinator.callApi(call: suspend () -> ApiResponse<*>
     return if (response.status == ApiResponse.ResponseStatus.SUCCESS) {
         Success(response.result)
     } else {
-        ServerFailure(response.errorList.joinToString(", ").ifBlank { "Server error" })
+        ServerFailure(response.errorList.filter { it.isNotBlank() }.joinToString(", ").ifBlank { "Server error" })
     }
 }
 

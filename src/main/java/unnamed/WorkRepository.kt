@@ -38,7 +38,7 @@ class WorkRepository(
                 // message, then the status code, is used.
                 e.response.errorBody?.string()?.let { body ->
                     xf0.u(errorMessages(jsonCodec.decode(StartWorkErrorResponse.serializer(), body)))
-                        .joinToString(", ")
+                        .filter { it.toString().isNotBlank() }.joinToString(", ")
                         .takeUnless { it.isBlank() }
                 }
             } catch (ignored: Exception) { null }
@@ -98,7 +98,7 @@ class WorkRepository(
                     val message = try {
                         e.response.errorBody?.string()?.let { body ->
                             xf0.u(errorMessages(jsonCodec.decode(WorkStatusErrorResponse.serializer(), body)))
-                                .joinToString(", ")
+                                .filter { it.toString().isNotBlank() }.joinToString(", ")
                                 .takeUnless { it.isBlank() }
                         }
                     } catch (ignored: Exception) { null }
@@ -174,7 +174,7 @@ class WorkRepository(
             val message = try {
                 e.response.errorBody?.string()?.let { body ->
                     xf0.u(errorMessages(jsonCodec.decode(EndWorkErrorResponse.serializer(), body)))
-                        .joinToString(", ")
+                        .filter { it.toString().isNotBlank() }.joinToString(", ")
                         .takeUnless { it.isBlank() }
                 }
             } catch (ignored: Exception) { null }

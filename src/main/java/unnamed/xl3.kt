@@ -58,7 +58,7 @@ class ServiceConnector(
                             if (body != null) {
                                 extractErrors(json.decode(ErrorResponse.serializer(), body))
                                     .filterNotNull()
-                                    .joinToString(", ")
+                                    .filter { it.isNotBlank() }.joinToString(", ")
                                     .takeUnless { it.isBlank() }
                             } else {
                                 null
