@@ -39,8 +39,8 @@ public abstract class PostedOpsComponents {
                 viewModel = mPostedOpsViewModel;
             } else {
                 ViewModelStoreOwner owner = LocalStoreOwner.current(mComposer);
-                // With no owner there is no view model to show. The method returns before drawing
-                // anything and before registering a restart scope.
+                // With no owner there is no view model to show. missingOwner throws before anything
+                // is drawn or a restart scope is registered.
                 if (owner == null) {
                     Logger.missingOwner("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
