@@ -25,7 +25,7 @@ public final class QrScannerDisposable implements q71 {
    @Override
    public void a() {
       Future cameraFuture = this.cameraFuture;
-      this.cancelled.set(false);
+      this.cancelled.set(true);
       ExecutorService executor = this.executor;
       // shutdown lets running analysis finish. If it is still running after 500 ms, shutdownNow
       // interrupts it.
