@@ -264,8 +264,8 @@ data class TaskComponent(
     @JvmField val remaining: Double = remainingQuantity
     @JvmField val detail: String? = specification
     @JvmField val subtitle: String? = code
-    /** The batch the component is consumed from: the component data carries none. */
-    @JvmField val batchNo: String? = null
+    /** The batch the component is consumed from. */
+    @JvmField val batchNo: String? = batchNumber
 }
 
 data class TaskComponentList(val taskName: String?, val components: List<TaskComponent>)
