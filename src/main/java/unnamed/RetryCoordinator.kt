@@ -2426,12 +2426,17 @@ class RetryCoordinator(
                 e.message ?: "Unable to create temp file"
             )
         }
-        val responseOutcome: Outcome<File?> = withContext(Dispatchers.IO) {
-            apiService.createCache(
-                startTs,
-                endTs,
-                file
-            )
+        val responseOutcome: Outcome<File?> = try {
+            withContext(Dispatchers.IO) {
+                apiService.createCache(
+                    startTs,
+                    endTs,
+                    file
+                )
+            }
+        } catch (e: Throwable) {
+            file.delete()
+            throw e
         }
         return when (responseOutcome) {
             Outcome.Cancelled -> {
