@@ -92,7 +92,12 @@ suspend fun MachineCenterTaskApi.createCache(taskId: Long, routeId: Long?, file:
         return ServerFailure(response.message().ifBlank { "Server error (${response.code()})" })
     }
     val body = response.body() ?: return Success(null)
-    body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+    try {
+        body.byteStream().use { input -> file.outputStream().use { input.copyTo(it) } }
+    } catch (e: IOException) {
+        file.delete()
+        return NoConnection
+    }
     return Success(file)
 }
 
