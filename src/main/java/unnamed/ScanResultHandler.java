@@ -209,8 +209,8 @@ public final class ScanResultHandler implements Accumulator {
             case 13: {
                 code.getClass();
                 state.setValue(false);
-                // This route passes a fixed "sscc" type with the code. Case 14 does the same with
-                // "lot".
+                // This route passes a fixed "sscc" type with the code. Case 14 passes "lot" to the
+                // SP operation registration's scanner.
                 NavActions.navigate(navController, new MachineCenterTaskComponentRegisterQrScanner(code, "sscc"));
                 return result;
             }
