@@ -1794,7 +1794,7 @@ public abstract class SettingsComponents {
             cz1 k = (cz1) composer;
             boolean open = Boolean.TRUE.equals(expanded.getValue());
             kx1 toggle = () -> {
-                expanded.setValue(!open);
+                expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
                 return kotlin.Unit.INSTANCE;
             };
             SelectorRow(new xa2("Filled.List"), tb8.a(R.string.settings_details, k), String.valueOf(details.size()), toggle, null, k, 3072);
