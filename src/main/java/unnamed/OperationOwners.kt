@@ -82,7 +82,7 @@ data class OperationDetailsUiState(
     }
 }
 
-/** Body 28: a list loaded with all items or the open ones, toggled. */
+/** Body 28: a list loaded with all items or the open ones, toggled; its copy's bit 2 is a field outside this state. */
 class ToggleListViewModel(val repository: OperationSource) : ViewModelBase() {
     val uiState = MutableStateFlow(ToggleListUiState())
 }
@@ -99,8 +99,8 @@ data class ToggleListUiState(
             a5: Any?, mask: Int,
         ) = ToggleListUiState(
             if (mask.keeps(0)) s.loading else loading, if (mask.keeps(1)) s.showAll else showAll,
-            if (mask.keeps(2)) s.items else items!!, if (mask.keeps(3)) s.error else error,
-            if (mask.keeps(4)) s.message else message, if (mask.keeps(5)) s.slot5 else a5,
+            if (mask.keeps(3)) s.items else items!!, if (mask.keeps(4)) s.error else error,
+            if (mask.keeps(5)) s.message else message, if (mask.keeps(6)) s.slot5 else a5,
         )
     }
 }

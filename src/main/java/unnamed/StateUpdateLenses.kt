@@ -162,7 +162,7 @@ interface EditViewModel {
     fun applyLoaded(data: EditData, refresh: Boolean)
 }
 
-/** Case 7's state: isLoading, showAll, items, error, message, ... */
+/** Case 7's state: isLoading, showAll, items, error, message, ...; its copy's bit 2 is a field outside this state. */
 class ListingUiState(values: List<Any?>) : MaskedState(values) {
     val hasContent: Boolean get() = (values[2] as List<*>?)?.isNotEmpty() == true
     val isLoading: Boolean get() = values[0] as Boolean
@@ -171,7 +171,7 @@ class ListingUiState(values: List<Any?>) : MaskedState(values) {
 
     companion object {
         @JvmStatic
-        fun copy(s: ListingUiState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, mask: Int) = ListingUiState(s.masked(arrayOf(a0, a1, a2, a3, a4, a5), mask))
+        fun copy(s: ListingUiState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Any?, a5: Any?, mask: Int) = ListingUiState(s.masked(arrayOf(a0, a1, a2, a3, a4, a5), (mask and 3) or (mask shr 1 and 3.inv())))
     }
 }
 
