@@ -76,7 +76,7 @@ open class SyncedTaskViewModel(
         fun startSync(viewModel: SyncedTaskViewModel) {
             // The load runs in viewModelScope and is cancelled when the view model is cleared.
             viewModel.viewModelScope.launch {
-                viewModel.repository.loadTask(viewModel.taskId, false)
+                viewModel.reloadTask()
             }
         }
     }
@@ -180,6 +180,7 @@ open class SyncedTaskViewModel(
     }
 
     fun sendItems(list: List<LineRequest>) {
+        pendingItems = list
         viewModelScope.launch {
             repository.submitRequest(taskId, list)
         }

@@ -13,6 +13,7 @@ import unnamed.ExecutionScreenDriver.shows
 import unnamed.ExecutionScreenDriver.tap
 import unnamed.ExecutionScreenDriver.type
 import unnamed.server.BackendStandIn
+import unnamed.server.Operation
 
 /** Job 39: register produced operations (SF29) from the execution screen's menu, each on a new SSCC. */
 @RunWith(RobolectricTestRunner::class)
@@ -75,6 +76,22 @@ class OperationRegisterTest {
         val posted = BackendStandIn.backend.state.operations.single { it.kind == "OUTPUT" }
         assertEquals(listOf(7002L, 9101L), listOf(posted.taskId, posted.routeId))
         assertEquals(5.0 to 12.5, posted.quantity to posted.weight)
+    }
+
+    /** Back on the registration screen (resumed), its figures are read again: an operation posted meanwhile shows. */
+    @Test
+    fun theScreenReadsItsFiguresAgainWhenItResumes() {
+        val d = ExecutionStart.open().also { app = it }
+        d.host.click("Machine center task execution register operations")
+        d.expect(30_000) { produced(d) == "0" }
+        d.host.click("Byproducts")
+        d.expect(30_000) { d.host.find("Steel scrap") != null }
+        val backend = BackendStandIn.backend
+        synchronized(backend) {
+            backend.state.operations += Operation(backend.state.id(), "OUTPUT", 7001, 9001, null, null, 7.0, null, null, null, null, null, 0)
+        }
+        d.host.click("Back")
+        d.expect(30_000) { produced(d) == "7" }
     }
 
     /** Job 41 from the registration screen: the byproducts of its line go to the server on the SSCC it shows. */
