@@ -15,8 +15,9 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Every call on the wrapped executor is made while holding lock, so resize can swap in a new
- * executor without a caller using the old field mid-call.
+ * Calls on the wrapped executor are made while holding lock, so resize can swap in a new
+ * executor without a caller using the old field mid-call. The calls that wait (awaitTermination,
+ * invokeAll, invokeAny) only read the field under lock, so tasks can call this wrapper meanwhile.
  */
 public final class SynchronizedScheduledExecutor implements Executor, ScheduledExecutorService, AutoCloseable {
    public static final PriorityThreadFactory THREAD_FACTORY = new PriorityThreadFactory(0);
@@ -123,11 +124,13 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 
    @Override
    public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
-      // The lock is held for the whole wait, so every other call on this wrapper blocks until the
-      // wait returns.
+      // Only the read of the executor field is made under lock, so other calls on this wrapper
+      // proceed while the wait runs.
+      ScheduledThreadPoolExecutor current;
       synchronized (this.lock) {
-         return this.executor.awaitTermination(timeout, unit);
+         current = this.executor;
       }
+      return current.awaitTermination(timeout, unit);
    }
 
    @Override
@@ -153,30 +156,38 @@ public final class SynchronizedScheduledExecutor implements Executor, ScheduledE
 
    @Override
    public final <T> List<Future<T>> invokeAll(Collection<? extends Callable<T>> tasks) throws InterruptedException {
+      ScheduledThreadPoolExecutor current;
       synchronized (this.lock) {
-         return this.executor.invokeAll(tasks);
+         current = this.executor;
       }
+      return current.invokeAll(tasks);
    }
 
    @Override
    public final <T> List<Future<T>> invokeAll(Collection<? extends Callable<T>> tasks, long timeout, TimeUnit unit) throws InterruptedException {
+      ScheduledThreadPoolExecutor current;
       synchronized (this.lock) {
-         return this.executor.invokeAll(tasks, timeout, unit);
+         current = this.executor;
       }
+      return current.invokeAll(tasks, timeout, unit);
    }
 
    @Override
    public final <T> T invokeAny(Collection<? extends Callable<T>> tasks) throws InterruptedException, ExecutionException {
+      ScheduledThreadPoolExecutor current;
       synchronized (this.lock) {
-         return this.executor.invokeAny(tasks);
+         current = this.executor;
       }
+      return current.invokeAny(tasks);
    }
 
    @Override
    public final <T> T invokeAny(Collection<? extends Callable<T>> tasks, long timeout, TimeUnit unit) throws InterruptedException, ExecutionException, TimeoutException {
+      ScheduledThreadPoolExecutor current;
       synchronized (this.lock) {
-         return this.executor.invokeAny(tasks, timeout, unit);
+         current = this.executor;
       }
+      return current.invokeAny(tasks, timeout, unit);
    }
 
    /**
