@@ -353,7 +353,7 @@ final class xe3 implements ay1 {
     }
 }
 
-/** The finished effect: the task left execution, onTaskFinished then back. */
+/** The finished effect: the task left execution, and onTaskFinished leaves the screen. */
 final class tr0 implements ay1 {
     final TaskExecutionViewModel vm;
     final kx1 onTaskFinished, onNavigateBack;
