@@ -1,4 +1,4 @@
-// Stand-in for the Compose insets check TaskScreens2 reads: current(composer).isEnabled() (off here).
+// Stand-in for Compose's LocalInspectionMode, read by TaskScreens2: current(composer).isEnabled() is false, as on a device.
 package unnamed;
 
 public final class InspectionMode {

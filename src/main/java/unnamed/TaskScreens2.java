@@ -379,7 +379,7 @@ public abstract class TaskScreens2 {
             }
             ValueState flagState = (ValueState) flagValue;
             boolean insetVisible = false;
-            if (InspectionMode.current(composer).isEnabled()) {
+            if (!InspectionMode.current(composer).isEnabled()) {
                 composer.startReplaceGroup(1821087644);
                 WeakHashMap viewCache = ComposeCache.viewCache;
                 insetVisible = ((Boolean) ThemeLocal.current(composer).insets.visible.getValue()).booleanValue();
