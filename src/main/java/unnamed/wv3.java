@@ -37,7 +37,7 @@ public abstract class wv3 extends CardComponentsKt {
             } else {
                 for (Object item : shown) {
                     String text = String.valueOf(itemLabel.j(item));
-                    Widgets.toggle(cc, "RadioButton", item == selected, (kx1) () -> onSelected.j(item), null, true);
+                    Widgets.toggle(cc, "RadioButton", java.util.Objects.equals(item, selected), (kx1) () -> onSelected.j(item), null, true);
                     Widgets.button(cc, "TextButton", (kx1) () -> onSelected.j(item), null, true,
                             (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, ch2) -> {
                                 Widgets.text((Composer) c2, text, null);
