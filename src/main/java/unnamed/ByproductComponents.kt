@@ -2,7 +2,7 @@ package unnamed
 
 import com.mfg.android.R
 
-/** SL0: byproduct registration of a task (job 41); the body is TaskFormContent's byproduct form, onConfirm opens the SSCC scanner. */
+/** SL0: byproduct registration of a task; the body is TaskFormContent's byproduct form, onConfirm opens the SSCC scanner. */
 object ByproductComponents {
     @JvmStatic
     fun ByproductScreen(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.serialization.Serializable
 
-// Job 59, creating a job: the form's choices (JobCreateFormContent reads them under these names), its view model,
+// Creating a job: the form's choices (JobCreateFormContent reads them under these names), its view model,
 // the screen that holds the form's states with the submit card (TaskScreenLambda case 0), and the form's small
 // lambdas.
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Job 59: what the create-job form's submit card (TaskScreenLambda case 0) hands the form to: the values of its
+ * What the create-job form's submit card (TaskScreenLambda case 0) hands the form to: the values of its
  * five field states and the duration. No screen in the tree makes one.
  */
 fun interface TaskParams {

@@ -2,7 +2,7 @@ package unnamed
 
 import com.mfg.android.R
 
-// The lambdas PostedTaskUiKt (job 49: edit a component's posted consumptions) builds.
+// The lambdas PostedTaskUiKt (edit a component's posted consumptions) builds.
 
 /**
  * The view model's plain actions: 0 message shown, 1 the exceeding quantity declined, 2 confirmed (ConfirmDialog's

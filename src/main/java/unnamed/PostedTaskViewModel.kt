@@ -31,7 +31,7 @@ data class PostedTaskUiState(
 }
 
 /**
- * Job 49's view model: the posted consumptions of one component of a task (the route's taskId and
+ * The view model of the posted consumptions of one component of a task (the route's taskId and
  * componentId) with a new quantity for each; saving sends the changed ones
  * (edit-machine-center-task-component-consumptions), a quantity above what is available asking first.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-// What the production-cycle list (ListViewModel, job 62; its My / All screen, job 61) is built from.
+// What the production-cycle list (ListViewModel; its My / All screen) is built from.
 
 /** ListViewModel's state: [inverted] is the "All" tab, [token] the cycle opened in the dialog. */
 data class UiState(

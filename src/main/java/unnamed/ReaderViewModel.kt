@@ -52,7 +52,7 @@ public class ReaderViewModel(
     internal val _state: MutableStateFlow<ReaderUiState> get() = state
 
     init {
-        // The current-item load runs first and the ongoing-task lookup (job 4) after it. Both write page, so the
+        // The current-item load runs first and the ongoing-task lookup after it. Both write page, so the
         // lookup's offer is what page holds.
         viewModelScope.launch {
             fetchCurrent()

@@ -43,7 +43,7 @@ data class RegisterAllState(
 }
 
 /**
- * Register all components (job 47): the task's components are loaded; confirming consumes every
+ * Register all components: the task's components are loaded; confirming consumes every
  * component's suggested quantity (OperationCoroutine body 23), shows the server's message and
  * reloads the components.
  */

@@ -13,7 +13,7 @@ internal fun <T> screenViewModel(cls: Class<T>, composer: Composer): T {
 /** A message in the host's language. */
 internal fun messageText(text: UiText?): String? = text?.asString(ComposeHost.current().context)
 
-/** SL2: reject registration of a task (job 42). */
+/** SL2: reject registration of a task. */
 object MachineCenterRejectComponents {
     @JvmStatic
     fun RejectScreen(

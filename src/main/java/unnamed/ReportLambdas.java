@@ -1,5 +1,5 @@
 /*
- * The R8-merged lambda and restart classes of ReportComposables (the QC report's nonconformances, job 54): the
+ * The R8-merged lambda and restart classes of ReportComposables (the QC report's nonconformances): the
  * view-model callbacks, effects, slots of the scaffold and the line cards, and the restart lambdas that compose a
  * function again with the same arguments.
  */

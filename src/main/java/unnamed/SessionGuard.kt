@@ -1,7 +1,7 @@
 package unnamed
 
 /*
- * The task-still-active guard (job 29): on a session event a screen either finishes (the session ended, or the
+ * The task-still-active guard: on a session event a screen either finishes (the session ended, or the
  * task is no longer in setup or execution) or continues; SessionGuardEvents.kt handles one event.
  */
 

@@ -1,5 +1,5 @@
 /*
- * The R8-merged lambda and restart classes of TaskComponents (the execution screen, job 32): content slots,
+ * The R8-merged lambda and restart classes of TaskComponents (the execution screen): content slots,
  * click handlers, view-model callbacks (pe3 / qe3 by tag), the request effects and the restart lambdas that
  * compose a function again with the same arguments.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * State of the execution screen (job 32): one value per position, as TaskExecutionViewModel and its jobs copy it
+ * State of the execution screen: one value per position, as TaskExecutionViewModel and its jobs copy it
  * with copy(state, 32 values, mask), where a set mask bit keeps the state's own value. The screen
  * (TaskComponents) reads some positions under its own names, set alongside in the constructor.
  */

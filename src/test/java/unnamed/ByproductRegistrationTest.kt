@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 41: byproduct registration through TaskRegistrationViewModel from the DI graph, on the backend stand-in; and its SSCC rules. */
+/** Byproduct registration through TaskRegistrationViewModel from the DI graph, on the backend stand-in; and its SSCC rules. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ByproductRegistrationTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 41: ByproductScreen's form of a task loaded from the backend stand-in marks a negative quantity (posting: OperationRegisterTest). */
+/** ByproductScreen's form of a task loaded from the backend stand-in marks a negative quantity (posting: OperationRegisterTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ByproductScreenTest {

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 
-/** Job 50: the execution screen's components replenishment creates a replacement of a typed quantity on the machine center. */
+/** The execution screen's components replenishment creates a replacement of a typed quantity on the machine center. */
 @RunWith(RobolectricTestRunner::class)
 class ComponentReplacementTest {
     private var app: AppDriver? = null

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLooper
 import unnamed.server.BackendStandIn
 
 /**
- * Job 23: the machine center's task list (SF12) against the backend stand-in, filtered by a scanned lot (an unknown lot's
+ * The machine center's task list (SF12) against the backend stand-in, filtered by a scanned lot (an unknown lot's
  * message shown, then gone; rows disabled while it loads); a row opens its task.
  */
 @RunWith(RobolectricTestRunner::class)

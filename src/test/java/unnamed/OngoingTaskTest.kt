@@ -12,7 +12,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The lookup the home screen's resume rests on (job 12), against the backend stand-in: the machine
+ * The lookup the home screen's resume rests on, against the backend stand-in: the machine
  * center's ongoing task in SETUP reopens its setup, a stopped executing task its paused execution,
  * each with its data parked for that screen; no ongoing task gives no destination.
  */

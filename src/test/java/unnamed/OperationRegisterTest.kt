@@ -15,7 +15,7 @@ import unnamed.ExecutionScreenDriver.type
 import unnamed.server.BackendStandIn
 import unnamed.server.Operation
 
-/** Job 39: register produced operations (SF29) from the execution screen's menu, each on a new SSCC. */
+/** Register produced operations (SF29) from the execution screen's menu, each on a new SSCC. */
 @RunWith(RobolectricTestRunner::class)
 class OperationRegisterTest {
     private var app: AppDriver? = null
@@ -94,7 +94,7 @@ class OperationRegisterTest {
         d.expect(30_000) { produced(d) == "7" }
     }
 
-    /** Job 41 from the registration screen: the byproducts of its line go to the server on the SSCC it shows. */
+    /** From the registration screen, the byproducts of its line go to the server on the SSCC it shows. */
     @Test
     fun byproductsOfTheLineCarryTheScreensSscc() {
         val d = ExecutionStart.open().also { app = it }

@@ -24,7 +24,7 @@ import unnamed.ExecutionScreenDriver.type
 import unnamed.server.BackendStandIn
 import unnamed.server.Operation
 
-/** Job 43: the posted operations of a task on the backend stand-in: an over-plan change through PostedOpsViewModel, and the screen from T-7001's execution menu. */
+/** The posted operations of a task on the backend stand-in: an over-plan change through PostedOpsViewModel, and the screen from T-7001's execution menu. */
 @RunWith(RobolectricTestRunner::class)
 class PostedOperationsTest {
     private val url = BackendStandIn.start()

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 55's error path: SL17 shows the backend stand-in's refusal of an unknown lot (the lot's reports, opening one and the reject's message: ReportNonconformanceTest). */
+/** The QC result's error path: SL17 shows the backend stand-in's refusal of an unknown lot (the lot's reports, opening one and the reject's message: ReportNonconformanceTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class QcResultTest {

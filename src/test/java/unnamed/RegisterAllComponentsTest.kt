@@ -12,7 +12,7 @@ import unnamed.ExecutionScreenDriver.tap
 import unnamed.server.BackendStandIn
 import unnamed.server.Operation
 
-/** Job 47: register all components' suggestions from T-7001's components screen, on the backend stand-in. */
+/** Register all components' suggestions from T-7001's components screen, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterAllComponentsTest {
     private var driver: AppDriver? = null

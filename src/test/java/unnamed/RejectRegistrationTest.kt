@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 
-/** Job 42: the execution screen's line opens the reject registration of its route; a count for a reason reaches the server as one reject of that quantity. */
+/** The execution screen's line opens the reject registration of its route; a count for a reason reaches the server as one reject of that quantity. */
 @RunWith(RobolectricTestRunner::class)
 class RejectRegistrationTest {
     private var app: AppDriver? = null

@@ -13,7 +13,7 @@ import unnamed.ExecutionScreenDriver.shows
 import unnamed.ExecutionScreenDriver.tap
 import unnamed.server.BackendStandIn
 
-/** Job 40: single-piece registration from the home menu (SF13, TaskScreens.OperationSelector) on the backend stand-in. */
+/** Single-piece registration from the home menu (SF13, TaskScreens.OperationSelector) on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SpOperationRegisterTest {
     private var driver: AppDriver? = null

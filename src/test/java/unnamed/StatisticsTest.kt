@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.server.BackendStandIn
 import unnamed.server.Operation
 
-/** Job 60: the machine center's statistics per period (SL16 from the home menu, once Settings set the machine center) against the backend stand-in. */
+/** The machine center's statistics per period (SL16 from the home menu, once Settings set the machine center) against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StatisticsTest {
     private val url by lazy { BackendStandIn.start() }

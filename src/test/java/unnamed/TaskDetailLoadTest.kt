@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 28: the task detail's refresh loads the task's status from the backend stand-in; a finished task is done. */
+/** The task detail's refresh loads the task's status from the backend stand-in; a finished task is done. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskDetailLoadTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 28: task detail (SF20): a finished task handed over shows done and blocks navigation until cleared; a badge refused
+ * Task detail (SF20): a finished task handed over shows done and blocks navigation until cleared; a badge refused
  * while the task is read again keeps its refusal.
  */
 @RunWith(RobolectricTestRunner::class)

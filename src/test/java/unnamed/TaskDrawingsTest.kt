@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import unnamed.server.BackendStandIn
 
 /**
- * Job 38: a task's drawings fetched from the backend stand-in into the cache, through the view model of the DI
+ * A task's drawings fetched from the backend stand-in into the cache, through the view model of the DI
  * graph, opened by the host's renderer (ShadowPdfRenderer), a page rendered and the drawing sent to print.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import unnamed.server.BackendStandIn
 
-/** Job 23's rules: a scanned lot with no task tells why; a single task already underway opens by itself. */
+/** The task list's rules: a scanned lot with no task tells why; a single task already underway opens by itself. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class TaskListRulesTest {

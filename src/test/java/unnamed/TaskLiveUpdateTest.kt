@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ExecutionScreenDriver.tap
 import unnamed.server.BackendStandIn
 
-/** Live updates (job 11) on the task screens: a change another device makes to T-7001 shows on the open screen without a click. */
+/** Live updates on the task screens: a change another device makes to T-7001 shows on the open screen without a click. */
 @RunWith(RobolectricTestRunner::class)
 class TaskLiveUpdateTest {
     private var app: AppDriver? = null

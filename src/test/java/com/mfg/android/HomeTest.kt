@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.server.BackendStandIn
 import unnamed.server.Session
 
-/** The home menu (job 12) through MainActivity against the backend stand-in: sign out (also with the backend unreachable), the ongoing task offered, a task's detail (SL5) by its id. */
+/** The home menu through MainActivity against the backend stand-in: sign out (also with the backend unreachable), the ongoing task offered, a task's detail (SL5) by its id. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     private val OFFER = "Continue V1: BRK-100 Steel bracket 100 mm"
