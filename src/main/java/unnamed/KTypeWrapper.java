@@ -6,9 +6,9 @@ import java.util.List;
  * Delegates the type queries to the wrapped instance. A null wrapped makes them throw.
  */
 public final class KTypeWrapper {
-    public final KTypeWrapper wrapped;
+    public final kotlin.reflect.KType wrapped;
 
-    public KTypeWrapper(KTypeWrapper wrapped) {
+    public KTypeWrapper(kotlin.reflect.KType wrapped) {
         this.wrapped = wrapped;
     }
 
@@ -16,7 +16,7 @@ public final class KTypeWrapper {
         return wrapped.getArguments();
     }
 
-    public final le0 getClassifier() {
+    public final kotlin.reflect.KClassifier getClassifier() {
         return wrapped.getClassifier();
     }
 
@@ -27,21 +27,21 @@ public final class KTypeWrapper {
     @Override
     public final boolean equals(Object o) {
         // Equal only when o is a KTypeWrapper, og2.g accepts both wrapped values, and both
-        // classifiers are le0 with equal l57.a results. Any other case is false.
+        // classifiers are KClasses with equal l57.a results. Any other case is false.
         if (o == null) {
             return false;
         }
-        KTypeWrapper thisType = this.wrapped;
+        kotlin.reflect.KType thisType = this.wrapped;
         KTypeWrapper otherWrapper = o instanceof KTypeWrapper ? (KTypeWrapper) o : null;
-        KTypeWrapper unwrappedOther = otherWrapper != null ? otherWrapper.wrapped : null;
+        kotlin.reflect.KType unwrappedOther = otherWrapper != null ? otherWrapper.wrapped : null;
         if (!og2.g(thisType, unwrappedOther)) {
             return false;
         }
-        le0 thisClassifier = thisType.getClassifier();
-        if (thisClassifier instanceof le0) {
-            le0 otherClass = otherWrapper != null ? otherWrapper.wrapped.getClassifier() : null;
-            if (otherClass != null && otherClass instanceof le0) {
-                return l57.a(thisClassifier).equals(l57.a(otherClass));
+        kotlin.reflect.KClassifier thisClassifier = thisType.getClassifier();
+        if (thisClassifier instanceof kotlin.reflect.KClass) {
+            kotlin.reflect.KClassifier otherClass = otherWrapper != null ? otherWrapper.wrapped.getClassifier() : null;
+            if (otherClass != null && otherClass instanceof kotlin.reflect.KClass) {
+                return l57.a((kotlin.reflect.KClass<?>) thisClassifier).equals(l57.a((kotlin.reflect.KClass<?>) otherClass));
             }
         }
         return false;
