@@ -70,7 +70,7 @@ class RejectRegistrationViewModel(private val repository: RetryCoordinator, hand
             val samples = arrayListOf(SampleRecord(null, reason.code, count.toLong()))
             val result = repository.uploadSamples(route.taskId, samples)
             if (result is Success<*>) {
-                mutableState.update { it.copy(loading = false, quantity = "") }
+                mutableState.update { it.copy(loading = false, quantity = "", message = null) }
                 load()
             } else {
                 mutableState.update { it.copy(loading = false, message = ErrorMapper.map(result).text) }

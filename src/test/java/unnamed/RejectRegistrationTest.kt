@@ -45,4 +45,25 @@ class RejectRegistrationTest {
         assertEquals(listOf(2L to 2.0, 1L to 3.0), rejects.map { it.refId to it.quantity })
         assertEquals(listOf(9001L, 9001L), rejects.map { it.routeId })
     }
+
+    @Test
+    fun aRefusalIsGoneOnceTheNextCountIsTaken() {
+        val d = ExecutionStart.open().also { app = it }
+        d.host.click("Reject")
+        d.expect(30_000) { d.host.find("Surface damage") != null }
+        val task = BackendStandIn.backend.state.task(7001L)
+        task.status = "POSTPONED"
+        d.host.click("Surface damage")
+        d.settle()
+        d.host.type("Machine center tasks quantity", "2")
+        d.settle()
+        d.host.click("Confirm")
+        val refusal = "Task T-7001 cannot take rejects: it is postponed"
+        d.expect(30_000) { d.host.find(refusal) != null }
+
+        task.status = "EXECUTING"
+        d.host.click("Confirm")
+        d.expect(30_000) { d.host.find("Surface damage: 2 (PCS)") != null }
+        assertEquals(null, d.host.find(refusal))
+    }
 }
